@@ -1,0 +1,18 @@
+package au.com.prirevio.business.type;
+
+import com.apollographql.apollo.api.ScalarType;
+
+/**
+ * Maps the GraphQL ID scalar onto Java String values.
+ */
+public enum CustomType implements ScalarType {
+  ID {
+    @Override public String typeName() {
+      return "ID";
+    }
+
+    @Override public Class javaType() {
+      return String.class;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package au.com.prirevio.businessapp.data.models.businesshub
+
+/**
+ * id and name are mutable, but original and thumb are fixed once built.
+ */
+data class Portfolio(
+    var id: Int,
+    var name: String,
+    val original: String,
+    val thumb: String
+)

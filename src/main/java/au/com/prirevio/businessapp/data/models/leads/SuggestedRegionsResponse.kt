@@ -1,0 +1,11 @@
+package au.com.prirevio.businessapp.data.models.leads
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Maps "recommended_service_areas" onto a property named adjacentServiceAreas.
+ */
+data class SuggestedRegionsResponse(
+    @SerializedName("recommended_service_areas")
+    val adjacentServiceAreas: List<SuggestedArea>
+)

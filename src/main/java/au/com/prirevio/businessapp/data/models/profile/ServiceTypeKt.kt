@@ -1,0 +1,1 @@
+package au.com.prirevio.businessapp.data.models.profile
