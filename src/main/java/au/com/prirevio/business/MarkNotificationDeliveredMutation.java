@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -23,7 +24,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okio.Buffer;
 import okio.BufferedSource;
+import okio.ByteString;
 
 @SuppressWarnings("all")
 public final class MarkNotificationDeliveredMutation implements Mutation<MarkNotificationDeliveredMutation.Data, MarkNotificationDeliveredMutation.Data, MarkNotificationDeliveredMutation.Variables> {
@@ -103,6 +106,33 @@ public final class MarkNotificationDeliveredMutation implements Mutation<MarkNot
     // Falls back to the default adapters, which is enough since only String and Boolean scalars
     // are read.
     return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<MarkNotificationDeliveredMutation.Data> parse(final ByteString byteString,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<MarkNotificationDeliveredMutation.Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
