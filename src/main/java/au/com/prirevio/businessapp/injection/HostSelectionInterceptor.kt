@@ -25,8 +25,8 @@ class HostSelectionInterceptor @Inject constructor() : Interceptor {
         var originalRequest = chain.request()
         // A stored staging URL is used only for staging hosts; every other request falls back to
         // the fixed production URL.
-        host = if (Prefs.stagingUrl != null && originalRequest.url.host.contains(".staging.app-backend.example")) {
-            Prefs.stagingUrl!!.toHttpUrlOrNull()
+        host = if (Prefs.INSTANCE.stagingUrl != null && originalRequest.url.host.contains(".staging.app-backend.example")) {
+            Prefs.INSTANCE.stagingUrl!!.toHttpUrlOrNull()
         } else {
             "https://api.app-backend.example".toHttpUrlOrNull()
         }

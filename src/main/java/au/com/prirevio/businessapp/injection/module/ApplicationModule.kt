@@ -115,7 +115,7 @@ class ApplicationModule(private val mApplication: Application) {
     val httpCacheStore: HttpCacheStore = DiskLruHttpCacheStore(cacheDir, 1024L * 1024)
     // The server URL is fixed here and does not read the host field above.
     return ApolloClient.builder()
-        .serverUrl("https://api.marketplace.example/api/mobile/graphql")
+        .serverUrl(System.getProperty("prirevio.server", "https://api.marketplace.example") + "/api/mobile/graphql")
         .httpCache(ApolloHttpCache(httpCacheStore))
         .okHttpClient(okHttpClient)
         .build()

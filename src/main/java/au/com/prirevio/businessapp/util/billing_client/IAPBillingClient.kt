@@ -17,6 +17,10 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import timber.log.Timber
 
+typealias OnDidConnected = (billingResult: BillingResult) -> Unit
+typealias OnDidDisconnected = () -> Unit
+typealias OnPurchasesUpdatedHandler = (billingResult: BillingResult, purchases: List<Purchase>?) -> Unit
+
 /**
  * Process-wide singleton; every caller shares one BillingClient and one slot per callback, so
  * setting a handler replaces the previous one.

@@ -35,7 +35,7 @@ class IAPViewModel : ViewModel(),
         // onProductDetailsResponse do not fail.
         allProducts.value = arrayListOf()
 
-        IAPBillingClient.getInstance().onPurchasesUpdateHandler = { billingResult, purchases ->
+        IAPBillingClient.getInstance().setOnPurchasesUpdateHandler { billingResult, purchases ->
             Timber.d("setOnPurchasesUpdateHandler")
             Timber.d("billingResult.responseCode ${billingResult.responseCode}")
             Timber.d("purchases $purchases")
@@ -50,11 +50,11 @@ class IAPViewModel : ViewModel(),
             }
         }
 
-        IAPBillingClient.getInstance().onDidDisconnected = {
+        IAPBillingClient.getInstance().setOnDidDisconnected {
             Timber.d("setOnDidDisconnected error")
         }
 
-        IAPBillingClient.getInstance().onDidConnected = { billingResult ->
+        IAPBillingClient.getInstance().setOnDidConnected { billingResult ->
             when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.OK -> {
                     fetchAllProducts()

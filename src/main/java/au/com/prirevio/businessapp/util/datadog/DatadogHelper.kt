@@ -102,7 +102,7 @@ class DatadogHelper(private val sessionSamplingRate: Double?, private val applic
 
     // Attaches the stored user ID to all future RUM events.
     private fun setDDUserId() {
-        Datadog.setUserInfo(Prefs.userId)
+        Datadog.setUserInfo(Prefs.INSTANCE.userId)
     }
 
     private fun logDisabledProductWarning(missingParam: String) {

@@ -18,7 +18,7 @@ import au.com.prirevio.businessapp.util.FirebaseLogger
 import au.com.prirevio.businessapp.util.RxEventBus
 import au.com.prirevio.businessapp.util.billing_client.IAPBillingClient
 import au.com.prirevio.businessapp.util.billing_client.IAPMatchProduct
-import au.com.prirevio.businessapp.util.billing_client.getPrice
+import au.com.prirevio.businessapp.util.billing_client.price
 import au.com.prirevio.businessapp.util.billing_client.isTenCredits
 import au.com.prirevio.businessapp.util.billing_client.credit
 import au.com.prirevio.businessapp.util.billing_client.quotingCredits
