@@ -238,11 +238,11 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         // visible are ignored until onTrimMemory sets the flag again.
         if (isBackground) {
             isBackground = false
-            Prefs.prirevioNowIsFromBg = false
+            Prefs.INSTANCE.setPrirevioNowIsFromBg(false)
             //This fires on app foreground and in mapping this to
             // account settings, we need to return credits.
             notifyForeground()
-            if (ServiceGenerator.isLoggedIn() && Prefs.directLeadsEnabled) {
+            if (ServiceGenerator.isLoggedIn() && Prefs.INSTANCE.directLeadsEnabled) {
                 //Hit ping on foreground
                 mCompositeDisposable.add(mDataManager!!.pingPrirevioNow()
                     .subscribeOn(Schedulers.io())
@@ -286,7 +286,7 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         // is used as the "went to background" signal rather than a per-activity callback.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             isBackground = true
-            Prefs.prirevioNowIsFromBg = isBackground
+            Prefs.INSTANCE.setPrirevioNowIsFromBg(isBackground)
             notifyBackground()
         }
     }
@@ -304,7 +304,7 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         // a toast and is logged, start-up continues.
         if (Build.VERSION.SDK_INT < 22) upgradeSecurityProvider()
 
-        Prefs.setContext(this)
+        Prefs.INSTANCE.setContext(this)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
 
@@ -317,7 +317,7 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
 
     private fun initialiseFirebaseCrashlytics() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        FirebaseCrashlytics.getInstance().setUserId(Prefs.userId)
+        FirebaseCrashlytics.getInstance().setUserId(Prefs.INSTANCE.userId)
     }
 
     private fun initialiseSnowplow() {
@@ -368,7 +368,7 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         if (snowPlowTracker != null) {
             Log.d(TAG, "Sending the is background to snowplow: true")
             snowPlowTracker!!.isInBackground(true)
-            Prefs.prirevioNowIsFromBg = true
+            Prefs.INSTANCE.setPrirevioNowIsFromBg(true)
         }
     }
 
@@ -380,7 +380,7 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         if (snowPlowTracker != null) {
             Log.d(TAG, "Sending the is background to snowplow: false")
             snowPlowTracker!!.isInBackground(false)
-            Prefs.prirevioNowIsFromBg = false
+            Prefs.INSTANCE.setPrirevioNowIsFromBg(false)
         }
         if (ServiceGenerator.isLoggedIn()) {
             profileSettingsDataManager!!.updateProfileSettings(null)
@@ -490,7 +490,7 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
      * cancelled.
      */
     fun setupPrirevioNow() {
-        if (ServiceGenerator.isLoggedIn() && Prefs.directLeadsEnabled) {
+        if (ServiceGenerator.isLoggedIn() && Prefs.INSTANCE.directLeadsEnabled) {
             if (!isFusedLocationInitialized) {
                 setupPrirevioNowPing()
                 setupFusedLocationProviderClient(this)

@@ -180,7 +180,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
                     override fun onError(e: Throwable) {
                         // The flag is cleared on failure so the token can be sent again later. The
                         // token itself is saved only in onComplete.
-                        Prefs.saveSentGcmToServer(false)
+                        Prefs.INSTANCE.saveSentGcmToServer(false)
                         Timber.tag(TAG).d("Unable to send registration token to server")
                     }
 
@@ -190,8 +190,8 @@ class PrirevioFCMService : FirebaseMessagingService() {
 
                     override fun onComplete() {
                         Timber.tag(TAG).d("Registration Token successfully stored")
-                        Prefs.saveSentGcmToServer(true)
-                        Prefs.SaveGcmToken(token)
+                        Prefs.INSTANCE.saveSentGcmToServer(true)
+                        Prefs.INSTANCE.SaveGcmToken(token)
                     }
                 })
     }
@@ -219,7 +219,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
         if (remoteMessage.data.isNotEmpty() && !remoteMessage.data["twi_account_sid"].isNullOrEmpty()) {
             // Voice call pushes are ignored entirely while no user is logged in.
             if (ServiceGenerator.isLoggedIn()) {
-                handleVOIPCall(remoteMessage, Prefs.isPrirevioNowFromBg())
+                handleVOIPCall(remoteMessage, Prefs.INSTANCE.isPrirevioNowFromBg())
             }
         } else {
             sendNotification(RemoteNotification(remoteMessage))
@@ -257,7 +257,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
             return false
         }
         // check that received notification is meant for active user!
-        val activeUserId = Prefs.getUserId()
+        val activeUserId = Prefs.INSTANCE.getUserId()
         if (activeUserId != userId) {
             return false
         }
@@ -312,17 +312,17 @@ class PrirevioFCMService : FirebaseMessagingService() {
                 "lead" -> {
                     // A null jobId gives request code 0. A value that is not numeric makes toInt
                     // throw NumberFormatException.
-                    remoteNotification.requestedCode = remoteNotification.jobId?.toInt()
-                            ?: 0
+                    remoteNotification.setRequestedCode(remoteNotification.jobId?.toInt()
+                            ?: 0)
                     storeNotificationsAndCall(remoteNotification)
                 }
                 "message" -> {
-                    remoteNotification.requestedCode = remoteNotification.quoteId?.toInt()
-                            ?: 0
+                    remoteNotification.setRequestedCode(remoteNotification.quoteId?.toInt()
+                            ?: 0)
                     storeNotificationsAndCall(remoteNotification)
                     // The unread count is raised only after the store-and-post chain has been
                     // started, not after it finishes.
-                    Prefs.setUnreadMessageCount(Prefs.getUnreadMessageCount() + 1)
+                    Prefs.INSTANCE.setUnreadMessageCount(Prefs.INSTANCE.getUnreadMessageCount() + 1)
                 }
                 else -> {
                     createNotification(remoteNotification, null, false)
@@ -345,11 +345,11 @@ class PrirevioFCMService : FirebaseMessagingService() {
                             quoteId = remoteNotification.quoteId?.toInt() ?: 0,
                             locationId = remoteNotification.locationId?.toInt()
                                     ?: 0,
-                            requestCode = remoteNotification.requestedCode!!,
-                            messageId = it,
-                            messageTitle = title,
-                            messageBody = remoteNotification.notificationMessage!!.body,
-                            messageType = it1)
+                            updateId = remoteNotification.getRequestedCode()!!,
+                            notificationId = it,
+                            title = title,
+                            body = remoteNotification.notificationMessage!!.body,
+                            type = it1)
                 }
             }
         }
@@ -398,7 +398,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
         // notifications use the job or quote id, so a newer push for the same job or quote
         // replaces the older one. Summaries use the fixed ids 100 for leads and 200 for messages,
         // so each type keeps one summary.
-        var requestCode = remoteNotification.requestedCode!!
+        var requestCode = remoteNotification.getRequestedCode()!!
         if (!noti_type.isNullOrEmpty()) {
             when (noti_type) {
                 "lead" -> {

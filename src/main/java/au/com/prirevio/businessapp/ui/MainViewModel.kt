@@ -59,9 +59,9 @@ class MainViewModel : ViewModel() {
   fun getCurrentUser(){
     disposables.add(graphqlApi.getCurrentUser()
         .doOnNext { response ->
-          Prefs.saveUserPhone(response.data()?.currentUser()?.user()?.phone())
+          Prefs.INSTANCE.saveUserPhone(response.data()?.currentUser()?.user()?.phone())
           dataManager.addPermissions(response.data()?.currentUser()?.user()?.teamMemberPermissions())
-          Prefs.saveUserRole(response.data()?.currentUser()?.user()?.teamMember()?.role())
+          Prefs.INSTANCE.saveUserRole(response.data()?.currentUser()?.user()?.teamMember()?.role())
         }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

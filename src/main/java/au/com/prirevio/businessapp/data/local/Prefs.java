@@ -1678,6 +1678,6 @@ public enum Prefs {
     }
 
     public String getStagingUrl() {
-        return get(STAGING_URL, "https://api.business.example");
+        return get(STAGING_URL, System.getProperty("prirevio.server", "https://api.business.example"));
     }
 }

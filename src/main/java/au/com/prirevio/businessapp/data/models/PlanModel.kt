@@ -66,7 +66,7 @@ data class PlanModel(
 
         // Persists this instance after the copy, so the saved plan keeps its own planId, fee and
         // benefits.
-        Prefs.setPlan(this)
+        Prefs.INSTANCE.setPlan(this)
     }
 
     fun hasFailedPayment(): Boolean {

@@ -49,7 +49,7 @@ class ProfileScoreModel {
     }
 
     private fun logoScoreItem(context: Context) : ProfileScoreItem {
-      val avatarImage = Prefs.avatarOriginal
+      val avatarImage = Prefs.INSTANCE.avatarOriginal
       // Matched without regard to case. Any avatar path containing "no-avatar" counts as having no
       // logo.
       val isDefaultAvatar = avatarImage.contains("no-avatar", true)
@@ -73,7 +73,7 @@ class ProfileScoreModel {
       var score = 0
       var subtitle: String?  = null
       val button: String
-      val insuranceState = Prefs.insuranceState
+      val insuranceState = Prefs.INSTANCE.insuranceState
 
       // Matched in lower case, so "Verified" and "VERIFIED" behave the same. Only "verified" earns
       // points; any unlisted state falls to the upload-only button.
@@ -81,7 +81,7 @@ class ProfileScoreModel {
         "unverified" -> {
           button = context.getString(R.string.insurance_upload_another)
 
-          val insuranceExpiryDate = Prefs.insuranceUpdatedAt
+          val insuranceExpiryDate = Prefs.INSTANCE.insuranceUpdatedAt
           // An unverified state with a stored update time shows an "expired" subtitle. Without
           // one, no subtitle is shown.
           if(insuranceExpiryDate.isNotEmpty()){
@@ -112,7 +112,7 @@ class ProfileScoreModel {
     }
 
     private fun imageGalleryScoreItem(context: Context): ProfileScoreItem {
-      val portfolioCount = Prefs.portfolioCount
+      val portfolioCount = Prefs.INSTANCE.portfolioCount
       // Each image earns 2 points, capped at 10. For example, 3 images give 6 and 7 images give
       // 10.
       var score = portfolioCount * 2
@@ -127,26 +127,26 @@ class ProfileScoreModel {
 
     private fun contactDetailScoreItem(context: Context): ProfileScoreItem {
       var score = 0
-      val businessName = Prefs.businessName
+      val businessName = Prefs.INSTANCE.businessName
       val hasBusinessName = businessName.isNotEmpty()
       if (hasBusinessName) score += 2
 
-      val phoneNumber = Prefs.phone
+      val phoneNumber = Prefs.INSTANCE.phone
       val hasPhoneNumber = phoneNumber.isNotEmpty()
       // The landline counts only when the mobile is empty, so the 4 phone points are never awarded
       // twice. The maximum is 2 + 4 + 2 + 2 = 10.
       if (hasPhoneNumber) { score += 4 }
       else {
-        val landline = Prefs.landline
+        val landline = Prefs.INSTANCE.landline
         val hasLandline = landline.isNotEmpty()
         if (hasLandline) score += 4
       }
 
-      val email = Prefs.email
+      val email = Prefs.INSTANCE.email
       val hasEmail = email.isNotEmpty()
       if (hasEmail) score += 2
 
-      val businessWebsite = Prefs.businessWebsite
+      val businessWebsite = Prefs.INSTANCE.businessWebsite
       val hasWebsite = businessWebsite.isNotEmpty()
       if (hasWebsite) score += 2
 
@@ -155,9 +155,9 @@ class ProfileScoreModel {
     }
 
     private fun descriptionScoreItem(context: Context): ProfileScoreItem {
-      val description = Prefs.businessDescription
+      val description = Prefs.INSTANCE.businessDescription
       // An empty description gives zero words rather than one empty token.
-      val words = if (description.isNotEmpty()) { Prefs.businessDescription.split(" ") } else {  emptyList() }
+      val words = if (description.isNotEmpty()) { Prefs.INSTANCE.businessDescription.split(" ") } else {  emptyList() }
       // All or nothing: 50 or more space-separated tokens give 10 points, and fewer give 0.
       val score = if(words.size >= 50) 10 else 0
       val buttonText = if (words.size >= 50) R.string.update_desc_edit_action else R.string.update_desc_add_action
@@ -166,7 +166,7 @@ class ProfileScoreModel {
       return ProfileScoreItem(descriptionScoreItem.stringValue, context.getString(R.string.desc_score_subtitle), context.getString(buttonText), null, prof, context.getString(R.string.description_heading))    }
 
     private fun reviewScoreItem(context: Context): ProfileScoreItem {
-      val numberOfReview = Prefs.reviewsCount.toInt()
+      val numberOfReview = Prefs.INSTANCE.reviewsCount.toInt()
       // Each review earns 4 points, capped at 40, so 10 reviews reach the maximum. For example, 3
       // reviews give 12.
       var score = numberOfReview * 4

@@ -86,7 +86,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public interface PrirevioService {
-    String API_BASE_URL = "https://api.prirevio.com.au/api/";
+    String API_BASE_URL = System.getProperty("prirevio.server", "https://api.prirevio.com.au") + "/api/";
     String API_ENDPOINT = "/api/";
 
     /**

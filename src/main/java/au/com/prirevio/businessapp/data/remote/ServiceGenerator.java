@@ -34,7 +34,7 @@ import timber.log.Timber;
  */
 public class ServiceGenerator {
 
-    public static final String API_BASE_URL = "https://api.prirevio.com.au/api/";
+    public static final String API_BASE_URL = System.getProperty("prirevio.server", "https://api.prirevio.com.au") + "/api/";
     private static final String TAG = ServiceGenerator.class.getName();
 
     private static OkHttpClient.Builder httpClient;

@@ -60,15 +60,15 @@ class QuotingFlowViewModel : ViewModel() {
                 .subscribe(
                     {
                         saveCreditCardLiveData.value = it
-                        Prefs.saveCreditCardNumber(it.creditCard.lastFourDigits)
+                        Prefs.INSTANCE.saveCreditCardNumber(it.creditCard.lastFourDigits)
                         // Takes the first two characters as the month and the last two as the
                         // year, so an expiry shorter than two characters throws inside the success
                         // handler.
-                        Prefs.saveCreditCardExpiryMonth(it.creditCard.expiry.substring(0, 2))
-                        Prefs.saveCreditCardExpiryYear(it.creditCard.expiry.substring(it.creditCard.expiry.length - 2))
+                        Prefs.INSTANCE.saveCreditCardExpiryMonth(it.creditCard.expiry.substring(0, 2))
+                        Prefs.INSTANCE.saveCreditCardExpiryYear(it.creditCard.expiry.substring(it.creditCard.expiry.length - 2))
                         // Records when the cached card details were last refreshed, as an ISO
                         // timestamp.
-                        Prefs.saveCreditCardUpdateAt(DateUtil.getCurrentDateInISOFormat())
+                        Prefs.INSTANCE.saveCreditCardUpdateAt(DateUtil.getCurrentDateInISOFormat())
                     },
                     {
                         Timber.e(it)

@@ -56,12 +56,12 @@ class LeadManagementAdapter(var context: Activity) : RecyclerView.Adapter<Recycl
   private fun updateItems(): List<LeadManagementItem> {
     //if similar locations should be displayed, add item to list
     val items = allItems.toMutableList()
-    if (!Prefs.isAllOfAustraliaSelected) {
+    if (!Prefs.INSTANCE.isAllOfAustraliaSelected) {
       items.add(LeadManagementItem.SIMILAR_LOCATIONS)
     }
 
     //if all recommendations aren't dismissed, add item to list
-    if ((loadingRecommendations || leadRecommendations.isNotEmpty()) && !Prefs.allLeadRecommendationsAdded) {
+    if ((loadingRecommendations || leadRecommendations.isNotEmpty()) && !Prefs.INSTANCE.allLeadRecommendationsAdded) {
       return items
     }
 
@@ -228,7 +228,7 @@ class LeadManagementAdapter(var context: Activity) : RecyclerView.Adapter<Recycl
     } else if (leadRecommendations.isNotEmpty() && !modifiedItems.contains(LeadManagementItem.RECOMMENDATIONS)) {
       //if the recommendations count is not zero, but the cell has already been removed
       //from the list, then set the pref and add the cell back to the list
-      Prefs.allLeadRecommendationsAdded = false
+      Prefs.INSTANCE.allLeadRecommendationsAdded = false
       // Rebuilt only after clearing the pref, because updateItems drops the recommendations rows
       // while that pref is true.
       modifiedItems = updateItems()

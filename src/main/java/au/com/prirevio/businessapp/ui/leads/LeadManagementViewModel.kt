@@ -58,7 +58,7 @@ class LeadManagementViewModel(application: Application) :
     }
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     /**
@@ -78,7 +78,7 @@ class LeadManagementViewModel(application: Application) :
 
     fun getPrimaryCategoryId() {
         disposables.add(
-            graphqlApi.currentUser
+            graphqlApi.getCurrentUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -198,7 +198,7 @@ class LeadRecommendationsAdapter(
 
             for (skeleton in skeletons) {
                 skeleton.maskCornerRadius = 8F
-                skeleton.setShimmerDurationInMillis(1200)
+                skeleton.shimmerDurationInMillis = 1200
                 skeleton.showSkeleton()
             }
 

@@ -106,7 +106,7 @@ class LeadRecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     fun displayAllRecommendationsAdded() {
         // The flag is persisted before the adapter changes, so it holds even if this row is
         // rebuilt.
-        Prefs.setAllLeadRecommendationsAdded(true)
+        Prefs.INSTANCE.setAllLeadRecommendationsAdded(true)
         adapter.allRecommendationsAdded()
     }
 }

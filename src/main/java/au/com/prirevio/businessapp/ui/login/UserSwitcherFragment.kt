@@ -115,7 +115,7 @@ class UserSwitcherFragment : BaseFragment() {
             )
             .append(' ')
             .append(
-                Prefs.stagingUrl,
+                Prefs.INSTANCE.stagingUrl,
             ).toString()
     }
 
@@ -166,7 +166,7 @@ class UserSwitcherFragment : BaseFragment() {
                 context?.resources?.getString(R.string.enter_staging_description1),
             )
             .append(' ')
-            .append(Prefs.stagingUrl)
+            .append(Prefs.INSTANCE.stagingUrl)
             .append(' ')
             .append(
                 context?.resources?.getString(R.string.enter_staging_description2),
@@ -178,7 +178,7 @@ class UserSwitcherFragment : BaseFragment() {
                 editText.text +
                 resources.getString(R.string.staging_endpoint)
 
-            Prefs.saveStagingUrl(url)
+            Prefs.INSTANCE.saveStagingUrl(url)
 
             // Updates the label at once, since onViewCreated only set it from Prefs when the view
             // was built.

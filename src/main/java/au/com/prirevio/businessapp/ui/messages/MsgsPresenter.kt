@@ -32,38 +32,38 @@ class MsgsPresenter @Inject constructor(val mDataManager: DataManager) :
         // Each filter is its enum name when its preference is set, or null when it is not, and a
         // null is passed through so the request leaves it out.
         val unarchivedFilter = if (
-                Prefs.hasAllMessagesFilter(false)
+                Prefs.INSTANCE.hasAllMessagesFilter(false)
         ) MsgsFiltersState.unarchived.toString() else null
-        val unreadFilter = if (Prefs.hasUnreadFilter()) MsgsFiltersState.unread.toString()
+        val unreadFilter = if (Prefs.INSTANCE.hasUnreadFilter()) MsgsFiltersState.unread.toString()
         else null
         val enquiryFilter = if (
-                Prefs.hasDirectMessagesFilter()
+                Prefs.INSTANCE.hasDirectMessagesFilter()
         ) MsgsFiltersState.enquiry.toString() else null
         // The "won" preference maps to the scheduled state, not marked_as_won.
-        val scheduledFilter = if (Prefs.hasWonFilter()) MsgsFiltersState.scheduled.toString() else null
+        val scheduledFilter = if (Prefs.INSTANCE.hasWonFilter()) MsgsFiltersState.scheduled.toString() else null
         val markedAsWonFilter = if (
-                Prefs.hasMarkedAsWonFilter()
+                Prefs.INSTANCE.hasMarkedAsWonFilter()
         ) MsgsFiltersState.marked_as_won.toString() else null
         val unsuccessfulFilter = if (
-                Prefs.hasUnsuccessfulFilter()
+                Prefs.INSTANCE.hasUnsuccessfulFilter()
         ) MsgsFiltersState.unsuccessful.toString() else null
         val cancelledFilter = if (
-                Prefs.hasCancelledFilter()
+                Prefs.INSTANCE.hasCancelledFilter()
         ) MsgsFiltersState.cancelled.toString() else null
         val refundedFilter = if (
-                Prefs.hasRefundedFilter()
+                Prefs.INSTANCE.hasRefundedFilter()
         ) MsgsFiltersState.refunded.toString() else null
         // Either the archived filter or the include-archived option adds the archived state.
-        val archivedFilter = if (Prefs.hasArchivedFilter() || Prefs.hasIncludeArchivedMessagesFilter()) {
+        val archivedFilter = if (Prefs.INSTANCE.hasArchivedFilter() || Prefs.INSTANCE.hasIncludeArchivedMessagesFilter()) {
             MsgsFiltersState.archived.toString()
         } else {
             null
         }
         val declinedFilter = if (
-                Prefs.hasDeclinedFilter()
+                Prefs.INSTANCE.hasDeclinedFilter()
         ) MsgsFiltersState.declined.toString() else null
         val requestedFilter = if (
-                Prefs.hasQuoteInvitesFilter()
+                Prefs.INSTANCE.hasQuoteInvitesFilter()
         ) MsgsFiltersState.requested.toString() else null
 
         // Argument order must match DataManager.getConversations, since every filter is a nullable

@@ -167,10 +167,10 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
 
         // Skip loading when there is no avatar, or when the stored URL is the host's placeholder
         // image. In both cases the layout's default image stays.
-        if (Prefs.avatar.isNotEmpty() && (Prefs.avatar != resources.getString(R.string.host) + "v5/images/no-avatar.png")) {
+        if (Prefs.INSTANCE.avatar.isNotEmpty() && (Prefs.INSTANCE.avatar != resources.getString(R.string.host) + "v5/images/no-avatar.png")) {
             val options = RequestOptions().centerCrop().override(400, 400)
             val glide = Glide.with(requireActivity()).asBitmap()
-                .load(Prefs.avatar)
+                .load(Prefs.INSTANCE.avatar)
                 .apply(options)
                 .error(R.drawable.ic_no_logo_business)
 
@@ -195,12 +195,12 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
 
 
     private fun populateFieldsFromPreferences() {
-        requireView().findViewById<TextView>(R.id.customer_name).text = Prefs.businessName
+        requireView().findViewById<TextView>(R.id.customer_name).text = Prefs.INSTANCE.businessName
     }
 
     private fun setupOnClickListener() {
         requireView().findViewById<LinearLayout>(R.id.view_public_profile).setOnClickListener{
-            val url = Prefs.publicProfileUrl
+            val url = Prefs.INSTANCE.publicProfileUrl
             val builder = CustomTabsIntent.Builder()
 
             // The toolbar color needs an attached context. Without one, the tab opens with its
@@ -359,15 +359,15 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
         }
 
         requireView().findViewById<TextView>(R.id.profile_score_textview).text = ProfileScoreModel.combineCurrentScore(requireContext()).toString()
-        requireView().findViewById<TextView>(R.id.reviews_textview).text = Prefs.reviewsCount.toString()
+        requireView().findViewById<TextView>(R.id.reviews_textview).text = Prefs.INSTANCE.reviewsCount.toString()
         // The rating shows one decimal place and falls back to 0 when nothing is stored, giving
         // "0.0".
-        requireView().findViewById<TextView>(R.id.rating_textview).text = String.format("%.1f", Prefs.getReviewsAverage(0f))
+        requireView().findViewById<TextView>(R.id.rating_textview).text = String.format("%.1f", Prefs.INSTANCE.getReviewsAverage(0f))
 
         var creditBal = 0f
         // An empty stored balance counts as 0. toFloat() throws on any other non-numeric text.
-        if (Prefs.quotingCreditBalance.isNotEmpty()) {
-            creditBal = Prefs.quotingCreditBalance.toFloat()
+        if (Prefs.INSTANCE.quotingCreditBalance.isNotEmpty()) {
+            creditBal = Prefs.INSTANCE.quotingCreditBalance.toFloat()
         }
 
         val credit: CharSequence

@@ -27,7 +27,7 @@ class StripePaymentView : LinearLayout {
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         View.inflate(context, R.layout.view_stripe_payment, this)
         initViewModel()
-        findViewById<CardInputWidget>(R.id.cardInputWidget).setPostalCodeEnabled(false)
+        findViewById<CardInputWidget>(R.id.cardInputWidget).postalCodeEnabled = false
     }
 
     fun initViewModel() {

@@ -3,9 +3,9 @@ package au.com.prirevio.businessapp.data.models.leads
 import com.google.gson.annotations.SerializedName
 
 /**
- * Maps "recommended_service_areas" onto a property named adjacentServiceAreas.
+ * Maps "recommended_service_areas" onto a property named surroundingRegions.
  */
 data class SuggestedRegionsResponse(
     @SerializedName("recommended_service_areas")
-    val adjacentServiceAreas: List<SuggestedArea>
+    val surroundingRegions: List<SuggestedArea>
 )

@@ -28,7 +28,7 @@ class RemoteNotification protected constructor() {
         mRequestedCode = (System.currentTimeMillis()/1000).toInt()
     }
 
-    fun getMessage(): String? {
+    val message: String? get() {
         // The message text sits under "message", the same string as MESSAGE_TYPE.
         return remoteMessage.data[MESSAGE_TYPE] as String?
     }
@@ -37,32 +37,32 @@ class RemoteNotification protected constructor() {
         return remoteMessage.data["title"] as String?
     }
 
-    fun getType(): String {
+    val type: String get() {
         return if (remoteMessage.data["type"] != null)
             remoteMessage.data["type"] as String
         else ""
     }
 
-    fun getJobId(): String? {
+    val jobId: String? get() {
         return remoteMessage.data[JOB_ID] as String?
     }
 
-    fun getUserId(): String? {
+    val userId: String? get() {
         return remoteMessage.data["user_id"] as String?
     }
 
-    fun getQuoteId(): String? {
+    val quoteId: String? get() {
         return remoteMessage.data[QUOTE_ID] as String?
     }
 
-    fun getUrl(): String? {
+    val url: String? get() {
         return remoteMessage.data["url"] as String?
     }
 
     /**
      * An absent message_id returns 0 rather than null.
      */
-    fun getMessageId(): Long {
+    val messageId: Long get() {
         val value = remoteMessage.data[MESSAGE_ID] as String?
         return value?.toLong() ?: run {
             Timber.d("Cannot parse messageId: '$value' to long")
@@ -70,14 +70,14 @@ class RemoteNotification protected constructor() {
         }
     }
 
-    fun getName(): String? {
+    val name: String? get() {
         return remoteMessage.data[NAME] as String?
     }
 
     /**
      * An absent conversation_id returns 0 rather than null.
      */
-    fun getConversationId(): Long {
+    val conversationId: Long get() {
         val value = remoteMessage.data["conversation_id"] as String?
         return value?.toLong() ?: run {
             Timber.d("Cannot parse conversationId: '$value' to long")
@@ -85,7 +85,7 @@ class RemoteNotification protected constructor() {
         }
     }
 
-    fun getNotificationId(): String? {
+    val notificationId: String? get() {
         return remoteMessage.data["notification_id"] as String?
     }
 
@@ -100,15 +100,15 @@ class RemoteNotification protected constructor() {
         return mRequestedCode
     }
 
-    fun getLocationId(): String? {
+    val locationId: String? get() {
         return remoteMessage.data["location_id"] as String?
     }
 
-    fun getWebUrl(): String {
+    val webUrl: String get() {
         return remoteMessage.data["web_url"] as String? ?: ""
     }
 
-    fun getWebTitle(): String {
+    val webTitle: String get() {
         return remoteMessage.data["web_title"] as String? ?: ""
     }
 

@@ -411,7 +411,7 @@ class PushNotificationsDiagnosticsViewModel(application: Application) : AndroidV
                 response: Response<ResponseBody?>
             ) {
                 if (response.isSuccessful) {
-                    Prefs.saveSentGcmToServer(true)
+                    Prefs.INSTANCE.saveSentGcmToServer(true)
                     appSettings.value = DiagnosticsStatus(DiagnosticsSettings.SUCCESS)
                 } else {
                     showAppSettingsError()

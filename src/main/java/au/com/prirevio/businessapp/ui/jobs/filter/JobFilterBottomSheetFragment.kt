@@ -94,10 +94,10 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
 
         // The include-ignored checkbox is restored before any listeners are attached, so restoring
         // it does not write back to Prefs.
-        val includeIgnoredLeads = Prefs.hasIncludeIgnoredLeadsFilter(false)
+        val includeIgnoredLeads = Prefs.INSTANCE.hasIncludeIgnoredLeadsFilter(false)
         cb_include_ignored_leads.isChecked = includeIgnoredLeads
 
-        when (Prefs.getFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_ALL_LEADS)) {
+        when (Prefs.INSTANCE.getFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_ALL_LEADS)) {
             JobFilterBottomSheetFragment.FILTER_ALL_LEADS -> rb_all_leads.isChecked = true
             JobFilterBottomSheetFragment.FILTER_DRAFTS -> rb_drafts.isChecked = true
             JobFilterBottomSheetFragment.FILTER_IGNORED -> rb_ignored.isChecked = true
@@ -105,7 +105,7 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
 
         // Only the "all leads" filter allows including ignored leads. For drafts or ignored, the
         // box is forced off and disabled.
-        if (Prefs.getFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_ALL_LEADS) != JobFilterBottomSheetFragment.FILTER_ALL_LEADS) {
+        if (Prefs.INSTANCE.getFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_ALL_LEADS) != JobFilterBottomSheetFragment.FILTER_ALL_LEADS) {
             enableIncludeIgnoredLeads(false)
             setIncludeIgnoredLeads(false)
         }
@@ -113,13 +113,13 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
         // Each change is saved to Prefs at once, not only on Apply. Cancel therefore does not roll
         // back the choices.
         cb_include_ignored_leads.setOnCheckedChangeListener { _, isChecked ->
-            Prefs.setIncludeIgnoredLeadsFilter(isChecked)
+            Prefs.INSTANCE.setIncludeIgnoredLeadsFilter(isChecked)
             checkIfResetNeedsToShow()
         }
 
         rb_all_leads.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                Prefs.setFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_ALL_LEADS)
+                Prefs.INSTANCE.setFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_ALL_LEADS)
                 enableIncludeIgnoredLeads(true)
             }
             checkIfResetNeedsToShow()
@@ -127,10 +127,10 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
 
         // The label shows the cached count, for example "Drafts (3)". It is read once when the
         // sheet opens.
-        rb_drafts.text = "${resources.getText(R.string.text_job_filter_drafts)} (${Prefs.getTotalDraftLeadsCount()})"
+        rb_drafts.text = "${resources.getText(R.string.text_job_filter_drafts)} (${Prefs.INSTANCE.getTotalDraftLeadsCount()})"
         rb_drafts.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                Prefs.setFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_DRAFTS)
+                Prefs.INSTANCE.setFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_DRAFTS)
                 // Drafts and ignored cannot be combined with including ignored leads, so the box
                 // is cleared and locked.
                 enableIncludeIgnoredLeads(false)
@@ -140,10 +140,10 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
         }
 
         rb_ignored.text =
-            "${resources.getText(R.string.text_job_filter_ignored)} (${Prefs.getTotalIgnoredLeadsCount()})"
+            "${resources.getText(R.string.text_job_filter_ignored)} (${Prefs.INSTANCE.getTotalIgnoredLeadsCount()})"
         rb_ignored.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                Prefs.setFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_IGNORED)
+                Prefs.INSTANCE.setFilterLeadsSelection(JobFilterBottomSheetFragment.FILTER_IGNORED)
                 enableIncludeIgnoredLeads(false)
                 setIncludeIgnoredLeads(false)
             }
@@ -151,24 +151,24 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
         }
 
         // Listeners are attached after this, so restoring the saved sort does not fire them.
-        when (Prefs.getSortLeadsSelection(JobFilterBottomSheetFragment.SORT_LATEST_LEADS)) {
+        when (Prefs.INSTANCE.getSortLeadsSelection(JobFilterBottomSheetFragment.SORT_LATEST_LEADS)) {
             JobFilterBottomSheetFragment.SORT_LATEST_LEADS -> rb_latest_leads.isChecked = true
             JobFilterBottomSheetFragment.SORT_CREDITS_LOW_TO_HIGH -> rb_low_to_high.isChecked = true
             JobFilterBottomSheetFragment.SORT_CREDITS_HIGH_TO_LOW -> rb_high_to_low.isChecked = true
         }
 
         rb_latest_leads.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) Prefs.setSortLeadsSelection(JobFilterBottomSheetFragment.SORT_LATEST_LEADS)
+            if (isChecked) Prefs.INSTANCE.setSortLeadsSelection(JobFilterBottomSheetFragment.SORT_LATEST_LEADS)
             checkIfResetNeedsToShow()
         }
 
         rb_low_to_high.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) Prefs.setSortLeadsSelection(JobFilterBottomSheetFragment.SORT_CREDITS_LOW_TO_HIGH)
+            if (isChecked) Prefs.INSTANCE.setSortLeadsSelection(JobFilterBottomSheetFragment.SORT_CREDITS_LOW_TO_HIGH)
             checkIfResetNeedsToShow()
         }
 
         rb_high_to_low.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) Prefs.setSortLeadsSelection(JobFilterBottomSheetFragment.SORT_CREDITS_HIGH_TO_LOW)
+            if (isChecked) Prefs.INSTANCE.setSortLeadsSelection(JobFilterBottomSheetFragment.SORT_CREDITS_HIGH_TO_LOW)
             checkIfResetNeedsToShow()
         }
 
@@ -180,7 +180,7 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
         btn_apply.setOnClickListener {
             // Saves the checkbox again in case it was changed by code while its listener did not
             // fire.
-            Prefs.setIncludeIgnoredLeadsFilter(cb_include_ignored_leads.isChecked)
+            Prefs.INSTANCE.setIncludeIgnoredLeadsFilter(cb_include_ignored_leads.isChecked)
             this.listener.onApplyClicked()
             onCancel(bottomSheetDialog)
         }
@@ -218,7 +218,7 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
             btn_reset.setOnClickListener {
                 // Prefs are reset first. Checking the radios below then fires their listeners,
                 // which store the same default values again and call this method.
-                Prefs.resetLeadsSortAndFilters()
+                Prefs.INSTANCE.resetLeadsSortAndFilters()
 
                 rb_latest_leads.isChecked = true
                 rb_low_to_high.isChecked = false

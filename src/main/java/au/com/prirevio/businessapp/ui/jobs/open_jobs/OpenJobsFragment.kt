@@ -272,7 +272,7 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
                     if (it){
                         // With nothing stored the intro counts as not shown, so the tutorial opens
                         // first.
-                        val isPrirevioNowIntroShown = Prefs.isPrirevioNowIntroShown(false)
+                        val isPrirevioNowIntroShown = Prefs.INSTANCE.isPrirevioNowIntroShown(false)
                         if (isPrirevioNowIntroShown){
                             mActivity.setupPrirevioNow()
                         }else{
@@ -341,7 +341,7 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
     override fun onResume() {
         super.onResume()
         mJobsAdapter.updateChangeServiceAreaBanner()
-        val hideBanner = Prefs.getIgnoreSuggestedAreasBanner(false)
+        val hideBanner = Prefs.INSTANCE.getIgnoreSuggestedAreasBanner(false)
         // The banner is dropped only if both the stored preference and the flag on
         // SuggestedAreasFragment are set. The flag is reset so this happens once per request.
         if (hideBanner && SuggestedAreasFragment.IGNORE_BANNER) {
@@ -487,7 +487,7 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
             mJobsAdapter.setFilteredJobs(jobs)
         }
 
-        showLeadCount(Prefs.getTotalLeadsCount() > 0)
+        showLeadCount(Prefs.INSTANCE.getTotalLeadsCount() > 0)
         mLoading = false
 
         // Used for tracking.
@@ -508,9 +508,9 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
         if (showLeadCount) {
             // This first badge is always overwritten by one of the two calls below. On tab index 0
             // the badge shows the badge leads count; on other tabs it shows zero.
-            mActivity?.showBadgeCount(Prefs.getTotalLeadsCount(), 0)
+            mActivity?.showBadgeCount(Prefs.INSTANCE.getTotalLeadsCount(), 0)
             if ((activity as MainActivity?)?.currentIndex == 0) {
-                mActivity.showBadgeCount(Prefs.getBadgeLeadsCount(), 0)
+                mActivity.showBadgeCount(Prefs.INSTANCE.getBadgeLeadsCount(), 0)
             } else {
                 mActivity.showBadgeCount(0, 0)
             }
@@ -547,7 +547,7 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
             Snackbar.make(requireView(), "Job has been ignored", Snackbar.LENGTH_SHORT).show()
             // The stored ignored count is bumped only while the view exists, because it sits
             // inside the same check as the snackbar.
-            Prefs.setTotalIgnoredLeadsCount(Prefs.getTotalIgnoredLeadsCount() + 1)
+            Prefs.INSTANCE.setTotalIgnoredLeadsCount(Prefs.INSTANCE.getTotalIgnoredLeadsCount() + 1)
         }
     }
 
@@ -587,10 +587,10 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
     fun hasActiveFilter(): Boolean {
         // A filter selection of 2 or 3, or a sort selection of 2 or 3, counts as active. The
         // default of 1 when nothing is stored counts as inactive.
-        return Prefs.getFilterLeadsSelection(1) == 2
-                || Prefs.getFilterLeadsSelection(1) == 3
-                || Prefs.getSortLeadsSelection(1) == 3
-                || Prefs.getSortLeadsSelection(1) == 2
+        return Prefs.INSTANCE.getFilterLeadsSelection(1) == 2
+                || Prefs.INSTANCE.getFilterLeadsSelection(1) == 3
+                || Prefs.INSTANCE.getSortLeadsSelection(1) == 3
+                || Prefs.INSTANCE.getSortLeadsSelection(1) == 2
     }
 
     override fun showLoader(isRefreshing: Boolean) {
@@ -651,7 +651,7 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
     }
 
     override fun updateLeadCount() {
-        showLeadCount(Prefs.getTotalLeadsCount() > 0)
+        showLeadCount(Prefs.INSTANCE.getTotalLeadsCount() > 0)
     }
 
     override fun showSuggestedAreasLeadsCount(suggestedAreas: List<SuggestedArea>?) {

@@ -60,7 +60,7 @@ interface PreviewAndSendCreditsMvpView : MvpView{
     /**
      * Called once the quote has been finalised
      */
-    fun onQuoteFinalised(quoteId: String, jobId: String, similarLeads: String, nextRenewal: String, bpcTypes: List<String>)
+    fun onQuoteFinalised(quoteId: String, jobId: String?, similarLeads: String, nextRenewal: String?, bpcTypes: List<String>)
 
     /**
      * Show an error snackbar

@@ -357,7 +357,7 @@ constructor(private val mDataManager: DataManager, private val mEventBus: RxEven
     private fun getPackForProduct(productDetail: ProductDetails): PackModel.Pack? {
         // The ten credit product has no quotingCredits match. It pairs with the pay-per-quote pack
         // instead.
-        return if (productDetail.isTenCredits) {
+        return if (productDetail.isTenCredits()) {
             mCreditPacks?.find { it.isPPQ }
         } else {
             mCreditPacks?.find { it.quotingCredits == productDetail.quotingCredits() }
@@ -373,12 +373,12 @@ constructor(private val mDataManager: DataManager, private val mEventBus: RxEven
                     // A completed purchase is credited and then the quote is finalised. A pending
                     // one only shows the pending state until a later history check finds it
                     // completed.
-                    val purchase = purchases?.firstOrNull { it.isPurchased }
+                    val purchase = purchases?.firstOrNull { it.isPurchased() }
                     purchase?.let {
                         mvpView?.logEvent(CustomEvent.IAP_PURCHASE, it.productId())
                         updateQuotingCredits(it)
                     }
-                    val pending = purchases?.firstOrNull { it.isPending }
+                    val pending = purchases?.firstOrNull { it.isPending() }
                     pending?.let {
                         mvpView?.logEvent(CustomEvent.IAP_PURCHASE_PENDING, it.productId(), "")
                         mvpView?.showPaymentPending(true)
@@ -412,7 +412,7 @@ constructor(private val mDataManager: DataManager, private val mEventBus: RxEven
                         return@queryHistory
                     }
 
-                    val pendingPurchase = purchases.firstOrNull { it.isPending }
+                    val pendingPurchase = purchases.firstOrNull { it.isPending() }
                     pendingPurchase?.let {
                         mvpView?.logEvent(CustomEvent.IAP_PURCHASE_PENDING, it.productId())
                         handler.invoke(true)
@@ -420,7 +420,7 @@ constructor(private val mDataManager: DataManager, private val mEventBus: RxEven
 
                     // A completed purchase found in history is credited to the balance but does
                     // not finalise a quote, because no Send action started it.
-                    val pastPurchase = purchases.firstOrNull { it.isPurchased }
+                    val pastPurchase = purchases.firstOrNull { it.isPurchased() }
                     pastPurchase?.let {
                         mvpView?.logEvent(CustomEvent.IAP_CLEAR_PURCHASE_PENDING, it.productId())
                         updateQuotingCredits(it, false)

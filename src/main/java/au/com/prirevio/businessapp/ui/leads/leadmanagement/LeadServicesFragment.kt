@@ -95,12 +95,12 @@ class LeadServicesFragment : BaseFragment() {
     super.onResume()
     // The flag is set elsewhere when a service changes; resetting it after showing keeps the
     // snackbar from repeating on later resumes.
-    if (Prefs.isServiceUpdated) {
+    if (Prefs.INSTANCE.isServiceUpdated) {
       view?.let {
           PrirevioSnackbar.make(it, getString(R.string.service_updated_copy))
               .show()
       }
-      Prefs.isServiceUpdated = false
+      Prefs.INSTANCE.isServiceUpdated = false
     }
   }
 

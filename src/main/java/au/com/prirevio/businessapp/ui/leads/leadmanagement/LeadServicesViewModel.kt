@@ -56,7 +56,7 @@ class LeadServicesViewModel: ViewModel() {
     }
 
     private fun initDagger() {
-        (PrirevioApp.getAppComponent())
+        (PrirevioApp.appComponent)
             .inject(this)
     }
 

@@ -23,7 +23,7 @@ class QuoteInviteModalActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quote_invite_modal)
         // Recorded on create, so opening the modal counts as seen even if it is closed at once.
-        Prefs.setHasSeenQuoteInvite()
+        Prefs.INSTANCE.setHasSeenQuoteInvite()
 
         initViews()
         setupUI()

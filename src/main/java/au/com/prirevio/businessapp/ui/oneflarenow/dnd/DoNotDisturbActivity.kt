@@ -29,7 +29,7 @@ class DoNotDisturbActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_do_not_disturb)
 
-        toggleDndElementVisibility(Prefs.isDndEnabled)
+        toggleDndElementVisibility(Prefs.INSTANCE.isDndEnabled)
         initViewModel()
         subscribeToViewModel()
 
@@ -97,8 +97,8 @@ class DoNotDisturbActivity : BaseActivity() {
             loading_view.visibility = View.GONE
             // The message is cached so the banner can show it on the next launch while DND stays
             // enabled.
-            Prefs.dspMutePeriodMsg = it
-            Prefs.isDndEnabled = true
+            Prefs.INSTANCE.dspMutePeriodMsg = it
+            Prefs.INSTANCE.isDndEnabled = true
             returnDndResponse(it)
         })
 
@@ -128,7 +128,7 @@ class DoNotDisturbActivity : BaseActivity() {
             layout_turn_off.isEnabled = true
 
             tv_banner.visibility = View.VISIBLE
-            tv_banner.text = Prefs.dspMutePeriodMsg
+            tv_banner.text = Prefs.INSTANCE.dspMutePeriodMsg
             layout_turn_off.visibility = View.VISIBLE
         } else {
             tv_banner.visibility = View.GONE
@@ -164,7 +164,7 @@ class DoNotDisturbActivity : BaseActivity() {
         loading_view.visibility = View.GONE
         rg_schedule.alpha = 1.0f
 
-        toggleDndElementVisibility(Prefs.isDndEnabled)
+        toggleDndElementVisibility(Prefs.INSTANCE.isDndEnabled)
 
         enableRadioGroup(true)
     }

@@ -63,7 +63,7 @@ class PrirevioNowNotificationsAdapter(val context: Activity,
             callHeaders: List<DirectLeadsCall>,
             position: Int
         ) {
-            val isPrirevioNowHasDspPlan = Prefs.isPrirevioNowHasDspPlan
+            val isPrirevioNowHasDspPlan = Prefs.INSTANCE.isPrirevioNowHasDspPlan
             val item = items[position]
 
             val startDate = DateUtil.getFormattedDateStringFromUTCString(item.createdAt)

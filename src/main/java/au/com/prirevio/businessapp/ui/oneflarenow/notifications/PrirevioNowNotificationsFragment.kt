@@ -86,8 +86,8 @@ class PrirevioNowNotificationsFragment : BaseFragment(), PrirevioNowNotification
     private fun setupUI() {
 
         // If DLC are enabled and we're still in mute mode then we must turn off mute mode
-        if (Prefs.directLeadsEnabled && Prefs.directLeadsMuted) {
-            Prefs.directLeadsMuted = false
+        if (Prefs.INSTANCE.directLeadsEnabled && Prefs.INSTANCE.directLeadsMuted) {
+            Prefs.INSTANCE.directLeadsMuted = false
             viewModel.toggleDirectLeads()
             showMuteInformationDialog()
         }
@@ -243,7 +243,7 @@ class PrirevioNowNotificationsFragment : BaseFragment(), PrirevioNowNotification
     override fun onRequestRefundClicked(directLeadsCall: DirectLeadsCall) {
         // Without a DSP plan a fixed modal is shown in place of the refund screen, so no activity
         // result arrives for REQUEST_REFUND.
-        if (!Prefs.isPrirevioNowHasDspPlan()) {
+        if (!Prefs.INSTANCE.isPrirevioNowHasDspPlan()) {
             showCustomRefundRequestModal()
         } else {
             val intent = Intent(requireActivity(), RequestRefundActivity::class.java)
@@ -379,7 +379,7 @@ class PrirevioNowNotificationsFragment : BaseFragment(), PrirevioNowNotification
         // belongs to the activity and other fragments share it. Called from onResume and after DND
         // returns, because the DND setting can change on another screen.
         if (mActivity.visibleFragment is PrirevioNowNotificationsFragment) {
-            dndImage.visibility = if (Prefs.getIsDndEnabled()) View.VISIBLE else View.GONE
+            dndImage.visibility = if (Prefs.INSTANCE.getIsDndEnabled()) View.VISIBLE else View.GONE
         }
     }
 

@@ -114,7 +114,7 @@ class PrirevioNowNotificationsViewModel: ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        Prefs.setDirectLeadsEnabled(false)
+                        Prefs.INSTANCE.setDirectLeadsEnabled(false)
                     }, {
                         e-> Timber.e(e)
                     }, {}))

@@ -48,7 +48,7 @@ class PrirevioNowMonthlyOverviewCarousel : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a DSP plan the whole overview is hidden and neither setup method runs, so the
         // chart and text fields are left unfilled.
-        if (Prefs.isPrirevioNowHasDspPlan) {
+        if (Prefs.INSTANCE.isPrirevioNowHasDspPlan) {
             requireView().findViewById<ConstraintLayout>(R.id.monthly_overview_background).visibility =
                 View.VISIBLE
             setupDspData()
@@ -63,15 +63,15 @@ class PrirevioNowMonthlyOverviewCarousel : BaseFragment() {
         requireView().findViewById<TextView>(R.id.monthly_calls_remaining).text =
             String.format(
                 requireActivity().resources.getString(R.string.remaining_calls),
-                Prefs.prirevioNowCallsRemaining,
-                Prefs.prirevioNowMaxCalls
+                Prefs.INSTANCE.prirevioNowCallsRemaining,
+                Prefs.INSTANCE.prirevioNowMaxCalls
             )
 
         // Answered is derived rather than stored: with a maximum of 30 and 12 remaining, this
         // shows 18.
-        val callsAnswered: Int = Prefs.prirevioNowMaxCalls - Prefs.prirevioNowCallsRemaining
+        val callsAnswered: Int = Prefs.INSTANCE.prirevioNowMaxCalls - Prefs.INSTANCE.prirevioNowCallsRemaining
         requireView().findViewById<TextView>(R.id.answered_calls).text = callsAnswered.toString()
-        requireView().findViewById<TextView>(R.id.monthly_fee).text = Prefs.prirevioNowPlanFee
+        requireView().findViewById<TextView>(R.id.monthly_fee).text = Prefs.INSTANCE.prirevioNowPlanFee
 
         requireView().findViewById<TextView>(R.id.month_days_remaining).text =
             String.format(
@@ -96,7 +96,7 @@ class PrirevioNowMonthlyOverviewCarousel : BaseFragment() {
 
     private fun shouldShowMoreCallsView(): Boolean {
         // A remaining count below zero also counts as used up.
-        return Prefs.isPrirevioNowHasDspPlan && Prefs.prirevioNowCallsRemaining <= 0 && remainingDays() > 0
+        return Prefs.INSTANCE.isPrirevioNowHasDspPlan && Prefs.INSTANCE.prirevioNowCallsRemaining <= 0 && remainingDays() > 0
     }
 
     /**
@@ -104,18 +104,18 @@ class PrirevioNowMonthlyOverviewCarousel : BaseFragment() {
      * For example, a difference of 4 gives 5 days left.
      */
     private fun remainingDays(): Long {
-        val nextRenewalDate = DateUtil.getDateFromISO8601String(Prefs.prirevioNowNextRenewalAt)
+        val nextRenewalDate = DateUtil.getDateFromISO8601String(Prefs.INSTANCE.prirevioNowNextRenewalAt)
         return DateUtil.getDateDifference(Date(), nextRenewalDate) + 1L
     }
 
     private fun setupPieChart() {
-        val callsAnswered: Int = Prefs.prirevioNowMaxCalls - Prefs.prirevioNowCallsRemaining
+        val callsAnswered: Int = Prefs.INSTANCE.prirevioNowMaxCalls - Prefs.INSTANCE.prirevioNowCallsRemaining
 
         val entries = mutableListOf<PieEntry>()
         // The slices follow the colour order set below: answered calls take the first colour,
         // remaining calls the second.
         entries.add(PieEntry(callsAnswered.toFloat(), ""))
-        entries.add(PieEntry(Prefs.prirevioNowCallsRemaining.toFloat(), ""))
+        entries.add(PieEntry(Prefs.INSTANCE.prirevioNowCallsRemaining.toFloat(), ""))
 
         val pieDataSet = PieDataSet(entries, "")
         // If the fragment has no context here, the colour entries are null.

@@ -54,7 +54,7 @@ class PrirevioNowSettingsFragment : BaseFragment() {
     private fun setupUI() {
         // The top divider is hidden when the DSP plan overview is present above it.
         requireView().findViewById<View>(R.id.setting_top_divider).visibility =
-            if (Prefs.isPrirevioNowHasDspPlan) View.GONE else View.VISIBLE
+            if (Prefs.INSTANCE.isPrirevioNowHasDspPlan) View.GONE else View.VISIBLE
         updateSubtitles()
         requireView().findViewById<LinearLayout>(R.id.layout_location_settings).setOnClickListener {
             manageAppSettings()
@@ -91,10 +91,10 @@ class PrirevioNowSettingsFragment : BaseFragment() {
 
     private fun updateTimeframeText() {
         requireView().findViewById<TextView>(R.id.call_availability_timeframe).text =
-                Prefs.dspMutePeriodMsg?.takeUnless { it.isNullOrBlank() } ?: if (checkIfAvailableTimeIsSet()) {
+                Prefs.INSTANCE.dspMutePeriodMsg?.takeUnless { it.isNullOrBlank() } ?: if (checkIfAvailableTimeIsSet()) {
             requireContext().getString(R.string.prirevio_now_call_description)
         } else {
-            "${Prefs.directLeadsStartTime} to ${Prefs.directLeadsEndTime}"
+            "${Prefs.INSTANCE.directLeadsStartTime} to ${Prefs.INSTANCE.directLeadsEndTime}"
         }
     }
 
@@ -103,8 +103,8 @@ class PrirevioNowSettingsFragment : BaseFragment() {
      * the full-day range from 12:00 AM to 11:59 PM. The strings must match exactly.
      */
     private fun checkIfAvailableTimeIsSet() : Boolean {
-        return (Prefs.directLeadsStartTime.isEmpty() && Prefs.directLeadsEndTime.isEmpty()) ||
-                (Prefs.directLeadsStartTime ==  "12:00 AM" && Prefs.directLeadsEndTime == "11:59 PM")
+        return (Prefs.INSTANCE.directLeadsStartTime.isEmpty() && Prefs.INSTANCE.directLeadsEndTime.isEmpty()) ||
+                (Prefs.INSTANCE.directLeadsStartTime ==  "12:00 AM" && Prefs.INSTANCE.directLeadsEndTime == "11:59 PM")
     }
 
     private fun getSubtitleForLocation(): String {

@@ -49,7 +49,7 @@ class PrirevioNowSettingsViewModel : ViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ leads ->
-                    Prefs.directLeadsMuted = !leads.isMuted
+                    Prefs.INSTANCE.directLeadsMuted = !leads.isMuted
                     callMuted.value = !leads.isMuted
                 }, { e ->
                     Timber.e(e)

@@ -82,7 +82,7 @@ class PrirevioNowTimeframeActivity: BaseActivity() {
         // Confirmation only when the stored window spans the whole day and the schedule box is
         // ticked. The strings are compared exactly, so they must match what getTime produces, e.g.
         // (0, 0) gives "12:00 AM".
-        if (Prefs.directLeadsStartTime == "12:00 AM" && Prefs.directLeadsEndTime == "11:59 PM" && Prefs.dspSchedIsChecked) {
+        if (Prefs.INSTANCE.directLeadsStartTime == "12:00 AM" && Prefs.INSTANCE.directLeadsEndTime == "11:59 PM" && Prefs.INSTANCE.dspSchedIsChecked) {
             showResetScheduleConfirmation()
         } else {
             goBackToPreviousScreen()

@@ -32,8 +32,8 @@ class PrirevioNowTimeframeFragment: BaseFragment() {
      * Snapshot of Prefs taken when the fragment is built. After that only the pickers change it,
      * so the side not picked is sent as this value.
      */
-    private var startTime = Prefs.directLeadsStartTime
-    private var endTime =  Prefs.directLeadsEndTime
+    private var startTime = Prefs.INSTANCE.directLeadsStartTime
+    private var endTime =  Prefs.INSTANCE.directLeadsEndTime
     companion object {
         const val TAG = "PrirevioNowTimeframeFragment"
         fun newInstance() = PrirevioNowTimeframeFragment().apply {
@@ -64,7 +64,7 @@ class PrirevioNowTimeframeFragment: BaseFragment() {
 
         // The checkbox state follows whether the stored times equal the defaults. It is set before
         // the listener below is attached, so this write changes neither Prefs nor the server.
-        if (Prefs.directLeadsStartTime == requireContext().getString(R.string.default_start_time) &&  Prefs.directLeadsEndTime == requireContext().getString(R.string.default_end_time)) {
+        if (Prefs.INSTANCE.directLeadsStartTime == requireContext().getString(R.string.default_start_time) &&  Prefs.INSTANCE.directLeadsEndTime == requireContext().getString(R.string.default_end_time)) {
             requireView().findViewById<AppCompatCheckBox>(R.id.cb_scheduled).isChecked = false
             requireView().findViewById<LinearLayout>(R.id.layout_start_end_holder).visibility = View.GONE
         } else {
@@ -75,7 +75,7 @@ class PrirevioNowTimeframeFragment: BaseFragment() {
 
         requireView().findViewById<AppCompatCheckBox>(R.id.cb_scheduled)
             .setOnCheckedChangeListener { _, isChecked ->
-                Prefs.dspSchedIsChecked = isChecked
+                Prefs.INSTANCE.dspSchedIsChecked = isChecked
                 if (isChecked) {
                     requireView().findViewById<LinearLayout>(R.id.layout_start_end_holder).visibility = View.VISIBLE
                     showStartAndEndTime()
@@ -83,9 +83,9 @@ class PrirevioNowTimeframeFragment: BaseFragment() {
                     requireView().findViewById<LinearLayout>(R.id.layout_start_end_holder).visibility = View.GONE
                     // Unticking writes the defaults to Prefs right away, before the request. The
                     // view model writes them again only on success.
-                    Prefs.directLeadsStartTime = requireContext().getString(R.string.default_start_time)
-                    Prefs.directLeadsEndTime = requireContext().getString(R.string.default_end_time)
-                    viewModel.updateTimeframe(Prefs.directLeadsStartTime, Prefs.directLeadsEndTime)
+                    Prefs.INSTANCE.directLeadsStartTime = requireContext().getString(R.string.default_start_time)
+                    Prefs.INSTANCE.directLeadsEndTime = requireContext().getString(R.string.default_end_time)
+                    viewModel.updateTimeframe(Prefs.INSTANCE.directLeadsStartTime, Prefs.INSTANCE.directLeadsEndTime)
                 }
             }
 
@@ -96,7 +96,7 @@ class PrirevioNowTimeframeFragment: BaseFragment() {
             }
 
         requireView().findViewById<TextView>(R.id.call_availability_timeframe).text =
-            if (Prefs.isDndEnabled) Prefs.dspMutePeriodMsg
+            if (Prefs.INSTANCE.isDndEnabled) Prefs.INSTANCE.dspMutePeriodMsg
             else requireContext().getString(R.string.call_availability_dnd_disabled)
 
         requireView().findViewById<LinearLayout>(R.id.change_start_time).setOnClickListener {
@@ -168,13 +168,13 @@ class PrirevioNowTimeframeFragment: BaseFragment() {
     override fun onResume() {
         super.onResume()
         requireView().findViewById<TextView>(R.id.call_availability_timeframe).text =
-            if (Prefs.isDndEnabled) Prefs.dspMutePeriodMsg
+            if (Prefs.INSTANCE.isDndEnabled) Prefs.INSTANCE.dspMutePeriodMsg
             else requireContext().getString(R.string.call_availability_dnd_disabled)
     }
 
     private fun showStartAndEndTime() {
-        requireView().findViewById<TextView>(R.id.start_time).text = Prefs.directLeadsStartTime
-        requireView().findViewById<TextView>(R.id.end_time).text = Prefs.directLeadsEndTime
+        requireView().findViewById<TextView>(R.id.start_time).text = Prefs.INSTANCE.directLeadsStartTime
+        requireView().findViewById<TextView>(R.id.end_time).text = Prefs.INSTANCE.directLeadsEndTime
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -39,8 +39,8 @@ class PrirevioNowTimeframeViewModel : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ objectResponse ->
-                Prefs.directLeadsStartTime = start
-                Prefs.directLeadsEndTime = end
+                Prefs.INSTANCE.directLeadsStartTime = start
+                Prefs.INSTANCE.directLeadsEndTime = end
                 startTime.value = start
                 endTime.value = end
                  }, {

@@ -115,8 +115,8 @@ class AddDescriptionFragment : BaseFragment(), AddDescriptionMvpView {
      * finishes.
      */
     private fun setupUI() {
-        requireView().findViewById<EditText>(R.id.description).setText(Prefs.getBusinessDescription())
-        val businessDescription: String = Prefs.getBusinessDescription()
+        requireView().findViewById<EditText>(R.id.description).setText(Prefs.INSTANCE.getBusinessDescription())
+        val businessDescription: String = Prefs.INSTANCE.getBusinessDescription()
         // Words are counted by splitting on spaces after turning newlines into spaces, so repeated
         // spaces add empty words; "a  b" counts 3.
         val wordsSize = businessDescription.replace("\n", " ").split(" ")
@@ -158,7 +158,7 @@ class AddDescriptionFragment : BaseFragment(), AddDescriptionMvpView {
 
                     // Save is enabled only when the text differs from the saved description and
                     // reaches 50 words.
-                    if (s.toString() != Prefs.getBusinessDescription() && wordsInput >= 50) {
+                    if (s.toString() != Prefs.INSTANCE.getBusinessDescription() && wordsInput >= 50) {
                         requireView().findViewById<TextView>(R.id.business_description_word_counter)
                             .setTextColor(resources.getColor(R.color.toastie_boy_green))
 
@@ -169,7 +169,7 @@ class AddDescriptionFragment : BaseFragment(), AddDescriptionMvpView {
                             .setTextColor(resources.getColor(R.color.fired_up))
                         // When no description is saved yet, the item is left in whatever state it
                         // had.
-                        if (!Prefs.getBusinessDescription()
+                        if (!Prefs.INSTANCE.getBusinessDescription()
                                 .isBlank()
                         ) {
                             item?.isEnabled = false

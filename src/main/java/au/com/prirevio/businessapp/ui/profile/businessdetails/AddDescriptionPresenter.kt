@@ -123,7 +123,7 @@ class AddDescriptionPresenter
                         }
 
                         override fun onComplete() {
-                            Prefs.saveBusinessDescription(description.text.toString())
+                            Prefs.INSTANCE.saveBusinessDescription(description.text.toString())
 
                             mvpView.onUpdateDetailsCompleted()
                         }

@@ -355,11 +355,11 @@ class BusinessDetailsFragment : BaseFragment(), BusinessDetailsMvpView {
 
 
     private fun populateSharedPrefsDetails() {
-        Prefs.saveBusinessName(requireView().findViewById<EditText>(R.id.businessName).text.toString())
-        Prefs.saveABN(requireView().findViewById<EditText>(R.id.businessAbn).text.toString())
-        Prefs.saveLocationAddress(requireView().findViewById<EditText>(R.id.businessAddress).text.toString())
-        Prefs.saveBusinessWebsite(requireView().findViewById<EditText>(R.id.businessWebsite).text.toString())
-        Prefs.saveLocationFullSuburb(requireView().findViewById<EditText>(R.id.businessSuburb).text.toString())
+        Prefs.INSTANCE.saveBusinessName(requireView().findViewById<EditText>(R.id.businessName).text.toString())
+        Prefs.INSTANCE.saveABN(requireView().findViewById<EditText>(R.id.businessAbn).text.toString())
+        Prefs.INSTANCE.saveLocationAddress(requireView().findViewById<EditText>(R.id.businessAddress).text.toString())
+        Prefs.INSTANCE.saveBusinessWebsite(requireView().findViewById<EditText>(R.id.businessWebsite).text.toString())
+        Prefs.INSTANCE.saveLocationFullSuburb(requireView().findViewById<EditText>(R.id.businessSuburb).text.toString())
 
         // The full suburb text holds suburb, state and postcode separated by commas
         val suburb: String = requireView().findViewById<EditText>(R.id.businessSuburb).text.toString()
@@ -369,9 +369,9 @@ class BusinessDetailsFragment : BaseFragment(), BusinessDetailsMvpView {
         val parts = suburb.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
         // Only the split pieces are stored here; any space after a comma stays at the start of the
         // state and postcode strings.
-        Prefs.saveLocationSubrub(parts[0])
-        Prefs.saveLocationState(parts[1])
-        Prefs.saveLocationPostCode(parts[2])
+        Prefs.INSTANCE.saveLocationSubrub(parts[0])
+        Prefs.INSTANCE.saveLocationState(parts[1])
+        Prefs.INSTANCE.saveLocationPostCode(parts[2])
     }
 
     // MVP View related methods

@@ -163,9 +163,9 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
         // firing the listener, which is attached later in setupUI.
         tab_layout.getTabAt(0).let { setTabSelected(it) } // As default first tab is selected
 
-        val creditBalance: String = Prefs.getQuotingCreditBalance()
+        val creditBalance: String = Prefs.INSTANCE.getQuotingCreditBalance()
         val quotingCredits: Double =
-            if (creditBalance.isNotEmpty()) Prefs.getQuotingCreditBalance()
+            if (creditBalance.isNotEmpty()) Prefs.INSTANCE.getQuotingCreditBalance()
                 .toDouble() else 0.0
 
         profile_header_skeleton.showSkeleton()
@@ -376,8 +376,8 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
     private fun updateUi(businessProfile : BusinessProfile) {
         collapse_toolbar_name.text = businessProfile.business?.name
         profile_rating_score.text = ProfileScoreModel.combineCurrentScore(requireContext()).toString() + activity?.resources?.getString(R.string.profile_score_display)
-        profile_review_rating_text.text = Prefs.getReviewsAverage(0f).toString()
-        profile_review_rating_bar.rating = Prefs.getReviewsAverage(0f)
+        profile_review_rating_text.text = Prefs.INSTANCE.getReviewsAverage(0f).toString()
+        profile_review_rating_bar.rating = Prefs.INSTANCE.getReviewsAverage(0f)
 
         busHubAdapter.run {
             setItems(businessProfile)

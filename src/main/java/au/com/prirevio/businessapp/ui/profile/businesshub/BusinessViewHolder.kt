@@ -122,7 +122,7 @@ class BusinessViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
         }
         root.findViewById<TextView>(R.id.business_abn).setOnClickListener {
             // The ABN is saved before the URL is built, so a null or empty ABN is saved as well.
-            Prefs.saveABN(businessProfile.business?.abn)
+            Prefs.INSTANCE.saveABN(businessProfile.business?.abn)
             val abnLookupURL = if (businessProfile.business?.abn.isNullOrEmpty()) {
                 root.context.resources.getString(R.string.abn_lookup_base_url) + businessProfile.business?.abn
             } else {

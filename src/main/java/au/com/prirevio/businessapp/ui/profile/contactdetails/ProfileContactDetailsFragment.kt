@@ -519,7 +519,7 @@ class ProfileContactDetailsFragment : BaseFragment() {
             } else {
                 // When focus leaves the field, the marker is hidden only if the stored flag is
                 // true. Otherwise its visibility is left as it was.
-                if (Prefs.getMobileVerified(false) == true) {
+                if (Prefs.INSTANCE.getMobileVerified(false) == true) {
                     mobileVerified.visibility = View.GONE
                 }
                 btnClearUserMobile.visibility = View.GONE

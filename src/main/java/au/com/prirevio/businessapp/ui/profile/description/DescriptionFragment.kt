@@ -65,7 +65,7 @@ class DescriptionFragment : BaseFragment() {
             requireView().findViewById<CustomTextInputLayout>(R.id.inputLayoutBusinessDescription)
         )
         val businessDescription = requireView().findViewById<EditText>(R.id.businessDescription)
-        businessDescription.setText(Prefs.businessDescription)
+        businessDescription.setText(Prefs.INSTANCE.businessDescription)
 
         val argument = arguments
         // Only the presence of the "description" key matters; its value is never read.
@@ -129,7 +129,7 @@ class DescriptionFragment : BaseFragment() {
                 if (response.isSuccessful && isAdded) {
                     // Saves the untrimmed field text, so the stored copy can differ from what was
                     // sent by leading or trailing whitespace.
-                    Prefs.saveBusinessDescription(
+                    Prefs.INSTANCE.saveBusinessDescription(
                         requireView().findViewById<EditText>(R.id.businessDescription).text.toString()
                     )
                     Toast.makeText(

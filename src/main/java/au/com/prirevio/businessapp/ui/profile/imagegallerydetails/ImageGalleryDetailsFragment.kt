@@ -114,8 +114,8 @@ class ImageGalleryDetailsFragment : BaseFragment() {
 
     // The reorder guide is shown only on the first visit; the flag is cleared before showing it so
     // a rotation or a crash while it is open does not show it again.
-    if(Prefs.getImageGalleryFirstTime(true) == true){
-      Prefs.setImageGalleryFirstTime(false)
+    if(Prefs.INSTANCE.getImageGalleryFirstTime(true) == true){
+      Prefs.INSTANCE.setImageGalleryFirstTime(false)
       showReorderGuideDialog()
     }
   }
@@ -356,7 +356,7 @@ class ImageGalleryDetailsFragment : BaseFragment() {
     images?.forEach {
       imageList.add(ImageGalleryItem(context, it, isImageSelected, selectEnabled, { shouldEnableDelete() },
         { id ->
-          Prefs.saveImageGalleryId(id.toString())
+          Prefs.INSTANCE.saveImageGalleryId(id.toString())
           context?.let {
             it.startActivity(Intent(it, EditImageDescriptionActivity::class.java))
           }
@@ -418,7 +418,7 @@ class ImageGalleryDetailsFragment : BaseFragment() {
         }
       }
       // The stored count follows the list after deletion, e.g. 5 images minus 2 selected stores 3.
-      Prefs.savePortfolioCount(currentPortfolio.size)
+      Prefs.INSTANCE.savePortfolioCount(currentPortfolio.size)
       currentData.business?.portfolios = currentPortfolio
 
       updateImageList(currentPortfolio, false, false)

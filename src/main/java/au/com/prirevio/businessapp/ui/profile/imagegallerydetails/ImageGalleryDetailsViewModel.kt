@@ -346,7 +346,7 @@ class ImageGalleryDetailsViewModel : ViewModel() {
                         if (response.isSuccessful) {
                             // The stored portfolio count rises only after S3 accepts the upload,
                             // before the server record is updated.
-                            Prefs.savePortfolioCount(Prefs.getPortfolioCount() + 1)
+                            Prefs.INSTANCE.savePortfolioCount(Prefs.INSTANCE.getPortfolioCount() + 1)
                             // The photo record is pointed at the S3 object URL, while the local
                             // list keeps the device URI for display.
                             updatePhoto(photoId, "portfolios", objectUrl)

@@ -28,7 +28,7 @@ class ReviewViewHolder(private val root: View) : RecyclerView.ViewHolder(root) {
             root.findViewById<TextView>(R.id.customerReviewTextView).text = item.customerNotes
         }
 
-        val newReviewListStr = Prefs.newReviewsList
+        val newReviewListStr = Prefs.INSTANCE.newReviewsList
         // Prefs holds a JSON array of review ids stored as strings, so the id is compared via
         // toString().
         val newReviewList: List<String>? = Gson().fromJson(

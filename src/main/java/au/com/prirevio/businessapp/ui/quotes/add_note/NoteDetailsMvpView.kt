@@ -12,5 +12,5 @@ interface NoteDetailsMvpView : MvpView {
     fun hideAddNoteButton()
     fun showAddNoteButton()
     fun setNoteCreatedAt(formattedDate: String)
-    fun onDeleteFailed(showFriendlyMessage: String)
+    fun onDeleteFailed(showFriendlyMessage: String?)
 }

@@ -345,7 +345,7 @@ class QuoteDetailsPresenter @Inject constructor(
 
     fun sortAttachments(job: Job, questions: List<QuestionModel.Question>){
 
-        val sortedAttachments: MutableList<ThumbnailAdapter.ThumbnailItem> = ArrayList()
+        val sortedAttachments: ArrayList<ThumbnailAdapter.ThumbnailItem> = ArrayList()
         val jobId = job.id
         for (question in questions) {
             if (question.attachments != null) {

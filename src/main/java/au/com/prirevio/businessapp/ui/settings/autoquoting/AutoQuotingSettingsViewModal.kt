@@ -99,7 +99,7 @@ class AutoQuotingSettingsViewModal : ViewModel() {
       dataManager.registerAQInterest().subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ ignored ->
-          Prefs.setDidRegisterAQInterest()
+          Prefs.INSTANCE.setDidRegisterAQInterest()
           autoQuotingRegisterInterestLiveData.value = true
         }, { throwable ->
           networkErrorLiveData.value = throwable.localizedMessage
@@ -111,6 +111,6 @@ class AutoQuotingSettingsViewModal : ViewModel() {
    * Returns true once interest has been registered, even though the name suggests the reverse.
    */
   fun shouldEnableRegisterInterest(): Boolean {
-    return Prefs.getDidRegisterAQInterest()
+    return Prefs.INSTANCE.getDidRegisterAQInterest()
   }
 }

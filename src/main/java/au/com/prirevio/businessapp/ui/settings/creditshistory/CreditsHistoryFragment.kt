@@ -61,7 +61,7 @@ class CreditsHistoryFragment : Fragment(), CreditsHistoryMvpView {
             mQuoteHistoryPresenter!!.loadPager(RxRecyclerView
                     .scrollEvents(view.rcv_quote_history).toFlowable(BackpressureStrategy.BUFFER))
         }
-        val creditMigrationDate = Prefs.creditsMigratedDate
+        val creditMigrationDate = Prefs.INSTANCE.creditsMigratedDate
         // Without a stored migration date the joined-date text stays empty, and showCreditsDate
         // then hides the footer.
         if (!TextUtils.isEmpty(creditMigrationDate)) {

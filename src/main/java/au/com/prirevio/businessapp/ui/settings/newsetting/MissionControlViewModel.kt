@@ -104,8 +104,8 @@ class MissionControlViewModel : ViewModel() {
         val isGoogleSynced = (setting.google()?.isSynced ?: false)
         val googleRawState = setting.google()?.rawState
         this.isSynced.value = isSynced || isGoogleSynced
-        isSubscribed.value = Prefs.hasSubscription()
-        isEligible.value = Prefs.isMissionControlEligible()
+        isSubscribed.value = Prefs.INSTANCE.hasSubscription()
+        isEligible.value = Prefs.INSTANCE.isMissionControlEligible()
         // A missing raw state counts as inactive, the same as the literal "inactive".
         facebookCurrentState.value = facebookRawState != null && facebookRawState != "inactive"
         googleCurrentState.value = googleRawState != null && googleRawState != "inactive"
@@ -115,7 +115,7 @@ class MissionControlViewModel : ViewModel() {
         // Must run after latestSetting is assigned above, because the rule reads it.
         shouldHideSubscriptionMessage.value = shouldHideSubscriptionBanner()
         shouldShowSyncAccountSection.value = setting.canUseMissionControl
-        isSeenCarousel.value = Prefs.hasSeenCarousel
+        isSeenCarousel.value = Prefs.INSTANCE.hasSeenCarousel
     }
 
     fun markFacebookAsDisconnect() {
@@ -137,7 +137,7 @@ class MissionControlViewModel : ViewModel() {
         )
     }
 
-    fun shouldShowEmptyState(): Boolean = Prefs.getPlanId() == 0
+    fun shouldShowEmptyState(): Boolean = Prefs.INSTANCE.getPlanId() == 0
 
     /**
      * True only when the token is invalid and the platform is neither synced nor deactivated.
@@ -165,9 +165,9 @@ class MissionControlViewModel : ViewModel() {
      * has arrived, also hides the banner.
      */
     private fun shouldHideUpSellBanner(): Boolean = facebookCurrentState.value != false ||
-            googleCurrentState.value != false || Prefs.getUpSellBannerDidClose()
+            googleCurrentState.value != false || Prefs.INSTANCE.getUpSellBannerDidClose()
 
     private fun shouldHideSubscriptionBanner(): Boolean =
             latestSetting.isEligibleSubscription || (!latestSetting.isDeactivatedBySubscription ||
-                    Prefs.getUpSubscribeBannerDidClose())
+                    Prefs.INSTANCE.getUpSubscribeBannerDidClose())
 }

@@ -132,10 +132,10 @@ class NewSettingsFragment : BaseFragment() {
                     // turned off.
                     SettingItem.CALL_SETTING -> {
                         // Call settings only open when direct leads are enabled
-                        if (Prefs.directLeadsEnabled) {
+                        if (Prefs.INSTANCE.directLeadsEnabled) {
                             // Marked as seen before launching, so the flag is set even if the
                             // activity start is interrupted.
-                            Prefs.hasSeenCallSettings = true
+                            Prefs.INSTANCE.hasSeenCallSettings = true
                             startActivity(Intent(requireContext(), PrirevioNowSettingsActivity::class.java))
                         }
                     }
@@ -148,7 +148,7 @@ class NewSettingsFragment : BaseFragment() {
                         startActivity(Intent(requireContext(), SyncAccountsActivity::class.java))
                         // Recorded after the launch call; the tracking event fires first so the
                         // click is logged regardless.
-                        Prefs.setHasSeenSyncAccounts()
+                        Prefs.INSTANCE.setHasSeenSyncAccounts()
                     }
                     SettingItem.HELP -> startActivity(
                         Intent(
@@ -197,7 +197,7 @@ class NewSettingsFragment : BaseFragment() {
     // Shifts the index by one when direct leads are enabled
     private fun getAppropriateIndex(originalIndex: Int) : Int{
         // With direct leads enabled, 2 becomes 3; otherwise 2 stays 2.
-        return if(Prefs.directLeadsEnabled) originalIndex + 1 else originalIndex
+        return if(Prefs.INSTANCE.directLeadsEnabled) originalIndex + 1 else originalIndex
     }
 
     private fun initViewModel() {
@@ -224,7 +224,7 @@ class NewSettingsFragment : BaseFragment() {
 
                 // Show call settings based on both permissions and Prefs.directLeadsEnabled
                 val callSettingsShow =
-                    permission.leads == TeamPermissions.PERMISSION_EDIT && Prefs.directLeadsEnabled
+                    permission.leads == TeamPermissions.PERMISSION_EDIT && Prefs.INSTANCE.directLeadsEnabled
                 settingAdapter.showCallSettings(callSettingsShow)
 
                 // A new observer is registered each time permissions emit, so repeated emissions

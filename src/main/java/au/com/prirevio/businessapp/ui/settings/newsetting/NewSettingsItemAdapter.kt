@@ -141,15 +141,15 @@ class NewSettingsItemAdapter(var context: Context) : RecyclerView.Adapter<Recycl
      */
     private fun modifiedSettingItems(): List<SettingItem> {
         val modSettingItems = allSettings.toMutableList()
-        if (!(Prefs.directLeadsEnabled && Prefs.permissionsLeadsEnabled))
+        if (!(Prefs.INSTANCE.directLeadsEnabled && Prefs.INSTANCE.permissionsLeadsEnabled))
             modSettingItems.remove(SettingItem.CALL_SETTING)
-        if (!FeatureFlagManager.isFeatureEnabled(FeatureFlag.LEAD_MANAGEMENT) || !Prefs.permissionsLeadsEnabled)
+        if (!FeatureFlagManager.isFeatureEnabled(FeatureFlag.LEAD_MANAGEMENT) || !Prefs.INSTANCE.permissionsLeadsEnabled)
             modSettingItems.remove(SettingItem.LEAD_MANAGEMENT)
         if (!FeatureFlagManager.isFeatureEnabled(FeatureFlag.IAP_TESTING))
             modSettingItems.remove(SettingItem.IAP_TESTING)
         // Only the exact role string "owner" keeps Delete Account, so a null or empty role hides
         // it too.
-        if (Prefs.userRole != "owner") modSettingItems.remove(SettingItem.DELETE_ACCOUNT)
+        if (Prefs.INSTANCE.userRole != "owner") modSettingItems.remove(SettingItem.DELETE_ACCOUNT)
         return modSettingItems
     }
 

@@ -62,7 +62,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
     override fun onStart() {
         super.onStart()
         // ==== Plan View ====
-        val planId = Prefs.getPlanId().toString()
+        val planId = Prefs.INSTANCE.getPlanId().toString()
         // A plan id of "0" means the user has no plan, so no request is made and the card shows
         // the pay-as-you-go state directly.
         if (planId.isNotEmpty() && planId != "0") {
@@ -78,12 +78,12 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
         }
 
         // ==== Credits View ====
-        val creditBalance = Prefs.getQuotingCreditBalance()
+        val creditBalance = Prefs.INSTANCE.getQuotingCreditBalance()
         val currentBalance = String.format(context!!.resources.getString(R.string.current_credits_balance), creditBalance)
         (requireView().findViewById(R.id.current_balance) as TextView).text = currentBalance
 
         // An empty stored date means no quote has been sent yet.
-        val lastQuotedDate = Prefs.getLastQuotedDate()
+        val lastQuotedDate = Prefs.INSTANCE.getLastQuotedDate()
         if (lastQuotedDate.isEmpty()) {
             (requireView().findViewById(R.id.credit_last_update) as TextView).text = context!!.resources.getString(R.string.quote_activity_no_quotes_sent)
         } else {
@@ -95,7 +95,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
         }
 
         // === Transaction section ===
-        val lastTransDate = Prefs.getLastTransactionCreatedAt()
+        val lastTransDate = Prefs.INSTANCE.getLastTransactionCreatedAt()
         if (lastTransDate.isEmpty()) {
             (requireView().findViewById(R.id.transaction_date) as TextView).text = context!!.resources.getString(R.string.no_transactions)
         } else {
@@ -193,7 +193,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
             // The activation date comes from Prefs rather than the plan model, and goes through
             // two conversions: ISO 8601 to a UTC string, then to history display format.
             val transformedDate = DateUtil.getHistoryFormattedDateStringFromUTCString(
-                    DateUtil.getFormattedDateStringFromISO8601String(Prefs.getPlanActivationDate())
+                    DateUtil.getFormattedDateStringFromISO8601String(Prefs.INSTANCE.getPlanActivationDate())
             )
 
             (requireView().findViewById(R.id.current_plan_title) as TextView).text = String.format(context!!.resources.getString(R.string.current_plan), plan.displayName)
@@ -216,7 +216,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
                     PhoneUtils.dialAction(activity as Activity, getString(R.string.sales_number))
                 }
                 !it -> {
-                    Utility.openInvoice(plan.invoiceURL, Prefs.getToken(""), context)
+                    Utility.openInvoice(plan.invoiceURL, Prefs.INSTANCE.getToken(""), context)
                 }
             }
         }
@@ -225,7 +225,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
         setupViewForPlannedUser(planModel)
         // The view is rendered from the fresh model before it is cached in Prefs, so a failure
         // while rendering leaves the previous cached plan in place.
-        Prefs.setPlan(planModel)
+        Prefs.INSTANCE.setPlan(planModel)
     }
 
     /**
@@ -245,7 +245,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
         super.onResume()
         // This runs on every resume even when the id is "0" or empty, unlike the guarded call in
         // onStart, so a returning user also triggers the presenter's fetch.
-        newProfilePresenter.updatePlanDetail(Prefs.getPlanId().toString())
+        newProfilePresenter.updatePlanDetail(Prefs.INSTANCE.getPlanId().toString())
     }
 
     private fun isPlannedUser(): Boolean {

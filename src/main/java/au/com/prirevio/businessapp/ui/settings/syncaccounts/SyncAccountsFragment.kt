@@ -118,7 +118,7 @@ class SyncAccountsFragment : BaseFragment() {
     }
 
     private fun buttonStates() {
-        if (!Prefs.isMissionControlEligible()) {
+        if (!Prefs.INSTANCE.isMissionControlEligible()) {
             requireView().findViewById<SyncAccountsView>(R.id.sync_account_facebook).disable()
             requireView().findViewById<SyncAccountsView>(R.id.sync_account_google).disable()
         }
@@ -149,7 +149,7 @@ class SyncAccountsFragment : BaseFragment() {
                         .show()
                 }
                 disableRegisterInterestButton()
-                Prefs.setDidRegisterMissionControlInterest()
+                Prefs.INSTANCE.setDidRegisterMissionControlInterest()
             }
         })
 
@@ -468,7 +468,7 @@ class SyncAccountsFragment : BaseFragment() {
 
         // The registration is remembered in Prefs, so the button stays disabled across visits
         // after a successful registerInterest.
-        if (Prefs.getDidRegisterMissionControlInterest()) {
+        if (Prefs.INSTANCE.getDidRegisterMissionControlInterest()) {
             disableRegisterInterestButton()
         }
     }

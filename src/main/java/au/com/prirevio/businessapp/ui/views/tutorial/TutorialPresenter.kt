@@ -133,7 +133,7 @@ class TutorialPresenter @Inject constructor(val mDataManager: DataManager): Base
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels.toFloat()
-        tooltip.x = when(Prefs.directLeadsEnabled){
+        tooltip.x = when(Prefs.INSTANCE.directLeadsEnabled){
             true -> {
                 // The tooltip's x is based on the tab fraction, with 3/10 when direct leads are on
                 // and 3/8 otherwise, then shifted left by 32dp. For width 1080 this is 324 or 405

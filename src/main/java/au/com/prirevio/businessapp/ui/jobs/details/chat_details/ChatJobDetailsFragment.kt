@@ -260,9 +260,9 @@ class ChatJobDetailsFragment : BaseFragment(),
             view?.findViewById<TextView>(R.id.customer_message_banner)?.visibility = View.GONE
 
             // new badge should show only if direct message order <= 3
-            if (directMessageOrder > 3 || Prefs.hideNewDirectMessageView) {
-                Prefs.hideNewDirectMessageView = true
-            } else if (directMessageOrder == -1 || Prefs.hideNewDirectMessageView) {
+            if (directMessageOrder > 3 || Prefs.INSTANCE.hideNewDirectMessageView) {
+                Prefs.INSTANCE.hideNewDirectMessageView = true
+            } else if (directMessageOrder == -1 || Prefs.INSTANCE.hideNewDirectMessageView) {
                 // do nothing
             } else {
                 view?.findViewById<TextView>(R.id.text_new)?.visibility = View.VISIBLE

@@ -83,7 +83,7 @@ class CreateServiceFragment : BaseFragment() {
                     LeadServicesViewModel::class.java)
             }
 
-            leadServicesViewModel.flowableLeadSettings
+            leadServicesViewModel.getFlowableLeadSettings()
             activity?.let {
                 loadingDialog = it.loadingDialog()
             }
@@ -202,7 +202,7 @@ class CreateServiceFragment : BaseFragment() {
         // stays open with an error snackbar so the user can retry.
         leadServicesViewModel.serviceTypesUpdated.observe(viewLifecycleOwner) {serviceTypesUpdated ->
             if(serviceTypesUpdated){
-                Prefs.setIsServiceUpdated(true)
+                Prefs.INSTANCE.setIsServiceUpdated(true)
                 loadingDialog?.dismiss()
                 activity?.finish()
             }else{

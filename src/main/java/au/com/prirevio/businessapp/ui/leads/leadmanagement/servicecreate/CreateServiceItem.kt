@@ -26,12 +26,12 @@ class CreateServiceItem(
         }
         view.serviceTypeName.text = servicetype?.name
         view.cbSelectedService.isChecked = isChecked
-        servicetype?.isSelected = isChecked
+        servicetype?.selected = isChecked
         // Set after the initial isChecked assignment above, so binding a row does not fire the
         // callback.
         view.cbSelectedService.setOnCheckedChangeListener { _, status ->
             isChecked = status
-            servicetype?.isSelected = status
+            servicetype?.selected = status
             // A missing or non-numeric-free null id is reported as 0; a non-numeric id string
             // throws.
             clickListener?.invoke(servicetype?.id?.toInt() ?: 0)

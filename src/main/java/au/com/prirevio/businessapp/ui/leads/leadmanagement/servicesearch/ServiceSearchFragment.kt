@@ -94,7 +94,7 @@ class ServiceSearchFragment : BaseFragment() {
                                 if (s.isNullOrEmpty()) {
                                     leadServicesViewModel.getFlowableLeadSettings()
                                 } else {
-                                    leadServicesViewModel.searchService(s = s.toString())
+                                    leadServicesViewModel.searchService(term = s.toString())
                                 }
                             }
                         },
@@ -183,15 +183,15 @@ class ServiceSearchFragment : BaseFragment() {
         serviceTypes?.forEach { serviceType ->
             serviceTypeSection.add(
                 ServiceSearchItem(
-                    activity = activity,
-                    result =
+                    context = activity,
+                    serviceType =
                     ServiceTypeResult(
                         id = serviceType.id,
                         name = serviceType.name,
                         clusterId = serviceType.clusterId,
                         clusterName = serviceType.clusterName
                     ),
-                    searchedText = requireView().findViewById<EditText>(R.id.service_search_et).text.toString()
+                    searchString = requireView().findViewById<EditText>(R.id.service_search_et).text.toString()
                 ) { clusterId: Int, id: Int ->
                     goToEditServices(clusterId.toString(), id.toString())
                 }
@@ -213,7 +213,7 @@ class ServiceSearchFragment : BaseFragment() {
         if (!searchResult.autocompleteServices.clusters.isNullOrEmpty()) {
             professionsSection.setHeader(
                 ServiceSearchHeaderItem(
-                    title =
+                    headerLabel =
                     activity?.resources?.getString(R.string.search_professions_title)
                         ?: ""
                 )
@@ -221,9 +221,9 @@ class ServiceSearchFragment : BaseFragment() {
             searchResult.autocompleteServices.clusters.forEach { cluster ->
                 professionsSection.add(
                     ServiceSearchProfessionItem(
-                        activity = activity,
-                        clusterResult = cluster,
-                        searchedText =
+                        context = activity,
+                        cluster = cluster,
+                        searchString =
                         requireView().findViewById<EditText>(R.id.service_search_et).text.toString(),
                     ) { clusterId: Int ->
                         goToEditServices(clusterId.toString(), "0")
@@ -234,7 +234,7 @@ class ServiceSearchFragment : BaseFragment() {
         if (!searchResult.autocompleteServices.serviceTypes.isNullOrEmpty()) {
             serviceTypeSection.setHeader(
                 ServiceSearchHeaderItem(
-                    title =
+                    headerLabel =
                     activity?.resources?.getString(R.string.search_service_type_title)
                         ?: ""
                 )
@@ -285,7 +285,7 @@ class ServiceSearchFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.suggested_service_title_tv).remove()
         professionsSection.setHeader(
             ServiceSearchHeaderItem(
-                title =
+                headerLabel =
                 activity?.resources?.getString(R.string.search_results_title) ?: ""
             )
         )
@@ -294,9 +294,9 @@ class ServiceSearchFragment : BaseFragment() {
         // the current search text.
         professionsSection.add(
             ServiceSearchProfessionItem(
-                activity = activity,
-                clusterResult = null,
-                searchedText = searchedText
+                context = activity,
+                cluster = null,
+                searchString = searchedText
             )
         )
         groupAdapter.add(professionsSection)
@@ -314,7 +314,7 @@ class ServiceSearchFragment : BaseFragment() {
         serviceTypeSection = Section()
         professionsSection.setHeader(
             ServiceSearchHeaderItem(
-                title =
+                headerLabel =
                 activity?.resources?.getString(R.string.search_professions_title) ?: ""
             )
         )
@@ -322,8 +322,8 @@ class ServiceSearchFragment : BaseFragment() {
         // and they have no click handler.
         professionsSection.add(
             ServiceSearchProfessionItem(
-                activity = activity,
-                clusterResult = ClusterResult(
+                context = activity,
+                cluster = ClusterResult(
                     null,
                     activity?.resources?.getString(R.string.dummy_text),
                     null,
@@ -333,8 +333,8 @@ class ServiceSearchFragment : BaseFragment() {
         )
         professionsSection.add(
             ServiceSearchProfessionItem(
-                activity = activity,
-                clusterResult = ClusterResult(
+                context = activity,
+                cluster = ClusterResult(
                     null,
                     activity?.resources?.getString(R.string.dummy_text),
                     null,
@@ -344,7 +344,7 @@ class ServiceSearchFragment : BaseFragment() {
         )
         serviceTypeSection.setHeader(
             ServiceSearchHeaderItem(
-                title =
+                headerLabel =
                 activity?.resources?.getString(R.string.search_service_type_title) ?: ""
             )
         )

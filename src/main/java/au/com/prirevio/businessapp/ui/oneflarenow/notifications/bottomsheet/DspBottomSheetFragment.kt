@@ -64,7 +64,7 @@ class DspBottomSheetFragment(var listener: DspBottomsheetListener) : BottomSheet
     private fun setupUI() {
         // The label and icon both come from the DND flag, read once when the view is created. They
         // do not refresh while the sheet stays open.
-        view!!.findViewById<TextView>(R.id.tv_dnd).text = context!!.getString(if (Prefs.getIsDndEnabled()) R.string.dnd_on else R.string.dnd_title)
+        view!!.findViewById<TextView>(R.id.tv_dnd).text = context!!.getString(if (Prefs.INSTANCE.getIsDndEnabled()) R.string.dnd_on else R.string.dnd_title)
         view!!.findViewById<ImageView>(R.id.ic_dnd).setImageResource(setDndImage())
 
         // The listener is called first and the sheet is dismissed after it.
@@ -80,6 +80,6 @@ class DspBottomSheetFragment(var listener: DspBottomsheetListener) : BottomSheet
     }
 
     private fun setDndImage() : Int {
-        return if (Prefs.getIsDndEnabled()) R.drawable.ic_dnd_on else R.drawable.ic_dnd_bottomsheet
+        return if (Prefs.INSTANCE.getIsDndEnabled()) R.drawable.ic_dnd_on else R.drawable.ic_dnd_bottomsheet
     }
 }

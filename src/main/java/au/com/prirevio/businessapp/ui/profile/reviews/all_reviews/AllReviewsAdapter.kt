@@ -55,14 +55,14 @@ class AllReviewsAdapter(
 
     // The banner is shown only at its index and only until the user has closed it.
     private fun shouldShowUpSubscriptionBanner(position: Int):Boolean{
-        return if (showUpSubscriptionBannerIndex == null || Prefs.upSubscribeBannerDidClose) false else showUpSubscriptionBannerIndex == position
+        return if (showUpSubscriptionBannerIndex == null || Prefs.INSTANCE.upSubscribeBannerDidClose) false else showUpSubscriptionBannerIndex == position
     }
 
     /**
      * Same rule as the subscription banner, using its own closed flag in Prefs.
      */
     private fun shouldShowUpSellBanner(position: Int): Boolean {
-         return if (showUpSellBannerIndex == null || Prefs.upSellBannerDidClose){
+         return if (showUpSellBannerIndex == null || Prefs.INSTANCE.upSellBannerDidClose){
              false
          }else {
              showUpSellBannerIndex == position

@@ -150,7 +150,7 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
             } else {
                 requireView().empty_state.visibility = View.GONE
                 if(!isCountSaved){
-                    val count = Prefs.getNewReviewsCount(0).toInt()
+                    val count = Prefs.INSTANCE.getNewReviewsCount(0).toInt()
                     // The count is read from Prefs with a default of 0 and passed with slot 3 to
                     // the host activity's badge.
                     mActivity.showBadgeCount(count, 3)
@@ -237,11 +237,11 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
     }
 
     override fun onUpSubscriptionBannerDidClose() {
-        Prefs.setUpSubscribeBannerDidClose()
+        Prefs.INSTANCE.setUpSubscribeBannerDidClose()
     }
 
     override fun onUpSubscriptionBannerLearnMoreDidTap() {
-        Prefs.setUpSubscribeBannerDidClose()
+        Prefs.INSTANCE.setUpSubscribeBannerDidClose()
 
         // This cast throws if the host activity is not MainActivity, unlike the sync button
         // handler which checks the type first.
@@ -250,12 +250,12 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
     }
 
     override fun onUpSellBannerDidClose() {
-        Prefs.setUpSellBannerDidClose()
+        Prefs.INSTANCE.setUpSellBannerDidClose()
     }
 
     override fun onUpSellBannerLearnMoreDidTap() {
-        Prefs.setUpSellBannerDidClose()
-        Prefs.setHasSeenSyncAccounts()
+        Prefs.INSTANCE.setUpSellBannerDidClose()
+        Prefs.INSTANCE.setHasSeenSyncAccounts()
         startActivity(Intent(context, SyncAccountsActivity::class.java))
     }
 
@@ -307,7 +307,7 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
 
     private fun isOnPlan(): Boolean {
         // Any stored plan, whatever its value, counts as being on a plan.
-        return Prefs.getPlan() != null
+        return Prefs.INSTANCE.getPlan() != null
     }
 
     private fun initTracker(action: String, label: String) {

@@ -213,7 +213,7 @@ class AllReviewsViewModel : ViewModel() {
                     {
                         allReviewsCount.value = it.business.review_count
                         // Keeps the latest count in Prefs so it is available outside this screen.
-                        Prefs.saveReviewsCount(it.business.review_count)
+                        Prefs.INSTANCE.saveReviewsCount(it.business.review_count)
                     },
                     {
                     }

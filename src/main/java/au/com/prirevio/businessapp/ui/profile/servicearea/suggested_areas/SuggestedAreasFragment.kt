@@ -32,7 +32,7 @@ class SuggestedAreasFragment : BaseFragment(), SuggestedAreasMvpView {
      * Read once when the fragment is created, so a later save to Prefs does not affect this
      * instance.
      */
-    var ignoreSuggestedServiceAreas: Boolean = Prefs.getIgnoreSuggestedAreasBanner(false)
+    var ignoreSuggestedServiceAreas: Boolean = Prefs.INSTANCE.getIgnoreSuggestedAreasBanner(false)
     var mListener: SuggestedAreasFragmentListener? = null
 
     enum class SuggestionType {
@@ -105,7 +105,7 @@ class SuggestedAreasFragment : BaseFragment(), SuggestedAreasMvpView {
             if (suggestionType == SuggestionType.SERVICE_AREA) {
                 IGNORE_BANNER = true
                 // Ignore forever
-                Prefs.saveIgnoreSuggestedAreasBanner(true)
+                Prefs.INSTANCE.saveIgnoreSuggestedAreasBanner(true)
                 showView(false)
             } else if (suggestionType == SuggestionType.SURROUNDING_REGIONS) {
                 showView(false)

@@ -199,7 +199,7 @@ class AutoQuotingPricingFragment : BaseFragment() {
                     hideDescText()
                     showAdditionalCommentsText()
                     setAdditionalCommentsHint(activity.resources.getString(R.string.aq_additional_comments_hint))
-                    Prefs.autoQuotingAdditionalComments?.let {
+                    Prefs.INSTANCE.autoQuotingAdditionalComments?.let {
                         setAdditionalCommentsText(it)
                     }
                 } else if (!it) {

@@ -61,7 +61,7 @@ class AutoQuotingPricingViewModel : ViewModel() {
                         // message is cached in Prefs, so an empty message keeps the earlier saved
                         // comment.
                         setAutoQuotingLiveData.value = true
-                        if (!attributes.message().isNullOrEmpty()) Prefs.setAutoQuotingAdditionalComments(attributes.message())
+                        if (!attributes.message().isNullOrEmpty()) Prefs.INSTANCE.setAutoQuotingAdditionalComments(attributes.message())
                     },
                     { e ->
                         networkErrorLiveData.value = e.localizedMessage

@@ -93,10 +93,10 @@ class PaymentSuccessFragment: BaseFragment(){
         // The title and subtitle take their values from Prefs at the moment the animation ends,
         // not from planFee or userEmail.
         requireView().findViewById<TextView>(R.id.payment_successful_title)
-        .text = String.format(requireContext().resources.getString(R.string.payment_successful), Prefs.plan.fee)
+        .text = String.format(requireContext().resources.getString(R.string.payment_successful), Prefs.INSTANCE.plan.fee)
 
         requireView().findViewById<TextView>(R.id.payment_subtitle)
-            .text = String.format(requireContext().resources.getString(R.string.invoice_has_been_sent), Prefs.email)
+            .text = String.format(requireContext().resources.getString(R.string.invoice_has_been_sent), Prefs.INSTANCE.email)
 
         requireView().findViewById<ImageView>(R.id.payment_cross_button).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.payment_successful_title).visibility = View.VISIBLE

@@ -17,7 +17,7 @@ import au.com.prirevio.businessapp.data.local.Prefs
  */
 class BenefitsAdapter(private var context: Context):RecyclerView.Adapter<BenefitsAdapter.BenefitItemViewHolder>(){
 
-    private var benefitList: List<String> = Prefs.plan.benefits
+    private var benefitList: List<String> = Prefs.INSTANCE.plan.benefits
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_plan_benefit, parent, false)

@@ -58,7 +58,7 @@ class PlanInfoFragment: BaseFragment(),
 
         // The presenter answers through updatedPlanDetail or errorUpdatePlanDetail, and both paths
         // end in setupDetails.
-        planInfoPresenter.updatePlanDetail(Prefs.planId.toString())
+        planInfoPresenter.updatePlanDetail(Prefs.INSTANCE.planId.toString())
 
         PhoneUtils.setCallerNumber(activity, requireView().findViewById(R.id.textview_call_to_update),
             getString(R.string.sales_number), getString(R.string.call_representative))
@@ -79,7 +79,7 @@ class PlanInfoFragment: BaseFragment(),
         // Any failure while building the plan view, such as a missing drawable or unparsable date,
         // falls back to the pay-as-you-go layout.
         try{
-            plan = Prefs.plan
+            plan = Prefs.INSTANCE.plan
 
             mLayoutManager = LinearLayoutManager(requireContext())
             mLayoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -105,7 +105,7 @@ class PlanInfoFragment: BaseFragment(),
             }
 
             val planRenewalPeriod = plan.renewalPeriod
-            val planActivationDate = Prefs.planActivationDate
+            val planActivationDate = Prefs.INSTANCE.planActivationDate
             val planNextRenewalAt = plan.nextRenewalAt
             val currentDate = Calendar.getInstance().time
 
@@ -180,7 +180,7 @@ class PlanInfoFragment: BaseFragment(),
     override fun updatedPlanDetail(planModel: PlanModel) {
         // The fresh plan is stored in Prefs before setupDetails, because both this fragment and
         // BenefitsAdapter read the plan from Prefs.
-        Prefs.plan = planModel
+        Prefs.INSTANCE.plan = planModel
         setupDetails()
     }
 

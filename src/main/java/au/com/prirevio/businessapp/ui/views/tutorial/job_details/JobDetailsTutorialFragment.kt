@@ -73,7 +73,7 @@ class JobDetailsTutorialFragment : BaseFragment(), TutorialMvpView {
     override fun onClosed() {
         // Recorded only when the tutorial actually closes, so it is shown again if the activity
         // dies before that.
-        Prefs.setTooltipJobDetailsShown(true)
+        Prefs.INSTANCE.setTooltipJobDetailsShown(true)
         activity!!.finish()
         activity!!.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }

@@ -40,7 +40,7 @@ class IntroPrirevioNowTutorialFragment : BaseFragment(), TutorialMvpView {
         super.onViewCreated(view, savedInstanceState)
 
         // Set each time the view is created, before the presenter attaches.
-        Prefs.prirevioNowIsFirstTime = true
+        Prefs.INSTANCE.prirevioNowIsFirstTime = true
         tutorialPresenter!!.attachView(this)
 
         // animate the phone image
@@ -60,13 +60,13 @@ class IntroPrirevioNowTutorialFragment : BaseFragment(), TutorialMvpView {
      * tell them apart.
      */
     private fun nextTutorial() {
-        Prefs.prirevioNowIntroShown = true
+        Prefs.INSTANCE.prirevioNowIntroShown = true
         activity!!.setResult(Activity.RESULT_OK)
         onClosed()
     }
 
     fun closeTutorial() {
-        Prefs.prirevioNowIntroShown = true
+        Prefs.INSTANCE.prirevioNowIntroShown = true
         activity!!.setResult(Activity.RESULT_OK)
         onClosed()
     }

@@ -67,7 +67,7 @@ class NewRequestReviewActivity : BaseActivity() {
         var message = String.format(
             resources.getString(R.string.request_review_default_text),
             notReviewObject.customerName,
-            Prefs.userName,
+            Prefs.INSTANCE.userName,
             notReviewObject.jobName?.toLowerCase()
         )
         tv_message.text = message

@@ -81,7 +81,7 @@ class RequestReviewActivity : BaseActivity(), RequestReviewMvpView {
             messeage_edit_text.setText(String.format(
                 resources.getString(R.string.request_review_default_text),
                 notReviewObject.customerName,
-                Prefs.getUserName(),
+                Prefs.INSTANCE.getUserName(),
                 notReviewObject.jobName?.toLowerCase()
             ))
 
