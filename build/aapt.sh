@@ -15,10 +15,9 @@ import os, sys, zipfile, glob, io
 aar, classes = sys.argv[1:]
 for f in sorted(glob.glob(aar + '-files/*.aar')):
     d = os.path.join(aar, os.path.basename(f)[:-4])
-    if os.path.isdir(d) and os.path.getmtime(d) >= os.path.getmtime(f):
-        continue
     with zipfile.ZipFile(f) as z:
-        z.extractall(d)
+        if not (os.path.isdir(d) and os.path.getmtime(d) >= os.path.getmtime(f)):
+            z.extractall(d)
         for n in z.namelist():
             if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
                 with zipfile.ZipFile(io.BytesIO(z.read(n))) as j:
