@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Compile; add every first-commit file with an error to the exclusion list; repeat until the build passes.
-usage: build/fixpoint.py EXCLUDES_FILE BUILD_DIR [--keep path ...]  (kept paths are never excluded: errors there are printed and the loop stops)"""
+usage: build/fixpoint.py EXCLUDES_FILE BUILD_DIR [--keep path ...]  (kept paths, files or folder prefixes, are never excluded: errors there are printed and the loop stops)"""
 import re, subprocess, sys, os
 excl, bdir = sys.argv[1], sys.argv[2]
 keep = set(sys.argv[4:]) if len(sys.argv) > 3 and sys.argv[3] == '--keep' else set()
@@ -22,7 +22,7 @@ for it in range(40):
                 bad.add(p.split('/staged-src/', 1)[1])
             else:
                 print('error outside staged sources:', line[:300])
-    hit = bad & keep
+    hit = {b for b in bad if any(b.startswith(k) for k in keep)}
     if hit:
         print('errors in kept files:', sorted(hit)); sys.exit(2)
     new = sorted(bad - set(cur))

@@ -30,12 +30,13 @@ import org.jetbrains.annotations.Nullable;
  * The signed-in user: phone, team role, team permissions and notification settings.
  */
 public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery.Data, Operation.Variables> {
-  public static final String OPERATION_ID = "ce0859fceabe974fb1996298ba0297b414cbef55fc223027ced25182a7663fbe";
+  public static final String OPERATION_ID = "d56e89d1e900edbb76d67cafb00e1a740759b389639d79e1f89115e378738052";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetUser {\n"
         + "  currentUser {\n"
         + "    __typename\n"
+        + "    categoryId\n"
         + "    user {\n"
         + "      __typename\n"
         + "      phone\n"
@@ -289,10 +290,13 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
   public static class CurrentUser {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("categoryId", "categoryId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
+
+    final @Nullable Integer categoryId;
 
     final @Nullable User user;
 
@@ -302,13 +306,21 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public CurrentUser(@NotNull String __typename, @Nullable User user) {
+    public CurrentUser(@NotNull String __typename, @Nullable Integer categoryId, @Nullable User user) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.categoryId = categoryId;
       this.user = user;
     }
 
     public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    /**
+     * The business's primary category.
+     */
+    public @Nullable Integer categoryId() {
+      return this.categoryId;
     }
 
     public @Nullable User user() {
@@ -321,7 +333,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], user != null ? user.marshaller() : null);
+          writer.writeInt($responseFields[1], categoryId);
+          writer.writeObject($responseFields[2], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -331,6 +344,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       if ($toString == null) {
         $toString = "CurrentUser{"
           + "__typename=" + __typename + ", "
+          + "categoryId=" + categoryId + ", "
           + "user=" + user
           + "}";
       }
@@ -345,6 +359,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       if (o instanceof CurrentUser) {
         CurrentUser that = (CurrentUser) o;
         return this.__typename.equals(that.__typename)
+         && ((this.categoryId == null) ? (that.categoryId == null) : this.categoryId.equals(that.categoryId))
          && ((this.user == null) ? (that.user == null) : this.user.equals(that.user));
       }
       return false;
@@ -357,6 +372,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
+        h ^= (categoryId == null) ? 0 : categoryId.hashCode();
+        h *= 1000003;
         h ^= (user == null) ? 0 : user.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
@@ -367,6 +384,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
     public Builder toBuilder() {
       Builder builder = new Builder();
       builder.__typename = __typename;
+      builder.categoryId = categoryId;
       builder.user = user;
       return builder;
     }
@@ -378,6 +396,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
     public static final class Builder {
       private @NotNull String __typename;
 
+      private @Nullable Integer categoryId;
+
       private @Nullable User user;
 
       Builder() {
@@ -385,6 +405,11 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
 
       public Builder __typename(@NotNull String __typename) {
         this.__typename = __typename;
+        return this;
+      }
+
+      public Builder categoryId(@Nullable Integer categoryId) {
+        this.categoryId = categoryId;
         return this;
       }
 
@@ -403,7 +428,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
 
       public CurrentUser build() {
         Utils.checkNotNull(__typename, "__typename == null");
-        return new CurrentUser(__typename, user);
+        return new CurrentUser(__typename, categoryId, user);
       }
     }
 
@@ -413,13 +438,14 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       @Override
       public CurrentUser map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final User user = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<User>() {
+        final Integer categoryId = reader.readInt($responseFields[1]);
+        final User user = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<User>() {
           @Override
           public User read(ResponseReader reader) {
             return userFieldMapper.map(reader);
           }
         });
-        return new CurrentUser(__typename, user);
+        return new CurrentUser(__typename, categoryId, user);
       }
     }
   }

@@ -125,6 +125,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
     private val CALL_SID_KEY = "CALL_SID"
 
     @set:Inject
+    @set:JvmName("setMDataManager\$app_businessappRelease")
     internal var mDataManager: DataManager? = null
 
     @Inject
@@ -149,7 +150,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         // Injection must happen here, before any callback uses mDataManager or graphqlApi.
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     /**

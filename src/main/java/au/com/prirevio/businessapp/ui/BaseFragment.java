@@ -313,7 +313,7 @@ public class BaseFragment extends Fragment implements ProgressRequestBody.Upload
                         // Passing this as the callback sends onProgressUpdate and onFinish to this
                         // fragment while the body is written.
                         ProgressRequestBody progressBody = new ProgressRequestBody(myFile, this);  // show progress bar
-                        Map<String, RequestBody> filenameBody = new HashMap<>();
+                        Map<String, ProgressRequestBody> filenameBody = new HashMap<>();
                         // The map key is used as the part name, so it carries the filename into
                         // the Content-Disposition header. For example, "policy.jpg" gives
                         // name="document[document]"; filename="policy.jpg".

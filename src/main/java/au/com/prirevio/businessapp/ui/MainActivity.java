@@ -24,6 +24,7 @@ import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 import au.com.prirevio.businessapp.ui.oneflarenow.notifications.PrirevioNowNotificationsFragment;
 import au.com.prirevio.businessapp.ui.profile.businesshub.BusinessHubFragment;
 import au.com.prirevio.businessapp.ui.profile.reviews.ReviewsFragment;
+import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesFragment;
 import au.com.prirevio.businessapp.ui.settings.newsetting.SettingItem;
 import au.com.prirevio.businessapp.ui.settings.SettingsActivity;
 import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItem;
@@ -42,8 +43,9 @@ import timber.log.Timber;
 
 /**
  * The main screen: the toolbar, the tab content and the bottom navigation. The tabs are Leads,
- * Inbox, Profile and Reviews, with Prirevio Now added last while direct leads are enabled, so a
- * tab keeps its index whether or not Prirevio Now shows. Opened from a notification, it also
+ * Inbox, Profile, Reviews and Quotes (the indexes the tabs' fragments badge and the tutorials
+ * point at), with Prirevio Now added last while direct leads are enabled, so a tab keeps its index
+ * whether or not Prirevio Now shows. Opened from a notification, it also
  * routes to the lead, chat or web page that the notification names.
  */
 public class MainActivity extends BaseActivity implements BottomNavFragmentListener, BottomNavItemView.BottomNavItemListener {
@@ -52,10 +54,12 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
     public static final int TAB_INBOX = 1;
     public static final int TAB_PROFILE = 2;
     public static final int TAB_REVIEWS = 3;
-    public static final int TAB_PRIREVIO_NOW = 4;
+    public static final int TAB_QUOTES = 4;
+    public static final int TAB_PRIREVIO_NOW = 5;
 
-    private static final String[] TAB_TAGS = {TAG_LEADS, TAG_INBOX, TAG_PROFILE, TAG_REVIEWS, TAG_NOTIFICATIONS};
-    private static final String[] TAB_LABELS = {"Leads", "Inbox", "Profile", "Reviews", "Prirevio Now"};
+    private static final String TAG_QUOTES = "quotesDashboard";
+    private static final String[] TAB_TAGS = {TAG_LEADS, TAG_INBOX, TAG_PROFILE, TAG_REVIEWS, TAG_QUOTES, TAG_NOTIFICATIONS};
+    private static final String[] TAB_LABELS = {"Leads", "Inbox", "Profile", "Reviews", "Quotes", "Prirevio Now"};
     private static final String KEY_CURRENT_INDEX = "currentIndex";
 
     @Inject
@@ -238,6 +242,8 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
                 return new BusinessHubFragment();
             case TAB_REVIEWS:
                 return new ReviewsFragment();
+            case TAB_QUOTES:
+                return new QuotesFragment();
             case TAB_PRIREVIO_NOW:
                 return PrirevioNowNotificationsFragment.Companion.newInstance();
             default:

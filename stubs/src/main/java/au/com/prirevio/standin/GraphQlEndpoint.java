@@ -73,6 +73,25 @@ final class GraphQlEndpoint {
         wiring.type(TypeRuntimeWiring.newTypeWiring("AutoQuoter")
                 .dataFetcher("serviceTypes", env -> autoQuoterServiceTypes(user(env)))
                 .dataFetcher("serviceAreas", env -> autoQuoterServiceAreas(user(env), env.getArgument("page"), env.getArgument("perPage"))));
+        // The business's FAQs hold every profile question (answer "" while open), and its selling
+        // points fill 5 slots ("" when empty), as the profile screens expect.
+        wiring.type(TypeRuntimeWiring.newTypeWiring("Business")
+                .dataFetcher("faqs", env -> {
+                    List<Object> out = new ArrayList<>();
+                    for (JsonObject q : s.rows("profile_questions", null, x -> true)) {
+                        JsonObject faq = obj("id", null, "answer", "", "profileQuestion", q);
+                        for (JsonElement f : arr(env.getSource(), "faqs"))
+                            if (str(q, "id").equals(str(f.getAsJsonObject().getAsJsonObject("profileQuestion"), "id"))) faq = f.getAsJsonObject();
+                        out.add(faq);
+                    }
+                    return out;
+                })
+                .dataFetcher("uniqueSellingPoints", env -> {
+                    List<Object> out = new ArrayList<>();
+                    for (JsonElement u : arr(env.getSource(), "uniqueSellingPoints")) out.add(u.getAsString());
+                    while (out.size() < 5) out.add("");
+                    return out;
+                }));
         GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(
                 new SchemaParser().parse(Store.resource("standin-schema.graphqls")), wiring.build());
         this.graphql = GraphQL.newGraphQL(schema).build();
@@ -305,7 +324,9 @@ final class GraphQlEndpoint {
                 "businessMessageAndroid", bool(n, "business_message_android"),
                 "quotesSeenInstantAndroid", bool(n, "quotes_seen_instant_android"),
                 "quotesSeenInstantEmail", bool(n, "quotes_seen_instant_email"), "quotesSeenDailyEmail", bool(n, "quotes_seen_daily_email"));
-        return obj("user", obj("id", u.id(), "phone", r.get("phone"), "teamMember", obj("role", r.get("role"), "name", r.get("name"), "email", r.get("email")),
+        JsonObject b = s.business(u);
+        JsonArray types = b == null ? null : b.getAsJsonArray("serviceTypeIds");
+        return obj("categoryId", types == null || types.size() == 0 ? null : types.get(0), "user", obj("id", u.id(), "phone", r.get("phone"), "teamMember", obj("role", r.get("role"), "name", r.get("name"), "email", r.get("email")),
                 "teamMemberPermissions", r.get("team_member_permissions"), "notificationSettings", settings,
                 "accountUnderDeletionReview", bool(r, "account_under_deletion_review"),
                 "eligibleForDeletion", eligibleForDeletion(u)));

@@ -191,8 +191,13 @@ final class RestApi {
             return Resp.ok(array(s.rows("service_areas", null, a -> contains(a, r.q("query"), "text", "name")
                     && (zoneType == null || zoneType.equals(str(a, "type"))))));
         });
-        open("GET", V5 + "autocomplete/service_types/search", (r, u) ->
-                Resp.ok(typeViews(s.rows("service_types", null, t -> contains(t, r.q("query"), "name")))));
+        open("GET", V5 + "autocomplete/service_types/search", (r, u) -> {
+            JsonArray out = typeViews(s.rows("service_types", null, t -> contains(t, r.q("query"), "name")));
+            for (JsonObject c : s.rows("clusters", null, c -> contains(c, r.q("query"), "name")))
+                out.add(obj("id", str(c, "id"), "name", c.get("name"), "cluster_id", str(c, "id"),
+                        "cluster_name", c.get("name"), "is_cluster", true, "type", "cluster"));
+            return Resp.ok(out);
+        });
         open("GET", V5 + "categories/search.json", (r, u) ->
                 Resp.ok(typeViews(s.rows("service_types", null, t -> contains(t, r.q("search"), "name")))));
         open("GET", V5 + "locations.json", (r, u) ->
@@ -418,6 +423,7 @@ final class RestApi {
             v.addProperty("cluster_id", str(t, "clusterId"));
             v.addProperty("cluster_name", cluster == null ? null : str(cluster, "name"));
             v.addProperty("is_cluster", false);
+            v.addProperty("type", "service_type");
             out.add(v);
         }
         return out;
@@ -458,11 +464,11 @@ final class RestApi {
         });
         on("POST", BIZ + "profile/verify_abn", (r, u) -> {
             String abn = digits(r.q("abn"));
-            if (!validAbn(abn)) return invalid("ABN is invalid");
+            if (!validAbn(abn)) return Resp.ok(obj("abn", obj("abn", abn, "valid", false)));
             s.business(u).addProperty("abn", abn);
             JsonObject known = s.find("abn_register", null, abn);
-            return Resp.ok(obj("abn", abn, "valid", true, "verified", true,
-                    "business_name", known == null ? str(s.business(u), "name") : str(known, "entity_name")));
+            return Resp.ok(obj("abn", obj("abn", abn, "valid", true, "verified", true,
+                    "business_name", known == null ? str(s.business(u), "name") : str(known, "entity_name"))));
         });
         on("GET", BIZ + "portfolios", (r, u) -> Resp.ok(s.business(u).get("portfolios")));
         on("POST", BIZ + "portfolios", (r, u) -> {
@@ -489,6 +495,7 @@ final class RestApi {
             return Resp.ok(restProfile(u));
         });
         on("POST", BIZ + "service_types", (r, u) -> {
+            if (r.q("cluster_id") != null) return addCluster(r.q("cluster_id"), u);
             String id = r.q("id");
             if (s.find("service_types", null, id) == null) return notFound("Service type");
             setMember(s.business(u), "serviceTypeIds", id, true);
@@ -587,7 +594,9 @@ final class RestApi {
             });
             Comparator<JsonObject> byDate = Comparator.comparing(j -> String.valueOf(str(j, "created_at")));
             String order = r.q("order");
-            jobs.sort("oldest".equals(order) || "asc".equals(order) ? byDate : byDate.reversed());
+            Comparator<JsonObject> byCredits = Comparator.comparingDouble(j -> Double.parseDouble(String.valueOf(str(j, "quoting_credit_amount"))));
+            jobs.sort("creditsAsc".equals(order) ? byCredits : "creditsDesc".equals(order) ? byCredits.reversed()
+                    : "oldest".equals(order) || "asc".equals(order) ? byDate : byDate.reversed());
             return Resp.ok(jobList(u, jobs, r.intQ("page", 1)));
         });
         on("GET", BIZ + "jobs/{id}", (r, u) -> {
@@ -649,6 +658,10 @@ final class RestApi {
         out.addProperty("can_mark_as_won", !bool(q, "picked_by_business") && !"draft".equals(str(q, "current_state")));
         out.addProperty("can_request_feedback", bool(q, "picked_by_business") && !bool(q, "requested_feedback"));
         out.add("messages", array(s.rows("messages", u, m -> str(q, "id").equals(str(m, "quote_id")))));
+        JsonObject credit = u.record.getAsJsonObject("quoting_credit");
+        out.add("user_quoting_credit", obj("quoting_credit_balance", str(credit, "quoting_credit_balance"),
+                "auto_recharge", bool(credit, "auto_recharge"), "valid_credit_card", !isNull(u.record, "credit_card"),
+                "free_quote", bool(out.getAsJsonObject("job"), "free_quote"), "default_quoting_credit_pack", credit.get("default_quoting_credit_pack")));
         return out;
     }
 
@@ -713,7 +726,7 @@ final class RestApi {
             if (!bool(q, "picked_by_business")) return invalid("Mark the job as won before asking for a review");
             if (bool(q, "requested_feedback")) return invalid("A review has already been requested");
             q.addProperty("requested_feedback", true);
-            q.add("feedback_request", obj("message", r.q("message"), "scheduled_at", r.q("scheduled_at"), "created_at", now()));
+            q.add("feedback_request", obj("message", r.q("custom_message"), "scheduled_at", r.q("send_at"), "created_at", now()));
             return ok("quote", quoteView(q, u));
         });
         on("PUT", BIZ + "quotes/{id}/notes", (r, u) -> {
@@ -821,6 +834,16 @@ final class RestApi {
         double balance = Double.parseDouble(String.valueOf(str(credit, "quoting_credit_balance") == null ? "0" : str(credit, "quoting_credit_balance")));
         String payment = "free";
         if (cost > 0) {
+            JsonObject pack = credit.getAsJsonObject("default_quoting_credit_pack");
+            if (balance < cost && bool(credit, "auto_recharge") && !isNull(u.record, "credit_card") && pack != null) {
+                // Auto top-up: the default pack is charged to the card on file.
+                int topUp = Integer.parseInt(str(pack, "quoting_credits")) + Integer.parseInt(String.valueOf(str(pack, "bonus_credits") == null ? "0" : str(pack, "bonus_credits")));
+                balance += topUp;
+                s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(topUp),
+                        "friendly_amount", "+" + topUp + " credits", "description", "Auto top-up", "note", null, "type", "purchased"));
+                s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", str(pack, "price"), "trxn_number", "auto-" + s.newId(),
+                        "payment_type", "credit_card", "note", topUp + " quoting credits", "type", "credits", "invoice_number", "INV-" + s.newId()));
+            }
             if (balance < cost) return Resp.error(402, "You don't have enough credits to send this quote");
             credit.addProperty("quoting_credit_balance", String.valueOf((int) (balance - cost)));
             s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(-cost),
@@ -1001,7 +1024,7 @@ final class RestApi {
         if (message == null || message.trim().isEmpty()) return invalid("Reply can't be blank");
         for (JsonObject review : s.rows("reviews", u, null)) {
             if (!(reviewId.equals(str(review, "id")) || reviewId.equals(str(review, "uuid")))) continue;
-            if (!origin.equals(str(review, "origin"))) return invalid("This review is not from " + origin);
+            if (!origin.equalsIgnoreCase(str(review, "origin"))) return invalid("This review is not from " + origin);
             if (!isNull(review, "comment")) return invalid("This review already has a reply");
             review.add("comment", obj("message", message, "attachment_url", null, "posted_at", now()));
             return ok("comment", review.get("comment"));
@@ -1166,7 +1189,7 @@ final class RestApi {
         on("POST", BIZ + "dsp_mute", (r, u) -> {
             String period = r.q("mute_period");
             JsonObject option = null;
-            for (JsonObject o : s.rows("mute_periods", null, null)) if (String.valueOf(period).equals(str(o, "value"))) option = o;
+            for (JsonObject o : s.rows("mute_periods", null, null)) if (String.valueOf(period).equals(str(o, "value")) || String.valueOf(period).equals(str(o, "id"))) option = o;
             if (option == null) return invalid("Unknown mute period");
             OffsetDateTime until = OffsetDateTime.now(ZoneOffset.UTC).plusHours(option.get("hours").getAsLong()).withNano(0);
             u.record.add("direct_leads_muted", obj("current_state", "muted", "next_renewal_at", until.toString(), "name", str(option, "label")));

@@ -62,7 +62,7 @@ public final class Store {
     /** Everything else: name -> rows. Rows that belong to one business carry business_id. */
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     /** Global, unowned records (v5/settings, app configuration, catalogues). */
-    final JsonObject globals;
+    public final JsonObject globals;
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, String> signatures = new HashMap<>();
     String baseUrl = "http://127.0.0.1";

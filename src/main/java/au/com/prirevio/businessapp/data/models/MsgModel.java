@@ -24,7 +24,7 @@ public class MsgModel {
         return data;
     }
 
-    public static class Msg {
+    public static class Msg implements Comparable<Msg> {
         protected int id;
         @SerializedName("from_id")
         protected int fromId;
@@ -62,6 +62,12 @@ public class MsgModel {
 
         public Msg(String rawMessage) {
             this.rawMessage = rawMessage;
+        }
+
+        /** Oldest first: message ids grow with time. */
+        @Override
+        public int compareTo(Msg other) {
+            return Integer.compare(id, other.id);
         }
 
         public int getId() {

@@ -1,6 +1,7 @@
 package au.com.prirevio.businessapp.data.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A won job whose customer has not reviewed the business yet.
@@ -19,4 +20,4 @@ data class NotReviewedJob(
     val createdAt: String?,
     @SerializedName("requested_feedback")
     val requestedFeedback: Boolean
-)
+) : Serializable

@@ -45,10 +45,10 @@ class OFAlertView(
         // Only the words "refund request policy" inside the description are clickable, and tapping
         // them calls descHandler.
         clickablePhraseTextView.setClickablePhrase(
-            desc = activity.resources.getString(R.string.confirm_request_refund),
+            fullText = activity.resources.getString(R.string.confirm_request_refund),
             clickablePhrase = "refund request policy",
-            isBold = false,
-            color = activity.resources.getColor(R.color.add_note_toolbar)
+            shouldBoldPhrase = false,
+            phraseColor = activity.resources.getColor(R.color.add_note_toolbar)
         ) {
             descHandler?.invoke(true)
         }

@@ -32,7 +32,7 @@ class MsgsViewModel : ViewModel() {
     }
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     private fun directMessageNotification() {

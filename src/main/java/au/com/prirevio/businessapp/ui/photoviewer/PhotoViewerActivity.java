@@ -89,7 +89,7 @@ public class PhotoViewerActivity extends BaseActivity implements PhotoViewerMvpV
 
         // Not exported, so only system download broadcasts delivered to this app reach the toast;
         // it is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this,onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
 
         // Configuring a dark toolbar
         Toolbar toolbar = findViewById(R.id.dark_toolbar);

@@ -150,12 +150,12 @@ open class BaseServiceListViewFragment : BaseFragment() {
             requireView().findViewById<RecyclerView>(R.id.serviceAreaRecyclerView)
                     .apply { isNestedScrollingEnabled = false }
 
-            serviceListAdapter.onStartDeletingHandler = {
+            serviceListAdapter.setOnStartDeletingHandler {
                 loadingDialog.show()
             }
             // The result of a delete only reports errors. The list refresh itself is left to the
             // adapter, and the dialog is dismissed in every case.
-            serviceListAdapter.onDeletedHandler = { isSuccessful, _ ->
+            serviceListAdapter.setOnDeletedHandler { isSuccessful, _ ->
                 when (serviceKind) {
                     ServiceKind.SERVICE_AREA -> {
                         if (!isSuccessful) {

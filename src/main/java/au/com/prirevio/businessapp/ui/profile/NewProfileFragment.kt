@@ -211,13 +211,13 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
 
             builder.setShowTitle(true)
             val customTabsIntent = builder.build()
-            customTabsIntent.launchUrl(activity as Context?, Uri.parse(url))
+            customTabsIntent.launchUrl(activity as Context, Uri.parse(url))
 
         }
 
         mBtnSettings.setOnClickListener {
             //launch setting activity
-            startActivity(SettingsActivity.newInstance(context))
+            startActivity(SettingsActivity.newInstance(requireContext()))
         }
     }
 
@@ -288,8 +288,8 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
             // state.
             if (it != null) {
                 //if have already had permission, load data
-                profileAdapter.setShowBusDetails(it.businessProfile == TeamPermissions.PERMISSION_EDIT)
-                profileAdapter.setShowLeadSettings(it.leadSettings == TeamPermissions.PERMISSION_EDIT)
+                profileAdapter.showBusDetails = it.businessProfile == TeamPermissions.PERMISSION_EDIT
+                profileAdapter.showLeadSettings = it.leadSettings == TeamPermissions.PERMISSION_EDIT
                 profileAdapter.reloadData()
                 val hasPermission: Boolean = it.leadSettings == TeamPermissions.PERMISSION_EDIT
                 mTextViewCredits.visibility = if (hasPermission) View.VISIBLE else View.GONE
@@ -398,7 +398,7 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
             // The flag is cleared before launching so a return to this screen does not reopen sync
             // accounts.
             mActivity.shouldShowSyncAccount = false
-            startActivity(SettingsActivity.newInstance(context, SettingItem.SYNC_ACCOUNTS))
+            startActivity(SettingsActivity.newInstance(requireContext(), SettingItem.SYNC_ACCOUNTS))
         }
     }
 }

@@ -218,7 +218,7 @@ public class ProfileFragment extends BaseFragment {
         String reviewText = String.format("<font color='darkgrey2'>%s Reviews</font>", Prefs.INSTANCE.getReviewsCount());
         reviewsCount.setText(Html.fromHtml(reviewText), TextView.BufferType.SPANNABLE);
 
-        ratingBar.setRating(Prefs.INSTANCE.getReviewsAverage(0));
+        ratingBar.setRating(Prefs.INSTANCE.getReviewsAverage(0F));
         businessName.setText(Prefs.INSTANCE.getBusinessName());
 
         String locationText = location.toString();

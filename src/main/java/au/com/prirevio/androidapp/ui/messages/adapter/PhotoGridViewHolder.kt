@@ -30,7 +30,7 @@ class PhotoGridViewHolder(private val root: View) : RecyclerView.ViewHolder(root
             // Only thumbnail cells load an image; the "more" slot skips Glide entirely.
             val factory = DrawableTransitionOptions().crossFade()
             Glide.with(context).load(portfolio.thumb)
-                .apply(GlideHelper.getThumbnailRequestOptions())
+                .apply(GlideHelper.thumbnailRequestOptions)
                 .transition(factory)
                 .into(root.findViewById<ImageView>(R.id.photo_thumbnail))
 

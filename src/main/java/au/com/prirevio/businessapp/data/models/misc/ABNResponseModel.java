@@ -1,7 +1,21 @@
 package au.com.prirevio.businessapp.data.models.misc;
 
 /**
- * Response of the ABN verification endpoint; no field of it is read by the app.
+ * Response of the ABN verification endpoint: {"abn": {"valid": ...}}; the business details screen
+ * reads abn.valid.
  */
 public class ABNResponseModel {
+    private Abn abn;
+
+    public Abn getAbn() {
+        return abn;
+    }
+
+    public static class Abn {
+        private boolean valid;
+
+        public boolean getValid() {
+            return valid;
+        }
+    }
 }

@@ -35,6 +35,7 @@ public class ServiceType implements Comparable<ServiceType> {
     protected String cluster_name;
     @SerializedName("is_cluster")
     protected boolean isCluster;
+    protected String type;
 
     /**
      * In-flight calls, so cancelAllRequests can reach them; each is removed in its callback.
@@ -55,6 +56,10 @@ public class ServiceType implements Comparable<ServiceType> {
 
     public boolean isCluster() {
         return isCluster;
+    }
+
+    public String getType() {
+        return type;
     }
 
     /**

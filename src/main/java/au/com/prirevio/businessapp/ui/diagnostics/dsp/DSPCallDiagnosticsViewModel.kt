@@ -113,7 +113,7 @@ class DSPCallDiagnosticsViewModel(application: Application): AndroidViewModel(ap
             }
             else -> {
                 logsReport[context!!.getString(R.string.location_permission_log_title)] = "Denied"
-                locationSettings.value = DiagnosticsStatus(status = DiagnosticsSettings.ERROR, errorMessage = context!!.getString(R.string.location_permission_error_message), buttonText = context!!.getString(R.string.open_settings))
+                locationSettings.value = DiagnosticsStatus(status = DiagnosticsSettings.ERROR, errorMessage = context!!.getString(R.string.location_permission_error_message), openSettingsText = context!!.getString(R.string.open_settings))
             }
         }
     }
@@ -126,7 +126,7 @@ class DSPCallDiagnosticsViewModel(application: Application): AndroidViewModel(ap
             }
             else -> {
                 logsReport[context!!.getString(R.string.mic_permission_log_title)] = "Denied"
-                micSettings.value = DiagnosticsStatus(status = DiagnosticsSettings.ERROR, errorMessage = context!!.getString(R.string.mic_permission_error_message), buttonText = context!!.getString(R.string.open_settings))
+                micSettings.value = DiagnosticsStatus(status = DiagnosticsSettings.ERROR, errorMessage = context!!.getString(R.string.mic_permission_error_message), openSettingsText = context!!.getString(R.string.open_settings))
             }
         }
     }

@@ -187,8 +187,8 @@ class PushNotificationsDiagnosticsAdapter(var context : Activity) :
 			// The click listener is set only when highlight text is given, and it is never
 			// cleared, so a recycled holder keeps any listener it was given earlier.
 			if (textToHighlight != null) {
-				val spannable = highlightTextWithColor(
-					subtitle, textToHighlight, R.color.add_note_toolbar, context)
+				val spannable = subtitle.highlightTextWithColor(
+					textToHighlight, R.color.add_note_toolbar, context)
 				subtitleLabel.setText(spannable, TextView.BufferType.SPANNABLE)
 				subtitleLabel.setOnClickListener {
 					onItemClickHandler?.invoke(SUBMIT_REPORT)
@@ -239,8 +239,8 @@ class PushNotificationsDiagnosticsAdapter(var context : Activity) :
 			statusImageView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.warning))
 			bodyLabel.text = errorMessage
 			if (textToHighlight != null) {
-				val spannable = highlightTextWithColor(
-					errorMessage, textToHighlight, R.color.add_note_toolbar, context)
+				val spannable = errorMessage.highlightTextWithColor(
+					textToHighlight, R.color.add_note_toolbar, context)
 				bodyLabel.setText(spannable, TextView.BufferType.SPANNABLE)
 				bodyLabel.setOnClickListener {
 					// Every highlighted error body reports DEVICE_SETTINGS, whichever row shows

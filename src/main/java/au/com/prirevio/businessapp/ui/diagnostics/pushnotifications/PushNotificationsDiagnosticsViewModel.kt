@@ -91,7 +91,7 @@ class PushNotificationsDiagnosticsViewModel(application: Application) : AndroidV
     }
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     /**

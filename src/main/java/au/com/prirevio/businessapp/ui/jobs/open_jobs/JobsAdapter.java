@@ -406,7 +406,7 @@ public class JobsAdapter extends RecyclerSwipeAdapter {
                 suggestedBannerListener.onSuggestedBannerClicked(position);
                 mContext.startActivity(intent);
             });
-			String changeAreaMsg = ServiceArea.Companion.changeSuggestedAreasString(mContext, leadsCount);
+			CharSequence changeAreaMsg = ServiceArea.Companion.changeSuggestedAreasString(mContext, leadsCount);
 			viewHolder.mSuggestedAreasTextView.setText(changeAreaMsg);
 
 			// handle close button

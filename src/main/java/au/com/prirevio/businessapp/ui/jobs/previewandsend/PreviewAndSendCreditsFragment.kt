@@ -272,13 +272,13 @@ class PreviewAndSendCreditsFragment : BaseFragment(), PreviewAndSendCreditsMvpVi
         val tracker = prirevioApp.snowPlowTracker ?: return
         if (quote.job == null) return
 
-        val properties = hashMapOf<String, Any>(
+        val properties = hashMapOf<String?, Any?>(
             "form_type" to "submit_quote", "form_name" to "quoting",
             "form_version" to "2", "form_step" to "03"
         )
         val jobId = quote.job.id.toInt()
         val quoteId = quote.id.toInt()
-        val contexts = hashMapOf<String, Any>("job_id" to jobId, "quote_id" to quoteId)
+        val contexts = hashMapOf<String?, Any?>("job_id" to jobId, "quote_id" to quoteId)
         quote.job.quotingCreditAmount?.let { contexts["credit_cost"] = it.toDouble() }
 
         val screenPath = "/account/business/jobs/" + quote.job.title.replace(Regex("\\s+"), "-").lowercase() +

@@ -469,7 +469,7 @@ class ChatActivity : BaseActivity(), ChatActivityMvpView, ChatMenuListener {
     }
 
     override fun archiveSuccess() {
-        mQuote?.archived = true
+        mQuote?.isArchived = true
 
         val snackbarMsg =
             resources.getString(R.string.conversation_menu_archived)
@@ -479,7 +479,7 @@ class ChatActivity : BaseActivity(), ChatActivityMvpView, ChatMenuListener {
     }
 
     override fun unarchiveSuccess() {
-        mQuote?.archived = false
+        mQuote?.isArchived = false
 
         val snackbarMsg =
             resources.getString(R.string.conversation_menu_unarchive)
@@ -717,7 +717,6 @@ class ChatActivity : BaseActivity(), ChatActivityMvpView, ChatMenuListener {
         val confirmationText = resources.getString(R.string.confirm)
 
         showConfirmationAlert(
-            this,
             dialogTitle,
             dialogueMessageText,
             confirmationText,
@@ -736,8 +735,7 @@ class ChatActivity : BaseActivity(), ChatActivityMvpView, ChatMenuListener {
 
         val subText = "Genuine Customer Guarantee"
 
-        setClickablePhrase(
-            desc_textview,
+        desc_textview.setClickablePhrase(
             resources.getString(R.string.confirm_request_refund),
             null,
             null,

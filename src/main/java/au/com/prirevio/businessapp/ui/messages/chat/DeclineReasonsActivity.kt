@@ -127,7 +127,7 @@ class DeclineReasonsActivity : BaseActivity(), DeclineReasonsInterface {
     content: String,
   ) {
     // The keyboard stays open for the "something else" reason, since that row takes typed text.
-    if (!reasonsList[position].isSomethingElse) {
+    if (!reasonsList[position].isSomethingElse()) {
       hideKeyboard()
     }
     // Scroll only when the clicked row lies below the last visible row.
@@ -138,7 +138,7 @@ class DeclineReasonsActivity : BaseActivity(), DeclineReasonsInterface {
     declineReason = reasonsList[position].id.toString()
     // A "something else" reason needs at least 10 characters. For example, 9 typed characters keep
     // Confirm disabled, and 10 enable it.
-    if (reasonsList[position].isSomethingElse && declineContent.length < 10) {
+    if (reasonsList[position].isSomethingElse() && declineContent.length < 10) {
       showButtonDisabled()
     } else {
       showButtonEnabled()

@@ -69,7 +69,7 @@ class PrirevioNowNotificationsAdapter(val context: Activity,
             val startDate = DateUtil.getFormattedDateStringFromUTCString(item.createdAt)
 
             // Falls back to Unit for the last item so it never matches a date
-            val endDate: Any?
+            var endDate: Any?
             try {
                 // For the last item this index is out of range, and the catch supplies Unit
                 // instead.

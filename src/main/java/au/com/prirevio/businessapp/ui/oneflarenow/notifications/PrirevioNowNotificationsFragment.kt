@@ -318,7 +318,7 @@ class PrirevioNowNotificationsFragment : BaseFragment(), PrirevioNowNotification
     private fun markJob(directLeadsCall: DirectLeadsCall, jobWon: Boolean) {
         allDirectLeadsCalls.forEach {
             if (it.directLeadsCallId == directLeadsCall.directLeadsCallId) {
-                it.jobWon = jobWon
+                it.isJobWon = jobWon
                 adapter.notifyDataSetChanged()
                 return
             }

@@ -53,7 +53,7 @@ class PrirevioNowNotificationsViewModel: ViewModel() {
     }
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     /**

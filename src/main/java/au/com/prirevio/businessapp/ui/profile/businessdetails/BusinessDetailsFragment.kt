@@ -421,7 +421,7 @@ class BusinessDetailsFragment : BaseFragment(), BusinessDetailsMvpView {
         clearFieldsFocus()
     }
 
-    override fun showToastieBoyError(message: String?, view: View?) {
+    override fun showToastieBoyError(message: String, view: View?) {
         super.showToastieBoyError(message, view)
     }
 

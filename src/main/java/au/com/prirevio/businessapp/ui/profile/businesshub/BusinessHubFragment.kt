@@ -228,7 +228,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
 
 
         businessHubViewModel.getBusinessProfileDetails()
-        businessHubViewModel.getBusinessProfileLiveData().observe(
+        businessHubViewModel.businessProfileLiveData.observe(
             viewLifecycleOwner,
             Observer {
                 it?.let { businessProfileData ->
@@ -256,7 +256,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
                 }
             })
 
-        businessHubViewModel.isImageUploaded().observe(viewLifecycleOwner, Observer { isUploaded ->
+        businessHubViewModel.isImageUploaded.observe(viewLifecycleOwner, Observer { isUploaded ->
             if (isUploaded == true) {
                 activity?.let {
                     it.resources.getString(R.string.profile_image_upload_success)
@@ -282,7 +282,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
             }
         })
 
-        businessHubViewModel.getUpdatedAvatar().observe(viewLifecycleOwner, Observer {avatarUri ->
+        businessHubViewModel.updatedAvatar.observe(viewLifecycleOwner, Observer {avatarUri ->
             activity?.let {
                 loadProfileAvatar(it, resources, profile_image, avatarUri)
             }
@@ -332,7 +332,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
                 if (photo != null) {
                     businessHubViewModel.updateAvatarFromCamera(context, businessProfile, photo)
                 } else {
-                    businessHubViewModel.isImageUploaded().value = false
+                    businessHubViewModel.isImageUploaded.value = false
                 }
             }
         }
@@ -421,7 +421,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
             }
         }
 
-        busHubAdapter.setOnBusinessEditListener(object : BusinessHubListener {
+        busHubAdapter.onBusinessEditListener = object : BusinessHubListener {
             override fun onBusinessEditClick() {
                 startActivity(Intent(context, BusinessDetailsActivity::class.java))
             }
@@ -456,7 +456,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
             override fun onSeeAllFaqClick() {
                 startActivity(Intent(context, FAQDetailsActivity::class.java))
             }
-        })
+        }
 
         val smoothScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(context) {
             override fun getVerticalSnapPreference(): Int {

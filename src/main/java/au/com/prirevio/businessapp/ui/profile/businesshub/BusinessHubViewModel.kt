@@ -95,7 +95,7 @@ class BusinessHubViewModel : ViewModel() {
 
     fun getBusinessProfileDetails() {
         disposables.add(
-            graphqlApi.businessProfile
+            graphqlApi.getBusinessProfile()
                 .doOnNext {
                     // The GraphQL payload is round-tripped through Gson and JSONObject so it can
                     // be mapped onto BusinessProfile; a malformed payload throws here and is

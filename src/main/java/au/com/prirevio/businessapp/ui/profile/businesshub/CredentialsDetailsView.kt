@@ -44,15 +44,15 @@ class CredentialsDetailsView(context: Context, attrs: AttributeSet) :
 		// written back into the model, so the caller's object is changed for later readers too.
 		categorisedCredentials.certificateVerificationDocuments = categorisedCredentials.certificateVerificationDocuments.filterNot {
 			it.documentOriginalFileName.isNullOrEmpty()
-		}
+		}.toMutableList()
 
 		categorisedCredentials.insuranceVerificationDocuments = categorisedCredentials.insuranceVerificationDocuments.filterNot {
 			it.documentOriginalFileName.isNullOrEmpty()
-		}
+		}.toMutableList()
 
 		categorisedCredentials.licenseVerificationDocuments = categorisedCredentials.licenseVerificationDocuments.filterNot {
 			it.documentOriginalFileName.isNullOrEmpty()
-		}
+		}.toMutableList()
 
 		if (categorisedCredentials.insuranceVerificationDocuments.isNotEmpty()) {
 			groupAdapter.add(Section().apply {

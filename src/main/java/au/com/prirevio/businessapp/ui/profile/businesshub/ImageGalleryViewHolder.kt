@@ -45,7 +45,7 @@ class ImageGalleryViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
                 if (root.findViewById<RecyclerView>(R.id.recycler_view_portfolio).itemDecorationCount < 1) {
                     root.findViewById<RecyclerView>(R.id.recycler_view_portfolio).addItemDecoration(PhotoGridListSpacer(
                         spanCount = 4,
-                        itemSpacing = 32,
+                        spacing = 32,
                         includeEdge = false,
                     ))
                 }

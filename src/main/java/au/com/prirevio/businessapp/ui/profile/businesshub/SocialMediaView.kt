@@ -27,11 +27,10 @@ class SocialMediaView(context: Context, attributeSet: AttributeSet) :
 
         // Links whose url is null or empty are dropped, so every row that reaches the adapter has
         // a url to open.
-        socialMediaAdapter.setItems(
+        socialMediaAdapter.items =
             items.filterNot {
                 it.url.isNullOrEmpty()
             }
-        )
         findViewById<RecyclerView>(R.id.social_media_recycler_view).layoutManager =
             socialMediaLayoutManager
         findViewById<RecyclerView>(R.id.social_media_recycler_view).adapter =

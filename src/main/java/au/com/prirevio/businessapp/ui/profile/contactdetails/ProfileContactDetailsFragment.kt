@@ -59,7 +59,7 @@ class ProfileContactDetailsFragment : BaseFragment() {
 
         // The loading dialog is created once per fragment instance, tied to the activity present
         // at creation.
-        loadingDialog = activity?.let { loadingDialog(it) }
+        loadingDialog = activity?.let { it.loadingDialog() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -259,17 +259,17 @@ class CredentialsFragment : BaseFragment() {
                         // rebuild in toNotEditState or toEditState leaves out the deleted item
                         // straight away. The local list itself is not changed; it is refreshed the
                         // next time setupUi runs.
-                        currentData.business?.categorisedCredentials?.insuranceVerificationDocuments = insuranceList.filter { it.id != deleteId }
+                        currentData.business?.categorisedCredentials?.insuranceVerificationDocuments = insuranceList.filter { it.id != deleteId }.toMutableList()
                         // The count passed in is the number of items left after the delete. At
                         // zero, deleteItem switches out of edit mode.
                         deleteItem(insuranceList.filter { it.id != deleteId }.size, deleteId)
                     }
                     CredentialType.TRADE_LICENSE -> {
-                        currentData.business?.categorisedCredentials?.licenseVerificationDocuments = licenseList.filter { it.id != deleteId }
+                        currentData.business?.categorisedCredentials?.licenseVerificationDocuments = licenseList.filter { it.id != deleteId }.toMutableList()
                         deleteItem(licenseList.filter { it.id != deleteId }.size, deleteId)
                     }
                     else -> {
-                        currentData.business?.categorisedCredentials?.certificateVerificationDocuments = certificateList.filter { it.id != deleteId }
+                        currentData.business?.categorisedCredentials?.certificateVerificationDocuments = certificateList.filter { it.id != deleteId }.toMutableList()
                         deleteItem(certificateList.count { it.id != deleteId }, deleteId)
                     }
                 }

@@ -401,7 +401,7 @@ class CredentialsViewModel : ViewModel() {
             // When the profile has no categorised credentials, list is null, so an empty list is
             // written through a null receiver and the new insurance entry is dropped. The LiveData
             // and database updates below still run.
-            businessProfile.business?.categorisedCredentials?.insuranceVerificationDocuments = list?.toList() ?: listOf()
+            businessProfile.business?.categorisedCredentials?.insuranceVerificationDocuments = list ?: mutableListOf()
         }
         // The observers are updated first, and then the same profile is persisted in the
         // background.
@@ -421,7 +421,7 @@ class CredentialsViewModel : ViewModel() {
             businessProfile.business?.categorisedCredentials?.licenseVerificationDocuments?.firstOrNull { it.documentOriginalFileName == license.documentOriginalFileName }?.id =  license.id
         } else {
             list?.add(license)
-            businessProfile.business?.categorisedCredentials?.licenseVerificationDocuments = list?.toList() ?: listOf()
+            businessProfile.business?.categorisedCredentials?.licenseVerificationDocuments = list ?: mutableListOf()
         }
         credentialsLiveData.value = businessProfile
         updateCredentialsDb(businessProfile)
@@ -439,7 +439,7 @@ class CredentialsViewModel : ViewModel() {
             businessProfile.business?.categorisedCredentials?.certificateVerificationDocuments?.firstOrNull { it.documentOriginalFileName == certificate.documentOriginalFileName }?.id =  certificate.id
         } else {
             list?.add(certificate)
-            businessProfile.business?.categorisedCredentials?.certificateVerificationDocuments = list?.toList() ?: listOf()
+            businessProfile.business?.categorisedCredentials?.certificateVerificationDocuments = list ?: mutableListOf()
         }
         credentialsLiveData.value = businessProfile
         updateCredentialsDb(businessProfile)

@@ -49,7 +49,7 @@ class FAQEditFragment: BaseFragment() {
             setHasOptionsMenu(true)
             (activity as BaseActivity).activityComponent().inject(this@FAQEditFragment)
         }
-        loadingDialog = activity?.let { loadingDialog(it) }
+        loadingDialog = activity?.let { it.loadingDialog() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

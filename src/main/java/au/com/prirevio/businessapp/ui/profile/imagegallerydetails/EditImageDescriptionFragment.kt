@@ -104,11 +104,11 @@ class EditImageDescriptionFragment : BaseFragment() {
         }
         editImageDescriptionViewModel.getBusinessDetailsFromDb()
         // On a successful update the whole activity closes, not just this fragment.
-        editImageDescriptionViewModel.isUpdateSuccess().observe(viewLifecycleOwner) {
+        editImageDescriptionViewModel.isUpdateSuccess.observe(viewLifecycleOwner) {
             if (it)
                 activity?.finish()
         }
-        editImageDescriptionViewModel.getEditImageDescriptionLiveData()
+        editImageDescriptionViewModel.editImageDescriptionLiveData
             .observe(viewLifecycleOwner) {
                 it.business?.portfolios?.let { portfolios -> setupUI(portfolios) }
                 this.currentData = it

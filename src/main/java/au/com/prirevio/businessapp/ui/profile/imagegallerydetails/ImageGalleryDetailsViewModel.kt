@@ -81,7 +81,7 @@ class ImageGalleryDetailsViewModel : ViewModel() {
     }
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent()
+        PrirevioApp.appComponent
             .inject(this)
     }
 

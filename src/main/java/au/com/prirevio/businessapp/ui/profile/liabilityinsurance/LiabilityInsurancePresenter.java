@@ -86,7 +86,7 @@ public class LiabilityInsurancePresenter extends BasePresenter<LiabilityInsuranc
   public void uploadInsurance(File file, String fileName) {
     getMvpView().showUploadingMode();
     ProgressRequestBody requestFile = new ProgressRequestBody(file, this);
-    Map<String, RequestBody> requestBodyMap = new HashMap<>();
+    Map<String, ProgressRequestBody> requestBodyMap = new HashMap<>();
     // The part name also carries the file name of the multipart upload
     requestBodyMap.put("document[document]\"; filename=\"" + fileName + "\"", requestFile);
     // The upload runs on the io scheduler and delivers its results on the main thread, so the view

@@ -73,11 +73,11 @@ class OpeningHoursDayItem(
                 listOfHours.add(shift)
                 section.add(
                     OpeningHoursShiftItem(
-                        activity = activity,
+                        context = activity,
                         isDefaultState = isDefaultState,
                         shift = shift,
-                        shouldShowDeleteShift = true,
-                        deleteShift = {
+                        showDeleteShift = true,
+                        deleteShiftListener = {
                             clickListener?.let { it() }
                             deleteShift(
                                 pos = it,
@@ -85,7 +85,7 @@ class OpeningHoursDayItem(
                                 activity = activity
                             )
                         },
-                        saveOpeningHours = {
+                        shiftListener = {
                             clickListener?.let { it() }
                             updateShift(it)
                         }
@@ -121,14 +121,14 @@ class OpeningHoursDayItem(
                     listOfHours.add(defaultShift)
                     // This is the only shift, so its delete control is hidden.
                     val item = OpeningHoursShiftItem(
-                        activity = activity,
+                        context = activity,
                         isDefaultState = isDefaultState,
                         shift = defaultShift,
-                        shouldShowDeleteShift = listOfHours.size > 1,
-                        deleteShift = {
+                        showDeleteShift = listOfHours.size > 1,
+                        deleteShiftListener = {
                             deleteShift(it, viewBinding, activity)
                         },
-                        saveOpeningHours = {
+                        shiftListener = {
                             updateShift(it)
                         }
                     )
@@ -162,14 +162,14 @@ class OpeningHoursDayItem(
                 listOfHours.add(shift)
                 groupAdapter.add(
                     OpeningHoursShiftItem(
-                        activity = activity,
+                        context = activity,
                         isDefaultState = isDefaultState,
                         shift = shift,
-                        shouldShowDeleteShift = openHours.size > 1,
-                        deleteShift = {
+                        showDeleteShift = openHours.size > 1,
+                        deleteShiftListener = {
                             deleteShift(it, viewBinding, activity)
                         },
-                        saveOpeningHours = {
+                        shiftListener = {
                             updateShift(it)
                         }
                     )

@@ -226,7 +226,7 @@ class OpeningHoursDetailsFragment : BaseFragment() {
                 val groupedOpenHour = Section()
                 listOfOpenHours.groups.forEach {
                     (it as OpeningHoursDayItem).apply {
-                        this.open24Hours = isChecked
+                        this.isOpen24Hours = isChecked
                         this.isClosed = false
                         // Every row's shifts are reset to one default 09:00–17:00 shift whenever
                         // the 24/7 box is toggled, in either direction, discarding per-day edits.
@@ -274,7 +274,7 @@ class OpeningHoursDetailsFragment : BaseFragment() {
                         view!!.findViewById<CheckBox>(R.id.cb_open_24_7).isChecked,
                         day,
                         closed,
-                        it.openHours as MutableList<MutableList<String>>
+                        it.openHours as MutableList<List<String>>
                     ) {
                         shouldEnableSave(true)
                     }

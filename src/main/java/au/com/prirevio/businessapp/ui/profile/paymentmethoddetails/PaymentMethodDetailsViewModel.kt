@@ -45,7 +45,7 @@ class PaymentMethodDetailsViewModel : ViewModel() {
     lateinit var rxEventBus: RxEventBus
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     var paymentMethodsLiveData: MutableLiveData<BusinessProfile> = MutableLiveData()

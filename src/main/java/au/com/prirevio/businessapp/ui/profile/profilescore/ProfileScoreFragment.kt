@@ -222,7 +222,7 @@ class ProfileScoreFragment : BaseFragment() {
         }
     }
 
-    private val headingRunnable = Runnable {
+    private val headingRunnable: Runnable = object : Runnable { override fun run() {
         val heading = requireView().findViewById<TextView>(R.id.profile_score_heading)
         heading.startAnimation(slideAnimation)
 
@@ -242,8 +242,8 @@ class ProfileScoreFragment : BaseFragment() {
         }, animationDuration)
         // Reposts itself every 5000 ms, so the cycle runs until the callbacks are removed in
         // onPause or onDestroyView.
-        handler.postDelayed(headingRunnable, headingAnimationDuration)
-    }
+        handler.postDelayed(this, headingAnimationDuration)
+    } }
 
     private fun setupRecyclerView() {
         val layoutManager: RecyclerView.LayoutManager =

@@ -19,8 +19,8 @@ import au.com.prirevio.businessapp.ui.profile.servicearea.ServiceKind
  */
 class SearchServiceKindAdapter(var context: Context, val serviceKind: ServiceKind) :
     RecyclerView.Adapter<ServiceItemViewHolder>() {
-    var serviceTypesData: List<ServiceType> = arrayListOf()
-    var serviceAreaData: List<ServiceArea> = arrayListOf()
+    var serviceTypesData: MutableList<ServiceType> = arrayListOf()
+    var serviceAreaData: MutableList<ServiceArea> = arrayListOf()
     private var serviceKindHeaderPosition = mutableListOf<Int>()
     private var textToHighlight: String? = null
     private var serviceTypeOnClickListener:((ServiceType) -> Unit)? = null
@@ -73,7 +73,7 @@ class SearchServiceKindAdapter(var context: Context, val serviceKind: ServiceKin
                 }
 
                 if (serviceKindHeaderPosition.contains(position)) {
-                    if (serviceAreaData[position].isSuburb())
+                    if (serviceAreaData[position].isSuburb)
                         holder.setHeaderText("Suburb")
                     else
                         holder.setHeaderText("Region")
@@ -111,7 +111,7 @@ class SearchServiceKindAdapter(var context: Context, val serviceKind: ServiceKin
                 }
             }
             ServiceKind.SERVICE_AREA -> {
-                val suburbCount = serviceAreaData.filter { it.isSuburb() }.size
+                val suburbCount = serviceAreaData.filter { it.isSuburb }.size
 
                 // This assumes the non-suburb rows all come first and the suburbs follow them. For
                 // example, 10 areas with 4 suburbs puts the second header at 6.

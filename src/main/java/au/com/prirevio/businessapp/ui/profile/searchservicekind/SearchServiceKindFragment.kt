@@ -53,7 +53,7 @@ class SearchServiceKindFragment : BaseFragment(), SuggestedAreasFragment.Suggest
         // The host activity must be a SearchServiceKindActivity; the chosen kind decides the hint,
         // the search endpoint, the adapter mode and whether suggested areas are shown, and it
         // stays fixed for the life of this fragment.
-        serviceKind = (activity as SearchServiceKindActivity).getServiceKind()
+        serviceKind = (activity as SearchServiceKindActivity).serviceKind
 
         view!!.findViewById<EditText>(R.id.service_kind_edit_text).hint = when (serviceKind) {
             ServiceKind.SERVICE_TYPE -> { activity?.resources?.getString(R.string.service_type_search_hint) }

@@ -134,7 +134,7 @@ class ServiceItemViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
 
     fun bindAQServiceArea(service: GetAutoQuotingInfoQuery.RootServiceArea, headerPosition: List<Int>, position: Int, duplicateName: Boolean, listener: ((position: Int, enabled: Boolean, id: String) -> Unit)) {
         // The all-of-Australia row never shows a state header, even at a header position.
-        if (headerPosition.contains(position) && !isAllOfAustralia(service)) {
+        if (headerPosition.contains(position) && !service.isAllOfAustralia()) {
             setHeaderText(service.state() ?: "")
             hideHeader(View.VISIBLE)
         } else {
@@ -144,7 +144,7 @@ class ServiceItemViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
 
         this.tickButtonHandler = listener
         root.findViewById<TextView>(R.id.title).text =
-            if (isAllOfAustralia(service)) root.context.resources.getString(R.string.service_area_all)
+            if (service.isAllOfAustralia()) root.context.resources.getString(R.string.service_area_all)
             else if (duplicateName) service.withoutState() else service.name()
 
         enableEditMode(false, false)

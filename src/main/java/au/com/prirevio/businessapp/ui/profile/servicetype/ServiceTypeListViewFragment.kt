@@ -8,6 +8,6 @@ class ServiceTypeListViewFragment : BaseServiceListViewFragment() {
     /**
      * Selects the service type variant of the shared list screen.
      */
-    override var serviceKind = ServiceKind.SERVICE_TYPE
+    override var serviceKind: ServiceKind? = ServiceKind.SERVICE_TYPE
 
 }

@@ -51,7 +51,7 @@ class SocialMediaDetailsFragment : BaseFragment() {
             (it as BaseActivity).activityComponent().inject(this)
         }
         // The dialog is created once per fragment and reused for each save.
-        loadingDialog = this.activity?.let { loadingDialog(it) }
+        loadingDialog = this.activity?.let { it.loadingDialog() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -97,8 +97,8 @@ class SocialMediaDetailsFragment : BaseFragment() {
                 hideKeyboard()
                 // The local copy is written before the remote update is sent. The activity closes
                 // only when updateSocialMediaLinkLiveData emits a non-null value.
-                socialMediaLinksViewModel.updateSocialMediaLinksDb(socialMediaLinksToUpdate = saveSocialMediaLinksDb())
-                socialMediaLinksViewModel.updateSocialMediaLinks(socialMediaLinksToUpdate = saveSocialMediaLinks())
+                socialMediaLinksViewModel.updateSocialMediaLinksDb(businessProfile = saveSocialMediaLinksDb())
+                socialMediaLinksViewModel.updateSocialMediaLinks(socialMediaLinks = saveSocialMediaLinks())
                 return true
             }
             else -> return super.onOptionsItemSelected(item)

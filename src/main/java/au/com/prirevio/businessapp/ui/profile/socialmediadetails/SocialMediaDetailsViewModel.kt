@@ -53,7 +53,7 @@ class SocialMediaDetailsViewModel : ViewModel() {
     }
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     fun updateSocialMediaLinks(socialMediaLinks: List<SocialMediaLinkAttributes>) {

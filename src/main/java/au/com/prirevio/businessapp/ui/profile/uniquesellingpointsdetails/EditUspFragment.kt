@@ -43,7 +43,7 @@ class EditUspFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         activity?.let { (it as BaseActivity).activityComponent().inject(this) }
-        loadingDialog = activity?.let { loadingDialog(it) }
+        loadingDialog = activity?.let { it.loadingDialog() }
     }
 
     override fun onCreateOptionsMenu(

@@ -7,7 +7,7 @@ interface QuotesListMvpView : MvpView {
     /**
      * first tells the view whether this is the first page, so it can replace instead of append.
      */
-    fun displayQuotes(quotes : List<PrepareQuoteResponseModel.Quote>, first : Boolean)
+    fun displayQuotes(quotes : List<@JvmSuppressWildcards PrepareQuoteResponseModel.Quote>, first : Boolean)
     fun showTopLoader(show : Boolean)
     fun showSnackbar(msg: String)
     fun showGetQuotesError()

@@ -624,7 +624,7 @@ public class RegStep2Fragment extends BaseFragment implements RegStep2MvpView {
             // The camera result carries no data, so the photo is read back from the known
             // temporary file URI.
             if (requestCode == 1) {
-                CropImage.activity(getPhotoFileUri(tempImageName)).start(getContext(), this);
+                CropImage.activity(Uri.fromFile(ImagePickerUtilKt.getPickedFileFromCamera(this, requireContext()))).start(getContext(), this);
             } else if (requestCode == 3) {
                 CropImage.activity(data.getData()).start(requireContext(), this);
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {

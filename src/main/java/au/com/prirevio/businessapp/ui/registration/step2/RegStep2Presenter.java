@@ -145,8 +145,8 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
 
         // Empty lists are passed for zones and categories; the chosen category goes through the
         // map entry above instead.
-        ArrayList zones = new ArrayList<>();
-        ArrayList categories = new ArrayList<>();
+        ArrayList<RequestBody> zones = new ArrayList<>();
+        ArrayList<RequestBody> categories = new ArrayList<>();
 
         // Throws if no view is attached, but only after showLoader has already run above.
         checkViewAttached();

@@ -45,7 +45,7 @@ class AutoQuotingSettingsFragmentAdaptor(val context: Activity) :
         val row = holder as AutoQuotingSettingsViewHolder
         // The position is captured when the row is bound; this stays correct because the list of
         // items never changes.
-        row.bind(items[position], autoQuotingData, onItemClick = {
+        row.bind(items[position], autoQuotingData, clickListener = {
             onItemClickHandler?.invoke(
                 items[position]
             )

@@ -55,22 +55,22 @@ enum class AutoQuotingSettingsSection {
   fun isEnabled(data: GetAutoQuotingInfoQuery.Data?, context: Activity): Boolean {
     return when (this) {
       DAILY_BUDGET -> {
-        data?.autoQuoter?.dailyCreditLimit != null
+        data?.autoQuoter()?.dailyCreditLimit() != null
       }
       SERVICE_AREA -> {
-        data?.autoQuoter?.serviceAreas?.rootServiceAreas?.isNotEmpty() == true
+        data?.autoQuoter()?.serviceAreas()?.rootServiceAreas()?.isNotEmpty() == true
       }
       SERVICE_TYPE -> {
-        data?.autoQuoter?.serviceTypes?.isNotEmpty() == true
+        data?.autoQuoter()?.serviceTypes()?.isNotEmpty() == true
       }
       PRICING -> {
-        data?.autoQuoter?.pricingDesc(context) != null
+        data?.autoQuoter()?.pricingDesc(context) != null
       }
       BLOCK_DATES -> {
-        data?.autoQuoter?.blockedDates?.isNotEmpty() == true
+        data?.autoQuoter()?.blockedDates()?.isNotEmpty() == true
       }
       PAUSE ->  {
-        data?.autoQuoter?.pausedDate != null
+        data?.autoQuoter()?.pausedDate() != null
       }
       UNKNOWN -> false
     }
@@ -85,10 +85,10 @@ enum class AutoQuotingSettingsSection {
       // Enabled means dailyCreditLimit is non-null, but dailyBudgetPlan() can still return null,
       // hence the second fallback.
       DAILY_BUDGET -> if (isEnabled(autoQuotingData, context)) {
-        autoQuotingData?.autoQuoter?.dailyBudgetPlan()?.let { plan ->
+        autoQuotingData?.autoQuoter()?.dailyBudgetPlan()?.let { plan ->
           // A custom plan shows the raw credit limit instead of a plan title
           if (plan == DailyBudgePlan.OTHER) {
-            "${autoQuotingData?.autoQuoter?.dailyCreditLimit} credits"
+            "${autoQuotingData?.autoQuoter()?.dailyCreditLimit()} credits"
           } else {
             plan.title(context)
           }
@@ -96,24 +96,24 @@ enum class AutoQuotingSettingsSection {
       } else {
         context.resources.getString(R.string.aq_daily_limit)
       }
-      SERVICE_AREA -> autoQuotingData?.autoQuoter?.serviceAreaDesc(context) ?: ""
-      SERVICE_TYPE -> autoQuotingData?.autoQuoter?.serviceTypeDesc() ?: ""
+      SERVICE_AREA -> autoQuotingData?.autoQuoter()?.serviceAreaDesc(context) ?: ""
+      SERVICE_TYPE -> autoQuotingData?.autoQuoter()?.serviceTypeDesc() ?: ""
       PRICING -> if (isEnabled(autoQuotingData, context)) {
-        autoQuotingData?.autoQuoter?.pricingDesc(context)
+        autoQuotingData?.autoQuoter()?.pricingDesc(context)
           ?: context.resources.getString(R.string.aq_set_pricing_pref)
       } else {
         context.resources.getString(R.string.aq_set_pricing_pref)
       }
       // An enabled block-dates row has at least one date, so the count shown is never zero.
       BLOCK_DATES -> if (isEnabled(autoQuotingData, context)) {
-        autoQuotingData?.autoQuoter?.blockedDates?.let {
+        autoQuotingData?.autoQuoter()?.blockedDates()?.let {
           "You have ${it.size} blocked out dates"
         } ?: context.resources.getString(R.string.aq_select_unavail_dates)
       } else {
         context.resources.getString(R.string.aq_select_unavail_dates)
       }
       PAUSE -> if (isEnabled(autoQuotingData, context)) {
-        autoQuotingData?.autoQuoter?.pausedDate?.let {
+        autoQuotingData?.autoQuoter()?.pausedDate()?.let {
           // The paused interval text is inserted into the first placeholder of
           // aq_paused_from_until.
           String.format(context.resources.getString(R.string.aq_paused_from_until),  it.prettyIntervalDate())

@@ -65,7 +65,7 @@ class AutoQuotingSettingsViewModal : ViewModel() {
   fun getAutoQuotingSetting(): LiveData<GetAutoQuotingInfoQuery.Data> {
 
     disposables.add(
-      graphqlApi.autoQuotingInfo.subscribeOn(Schedulers.io())
+      graphqlApi.getAutoQuotingInfo().subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ autoQuotingInfo ->
           autoQuotingLiveData.value = autoQuotingInfo.data()
@@ -80,7 +80,7 @@ class AutoQuotingSettingsViewModal : ViewModel() {
   fun getAutoQuotingEnable() {
 
     disposables.add(
-      graphqlApi.autoQuotingEnable.subscribeOn(Schedulers.io())
+      graphqlApi.getAutoQuotingEnable().subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ autoQuotingEnableResponse ->
           autoQuotingEnableLiveData.value = autoQuotingEnableResponse.data()

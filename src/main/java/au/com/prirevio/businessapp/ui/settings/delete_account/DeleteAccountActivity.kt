@@ -42,7 +42,7 @@ class DeleteAccountActivity : BaseActivity() {
 
         viewModel = ViewModelProviders.of(this).get(DeleteAccountViewModel::class.java)
         // A missing extra or missing extras bundle counts as not eligible.
-        viewModel.setEligibleForDeletion(intent.extras?.getBoolean(ELIGIBLE_FOR_DELETION) ?: false)
+        viewModel.eligibleForDeletion = intent.extras?.getBoolean(ELIGIBLE_FOR_DELETION) ?: false
 
         setupUI()
         setupAdapter()
@@ -105,7 +105,7 @@ class DeleteAccountActivity : BaseActivity() {
             supportActionBar?.setDisplayShowHomeEnabled(state.showBackButton())
         })
 
-        viewModel.isLoading().observe(this, { isLoading ->
+        viewModel.isLoading.observe(this, { isLoading ->
             if (isLoading) {
                 showProgressLoading("", getString(R.string.loading), true)
             } else {

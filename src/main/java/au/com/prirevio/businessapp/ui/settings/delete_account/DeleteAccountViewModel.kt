@@ -34,7 +34,7 @@ class DeleteAccountViewModel constructor(application: Application) : AndroidView
 
     private var disposables = CompositeDisposable()
 
-    var networkError: MutableLiveData<String?> = MutableLiveData()
+    var networkError: MutableLiveData<String> = MutableLiveData()
     var isLoading: MutableLiveData<Boolean> = MutableLiveData()
     var currentState: MutableLiveData<DeleteAccountState> = MutableLiveData(DeleteAccountState.DELETE_CONFIRMATION)
 
@@ -47,7 +47,7 @@ class DeleteAccountViewModel constructor(application: Application) : AndroidView
     }
 
     private fun initDagger() {
-        PrirevioApp.getAppComponent().inject(this)
+        PrirevioApp.appComponent.inject(this)
     }
 
     override fun onCleared() {

@@ -135,7 +135,7 @@ class NewSettingsFragment : BaseFragment() {
                         if (Prefs.INSTANCE.directLeadsEnabled) {
                             // Marked as seen before launching, so the flag is set even if the
                             // activity start is interrupted.
-                            Prefs.INSTANCE.hasSeenCallSettings = true
+                            Prefs.INSTANCE.setHasSeenCallSettings(true)
                             startActivity(Intent(requireContext(), PrirevioNowSettingsActivity::class.java))
                         }
                     }
@@ -210,7 +210,7 @@ class NewSettingsFragment : BaseFragment() {
     // Observers for permissions, loading state, account deletion eligibility and network errors
     private fun setupObserver() {
         // Use Settings UserPermissions to define which menu to show
-        mainViewModel.permissionsFromDB.observe(viewLifecycleOwner) { permission ->
+        mainViewModel.getPermissionsFromDB().observe(viewLifecycleOwner) { permission ->
             permission?.let {
                 // Only edit permission shows the row; any other value, including view-only, hides
                 // it.
@@ -244,7 +244,7 @@ class NewSettingsFragment : BaseFragment() {
         }
 
         // Loading dialog toggles with the flag; the empty first argument leaves the title blank.
-        mainViewModel.isLoading().observe(viewLifecycleOwner) {
+        mainViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 (activity as BaseActivity).showProgressLoading(
                     "",

@@ -108,7 +108,7 @@ class NotificationSettingsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are added again when a new view is created.
-        mainViewModel.permissionsFromDB.observe(viewLifecycleOwner, Observer { authorisedUser ->
+        mainViewModel.getPermissionsFromDB().observe(viewLifecycleOwner, Observer { authorisedUser ->
             authorisedUser?.let {
                 // The job leads section is shown only for users whose leads permission is
                 // PERMISSION_EDIT.

@@ -137,7 +137,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
 
         // Observed with the view lifecycle so a fragment re-started within the same view does not
         // deliver to stale views; null permissions leave the rows as they are.
-        mainViewModel.permissionsFromDB.observe(viewLifecycleOwner) { permissions ->
+        mainViewModel.getPermissionsFromDB().observe(viewLifecycleOwner) { permissions ->
             if (permissions != null) {
                 // Credit history and transaction rows are shown only for edit permission on quote
                 // activity; any other value hides both.
@@ -197,7 +197,7 @@ class NewSettingActivityFragment : BaseFragment(), NewSettingMvpView {
             )
 
             (requireView().findViewById(R.id.current_plan_title) as TextView).text = String.format(context!!.resources.getString(R.string.current_plan), plan.displayName)
-            (requireView().findViewById(R.id.current_plan_tag) as TextView).text = plan.state
+            (requireView().findViewById(R.id.current_plan_tag) as TextView).text = plan.getState()
             (requireView().findViewById(R.id.current_plan_tag) as TextView).setTextColor(context!!.resources.getColor(plan.statusColor()))
             val currentCreditLastUpdate = String.format(context!!.resources.getString(R.string.credit_card_updated_at), transformedDate.toString())
             (requireView().findViewById(R.id.current_plan_last_update) as TextView).text = currentCreditLastUpdate

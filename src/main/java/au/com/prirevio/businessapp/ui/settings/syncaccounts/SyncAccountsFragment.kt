@@ -75,7 +75,7 @@ class SyncAccountsFragment : BaseFragment() {
             category = "interaction",
             action = "landing",
             label = "landing_page_pageview",
-            screen = EndpointConstants.SYNC_ACCOUNTS
+            screenView = EndpointConstants.SYNC_ACCOUNTS
         )
         setupGoogleView()
         setupFacebookView()
@@ -301,7 +301,7 @@ class SyncAccountsFragment : BaseFragment() {
             }
         })
 
-        missionControlViewModel.isSynced().observe(viewLifecycleOwner, {
+        missionControlViewModel.isSynced.observe(viewLifecycleOwner, {
             hideSyncSupportText(it)
         })
 
@@ -357,7 +357,7 @@ class SyncAccountsFragment : BaseFragment() {
                     "click_text",
                     GlobalConstants.DC_SYNC_ACCOUNT_LABEL,
                     GlobalConstants.GOOGLE_PROPERTY,
-                    screen = EndpointConstants.SYNC_ACCOUNTS
+                    screenView = EndpointConstants.SYNC_ACCOUNTS
                 )
                 showDisconnectAlertFor(MissionControlPlatform.GOOGLE)
             } else {
@@ -366,7 +366,7 @@ class SyncAccountsFragment : BaseFragment() {
                     "click_text",
                     GlobalConstants.SYNC_ACCOUNTS_NOW_LABEL,
                     GlobalConstants.GOOGLE_PROPERTY,
-                    screen = EndpointConstants.SYNC_ACCOUNTS
+                    screenView = EndpointConstants.SYNC_ACCOUNTS
                 )
                 presentGoogleSignInForm()
             }
@@ -392,7 +392,7 @@ class SyncAccountsFragment : BaseFragment() {
                         "click_text",
                         GlobalConstants.DC_SYNC_ACCOUNT_LABEL,
                         GlobalConstants.FACEBOOK_PROPERTY,
-                        screen = EndpointConstants.SYNC_ACCOUNTS
+                        screenView = EndpointConstants.SYNC_ACCOUNTS
                     )
                     showDisconnectAlertFor(MissionControlPlatform.FACEBOOK)
                 } else {
@@ -402,7 +402,7 @@ class SyncAccountsFragment : BaseFragment() {
                         "click_text",
                         GlobalConstants.SYNC_ACCOUNTS_NOW_LABEL,
                         GlobalConstants.FACEBOOK_PROPERTY,
-                        screen = EndpointConstants.SYNC_ACCOUNTS
+                        screenView = EndpointConstants.SYNC_ACCOUNTS
                     )
                     presentFacebookSignInForm()
                 }
@@ -424,8 +424,8 @@ class SyncAccountsFragment : BaseFragment() {
             category = "forms",
             action = "landing",
             label = "landing_page_pageview",
-            screen = EndpointConstants.SYNC_ACCOUNTS,
-            forms = hashMapOf(
+            screenView = EndpointConstants.SYNC_ACCOUNTS,
+            formMap = hashMapOf(
                 "form_name" to GlobalConstants.REGISTER_INTEREST_FORMS,
                 "form_step" to "01",
                 "form_version" to "1"
@@ -450,8 +450,8 @@ class SyncAccountsFragment : BaseFragment() {
                 category = "forms",
                 action = "landing",
                 label = GlobalConstants.FORM_COMPLETE_LABEL,
-                screen = EndpointConstants.SYNC_ACCOUNTS,
-                forms = hashMapOf(
+                screenView = EndpointConstants.SYNC_ACCOUNTS,
+                formMap = hashMapOf(
                     "form_name" to GlobalConstants.REGISTER_INTEREST_FORMS,
                     "form_step" to "02",
                     "form_version" to "1"
@@ -461,7 +461,7 @@ class SyncAccountsFragment : BaseFragment() {
                 category = "interaction",
                 action = "click_text",
                 label = GlobalConstants.REGISTER_INTEREST_LABEL,
-                screen = EndpointConstants.SYNC_ACCOUNTS
+                screenView = EndpointConstants.SYNC_ACCOUNTS
             )
             syncAccountViewModel.registerInterest()
         }
@@ -501,7 +501,7 @@ class SyncAccountsFragment : BaseFragment() {
                     category = "interaction",
                     action = "click_text",
                     label = GlobalConstants.REGISTER_INTEREST_CALL_LABEL,
-                    screen = EndpointConstants.SYNC_ACCOUNTS
+                    screenView = EndpointConstants.SYNC_ACCOUNTS
                 )
                 call(requireContext().resources.getString(R.string.sales_number))
             } else {
@@ -509,7 +509,7 @@ class SyncAccountsFragment : BaseFragment() {
                     category = "interaction",
                     action = "click_text",
                     label = GlobalConstants.REGISTER_INTEREST_FAQ_LABEL,
-                    screen = EndpointConstants.SYNC_ACCOUNTS
+                    screenView = EndpointConstants.SYNC_ACCOUNTS
                 )
                 startActivity(
                     Intent(
@@ -528,7 +528,7 @@ class SyncAccountsFragment : BaseFragment() {
      * A null LiveData value counts as not synced, so the text stays visible until data arrives.
      */
     private fun shouldHideSyncSupportText() : Boolean{
-        val res : Boolean? = missionControlViewModel.isSynced().value
+        val res : Boolean? = missionControlViewModel.isSynced.value
         if(res != null){
             return res
         }else{
@@ -668,7 +668,7 @@ class SyncAccountsFragment : BaseFragment() {
      * completion.
      */
     private fun showDisconnectAlertFor(platform: MissionControlPlatform) {
-        val forms = hashMapOf(
+        val forms: HashMap<String?, Any?> = hashMapOf(
             "form_name" to GlobalConstants.DISCONNECT_FORMS + platform.toString()
                 .lowercase(Locale.getDefault()),
             "form_version" to "1"
@@ -679,24 +679,23 @@ class SyncAccountsFragment : BaseFragment() {
                         category = "forms",
                         action = "landing",
                         label = "landing_page_pageview",
-                        screen = EndpointConstants.SYNC_ACCOUNTS,
-                        forms = forms
+                        screenView = EndpointConstants.SYNC_ACCOUNTS,
+                        formMap = forms
                     )
         }
 
         showAlert(
-            fragment = this,
             title = String.format(
                 context!!.resources.getString(R.string.disconnect_from),
                 platform.toString()
             ),
-            message = String.format(
+            subTitle = String.format(
                 context!!.resources.getString(R.string.disconnect_from_desc),
                 platform.toString()
             ),
-            leftButtonTitle = context!!.resources.getString(R.string.cancel),
-            rightButtonTitle = context!!.resources.getString(R.string.confirm),
-            leftButtonCallback = {
+            cancelText = context!!.resources.getString(R.string.cancel),
+            confirmText = context!!.resources.getString(R.string.confirm),
+            onCancelListener = {
                 forms["form_step"] = "02"
                 if (prirevioApp.snowPlowTracker != null) {
                     prirevioApp.snowPlowTracker?.fireWithUserAndValue(
@@ -704,12 +703,12 @@ class SyncAccountsFragment : BaseFragment() {
                         action = "landing",
                         label = GlobalConstants.FORM_ANSWER_LABEL,
                         value = 0,
-                        screen = EndpointConstants.SYNC_ACCOUNTS,
-                        forms = forms
+                        screenView = EndpointConstants.SYNC_ACCOUNTS,
+                        formMap = forms
                     )
                 }
             },
-            rightButtonCallback = {
+            onConfirmListener = {
                 forms["form_step"]  = "02"
                 disconnect(platform)
                 if (prirevioApp.snowPlowTracker != null) {
@@ -718,8 +717,8 @@ class SyncAccountsFragment : BaseFragment() {
                         action = "landing",
                         label = GlobalConstants.FORM_ANSWER_LABEL,
                         value = 1,
-                        screen = EndpointConstants.SYNC_ACCOUNTS,
-                        forms = forms
+                        screenView = EndpointConstants.SYNC_ACCOUNTS,
+                        formMap = forms
                     )
 
                     prirevioApp.snowPlowTracker?.fireWithUserAndValue(
@@ -727,8 +726,8 @@ class SyncAccountsFragment : BaseFragment() {
                         action = "landing",
                         label = GlobalConstants.FORM_COMPLETE_LABEL,
                         value = 1,
-                        screen = EndpointConstants.SYNC_ACCOUNTS,
-                        forms = forms
+                        screenView = EndpointConstants.SYNC_ACCOUNTS,
+                        formMap = forms
                     )
                 }
             }

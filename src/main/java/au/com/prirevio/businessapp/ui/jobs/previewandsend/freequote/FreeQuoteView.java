@@ -144,7 +144,7 @@ public class FreeQuoteView extends RelativeLayout {
             mTxtNewToPrirevio.setVisibility(View.GONE);
             mRelRate.setVisibility(View.VISIBLE);
 
-            mRatingBar.setRating(Prefs.INSTANCE.getReviewsAverage(0));
+            mRatingBar.setRating(Prefs.INSTANCE.getReviewsAverage(0F));
             mTxtReviewsCount.setText(Prefs.INSTANCE.getReviewsCount() + (Prefs.INSTANCE.getReviewsCount() == 1 ? " review" : " reviews"));
         }
 

@@ -446,8 +446,8 @@ class ChatAdapter(
         return timeHeader
     }
 
-    override fun retryButtonClicked(msgToBeResent: String) {
-        chatAdapterListener.resendMessage(msgToBeResent)
+    override fun retryButtonClicked(msgToBeResent: String?) {
+        msgToBeResent?.let { chatAdapterListener.resendMessage(it) }
     }
 
     private fun showFullSizeImage(imgUrl: String) {

@@ -105,18 +105,16 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
     override fun onResume() {
         super.onResume()
         context?.let {
-            ContextCompat.registerReceiver(
-                it,
+            it.registerReceiver(
                 mMessageReceiver,
                 IntentFilter("updateMsg"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
 
-            ContextCompat.registerReceiver(
-                it,
+            it.registerReceiver(
                 mMessageSeenReceiver,
                 IntentFilter("msgSeen"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
 
@@ -250,7 +248,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
             checkInteraction()
         }
 
-        val map = HashMap<String, Any>()
+        val map = HashMap<String?, Any?>()
         jobId?.let {
             // Tracking receives the ids as integers, so ids that are not numeric cannot be sent
             // this way.

@@ -73,7 +73,7 @@ class ChatMenuBottomSheetFragment : BottomSheetDialogFragment {
         dialog.setOnShowListener {
             val bottomSheetDialog = it as BottomSheetDialog
             val bottomSheet =
-                bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+                bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

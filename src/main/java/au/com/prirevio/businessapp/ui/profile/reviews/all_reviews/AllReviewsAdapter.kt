@@ -36,7 +36,7 @@ class AllReviewsAdapter(
      * elsewhere.
      */
     override fun getItemId(position: Int): Long {
-        return reviewList[position].reviewId
+        return reviewList[position].reviewId.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewViewHolder {

@@ -199,28 +199,28 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
 
     private fun updateUpSubscriptionBannerIndex(isSubscribed: Boolean) {
         if (allReviews.isEmpty() || isSubscribed) {
-            adapter.setShowUpSubscriptionBannerIndex(null)
+            adapter.showUpSubscriptionBannerIndex = null
         } else {
             // show after 2nd item
             if (allReviews.size > 1) {
-                adapter.setShowUpSubscriptionBannerIndex(1)
+                adapter.showUpSubscriptionBannerIndex = 1
             } else {
                 // if there's only one item on the list, show the banner on index 0 which displays after the first item
-                adapter.setShowUpSubscriptionBannerIndex(allReviews.size - 1)
+                adapter.showUpSubscriptionBannerIndex = allReviews.size - 1
             }
         }
     }
 
     private fun updateUpSellBannerIndex(isMissionControlSynced: Boolean) {
         if (allReviews.isEmpty() || isMissionControlSynced) {
-            adapter.setShowUpSellBannerIndex(null)
+            adapter.showUpSellBannerIndex = null
         } else {
             // show after 2nd item
             if (allReviews.size > 1)
-                adapter.setShowUpSellBannerIndex(1)
+                adapter.showUpSellBannerIndex = 1
             else {
                 // if there's only one item on the list, show the banner on index 0 which displays after the first item
-                adapter.setShowUpSellBannerIndex(allReviews.size - 1)
+                adapter.showUpSellBannerIndex = allReviews.size - 1
             }
         }
     }

@@ -204,7 +204,7 @@ class AllReviewsViewModel : ViewModel() {
         }
     }
 
-    fun getAllReviewsCount_2() {
+    fun getAllReviewsCount() {
         disposables.add(
             dataManager.getBusinessAccountProfile()
                 .subscribeOn(Schedulers.io())
@@ -213,7 +213,7 @@ class AllReviewsViewModel : ViewModel() {
                     {
                         allReviewsCount.value = it.business.review_count
                         // Keeps the latest count in Prefs so it is available outside this screen.
-                        Prefs.INSTANCE.saveReviewsCount(it.business.review_count)
+                        Prefs.INSTANCE.saveReviewsCount(it.business.review_count?.toLong() ?: 0L)
                     },
                     {
                     }

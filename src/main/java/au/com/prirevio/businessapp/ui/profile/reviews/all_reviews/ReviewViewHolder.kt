@@ -82,7 +82,7 @@ class ReviewViewHolder(
         setRatingCount(item)
 
         root.findViewById<TextView>(R.id.send_reply).setOnClickListener { listener.onSendReplyClick(item) }
-        root.findViewById<TextView>(R.id.suburb_and_service).text = item.locationAndJobTitle
+        root.findViewById<TextView>(R.id.suburb_and_service).text = item.getLocationAndJobTitle()
 
         //manage visibility
         shouldShowLocationText(item)
@@ -168,7 +168,7 @@ class ReviewViewHolder(
     private fun shouldShowLocationText(item: Review) {
         // The status row is shown if either the won tag or the location text has something to
         // display.
-        if (item.won == true || item.locationAndJobTitle.isNotEmpty()) {
+        if (item.won == true || item.getLocationAndJobTitle().isNotEmpty()) {
             root.findViewById<LinearLayout>(R.id.lin_status).visibility = View.VISIBLE
         } else {
             root.findViewById<LinearLayout>(R.id.lin_status).visibility = View.GONE

@@ -215,7 +215,7 @@ class ReviewsRequestsFragment : BaseFragment(), ReviewsRequestsAdapter.Listener,
     private fun initTracker(
         label: String,
         property: String,
-        pageMap: HashMap<String, Any>,
+        pageMap: HashMap<String?, Any?>,
         endpoint: String
     ) {
         if (prirevioApp.snowPlowTracker != null) {
@@ -236,7 +236,7 @@ class ReviewsRequestsFragment : BaseFragment(), ReviewsRequestsAdapter.Listener,
         isScheduled: Boolean,
         jobId: String
     ) {
-        val hashMap: HashMap<String, Any> = HashMap()
+        val hashMap: HashMap<String?, Any?> = HashMap()
         // The job id is sent as a number, so a non-empty id that is not an integer throws
         // NumberFormatException here. An empty id leaves job_id out of the event.
         if (jobId.isNotEmpty()) hashMap["job_id"] = jobId.toInt()
@@ -263,7 +263,7 @@ class ReviewsRequestsFragment : BaseFragment(), ReviewsRequestsAdapter.Listener,
         quoteId: String
     ) {
 
-        val pageMapVars: HashMap<String, Any> = HashMap()
+        val pageMapVars: HashMap<String?, Any?> = HashMap()
         // Same conversion as in onRequestReviewClicked. The map is also captured by the bottom
         // sheet callbacks below, so their events carry the same job_id.
         if (jobId.isNotEmpty()) pageMapVars["job_id"] = jobId.toInt()

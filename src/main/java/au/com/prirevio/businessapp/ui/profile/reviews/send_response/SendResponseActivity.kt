@@ -77,7 +77,7 @@ class SendResponseActivity : BaseActivity() {
 
         // With no typed text, back and the home arrow close immediately; otherwise a confirmation
         // dialog decides whether typing is discarded.
-        if (!fragment.getHasInputText()) {
+        if (!fragment.hasInputText) {
             finish()
             return
         }

@@ -122,10 +122,10 @@ class SendResponseFragment : BaseFragment() {
                 // only once the response has a non-space character; hasInputText mirrors that
                 // visibility.
                 if (charSequence.isBlank()) {
-                    (activity as SendResponseActivity).toolbarSendButton!!.visibility = View.GONE
+                    (activity as SendResponseActivity).getToolbarSendButton().visibility = View.GONE
                     hasInputText = false
                 } else {
-                    (activity as SendResponseActivity).toolbarSendButton!!.visibility = View.VISIBLE
+                    (activity as SendResponseActivity).getToolbarSendButton().visibility = View.VISIBLE
                     hasInputText = true
                 }
             }
@@ -134,7 +134,7 @@ class SendResponseFragment : BaseFragment() {
             }
         })
 
-        (activity as SendResponseActivity).toolbarSendButton!!.setOnClickListener {
+        (activity as SendResponseActivity).getToolbarSendButton().setOnClickListener {
             val response = requireView().findViewById<EditText>(R.id.edit_text_input).text.toString()
             viewModel.sendResponseTo(currentReview, response)
         }
@@ -185,7 +185,7 @@ class SendResponseFragment : BaseFragment() {
 
         // Three view models drive the same loading view, so whichever reports false last hides it
         // even if another is still loading.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             when (it) {
                 true -> {
                     showLoadingView()
@@ -196,7 +196,7 @@ class SendResponseFragment : BaseFragment() {
             }
         })
 
-        syncAccountViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        syncAccountViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             when (it) {
                 true -> {
                     showLoadingView()
@@ -207,7 +207,7 @@ class SendResponseFragment : BaseFragment() {
             }
         })
 
-        missionControlViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        missionControlViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             when (it) {
                 true -> {
                     showLoadingView()
@@ -221,10 +221,10 @@ class SendResponseFragment : BaseFragment() {
 
     private fun presentFacebookAuthConfirmation() {
         this.showAlert(title = requireContext().resources.getString(R.string.permissions_required),
-            message = requireContext().resources.getString(R.string.give_facebook_permission),
-            cancelTitle = requireContext().resources.getString(R.string.cancel),
-            confirmTitle = requireContext().resources.getString(R.string.confirm),
-            confirmCompletion = {
+            subTitle = requireContext().resources.getString(R.string.give_facebook_permission),
+            cancelText = requireContext().resources.getString(R.string.cancel),
+            confirmText = requireContext().resources.getString(R.string.confirm),
+            onConfirmListener = {
                 presentFacebookAuthForm()
             })
     }

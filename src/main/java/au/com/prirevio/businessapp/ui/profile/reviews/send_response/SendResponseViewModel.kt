@@ -81,8 +81,8 @@ class SendResponseViewModel : ViewModel() {
         disposables.add(
             dataManager
                 .submitReply(
-                    reviewId = reviewId,
-                    message = response
+                    reviewId,
+                    response
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ class SuggestedAreasFragment : BaseFragment(), SuggestedAreasMvpView {
      * Callbacks to the screen hosting the suggestions
      */
     interface SuggestedAreasFragmentListener {
-        fun onSuggestedAreasUpdated(suggestedAreas: List<SuggestedArea>?)
+        fun onSuggestedAreasUpdated(suggestedAreas: List<SuggestedArea>)
         fun onSuggestionsClosed()
         fun onSuggestedAreaAdded()
     }

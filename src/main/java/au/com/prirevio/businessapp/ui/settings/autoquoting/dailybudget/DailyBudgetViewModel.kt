@@ -47,7 +47,7 @@ class DailyBudgetViewModel : ViewModel() {
   }
 
   private fun initDagger() {
-    PrirevioApp.getAppComponent().inject(this)
+    PrirevioApp.appComponent.inject(this)
   }
 
   /**

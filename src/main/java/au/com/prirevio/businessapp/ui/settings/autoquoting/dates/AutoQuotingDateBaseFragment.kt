@@ -120,6 +120,7 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
                     }
                 }
 
+                else -> {}
             }
         }
     }
@@ -155,6 +156,7 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
             AutoQuotingSettingsSection.PAUSE -> {
                 startDate = today
             }
+            else -> {}
         }
     }
 
@@ -175,6 +177,7 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
                     disableSaveToolBar()
                 }
             }
+            else -> {}
         }
     }
 
@@ -266,6 +269,7 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
             AutoQuotingSettingsSection.PAUSE -> {
                 date = LocalDate.now().plusDays(30)
             }
+            else -> {}
         }
 
         return date
@@ -281,6 +285,7 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
                 // limit.
                 endMonth = YearMonth.now().plusMonths(1)
             }
+            else -> {}
         }
 
         requireView().findViewById<CalendarView>(R.id.calendar_view)
@@ -432,7 +437,7 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
 
     /**
      * The week order is fixed to start on Sunday, whatever the locale. Sunday has ordinal 6, so
-     * rhs is [SUNDAY] and lhs is [MONDAY..SATURDAY].
+     * rhs is `SUNDAY` and lhs is `MONDAY..SATURDAY`.
      */
     private fun daysOfWeekFromLocale(): Array<DayOfWeek> {
         val firstDayOfWeek = DayOfWeek.SUNDAY
@@ -522,6 +527,7 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
                     // sees the new empty list.
                     selectedDates = mutableListOf()
                 }
+                else -> {}
             }
             requireView().findViewById<CalendarView>(R.id.calendar_view).notifyCalendarChanged()
             showClearDateButton(false)

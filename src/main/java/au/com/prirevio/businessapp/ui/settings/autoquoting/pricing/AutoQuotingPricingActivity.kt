@@ -21,7 +21,7 @@ class AutoQuotingPricingActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeAsUpIndicator(resources.getDrawable(R.drawable.ic_back))
-        setToolbarTitle(title = AutoQuotingSettingsSection.PRICING.title(this))
+        setToolbarTitle(AutoQuotingSettingsSection.PRICING.title(this))
         // The toolbar save action always routes through saveClickListener, so a listener set after
         // onCreate still takes effect; until one is set, tapping save does nothing.
         showSaveToolBar { saveClickListener?.invoke() }

@@ -72,7 +72,7 @@ class AutoQuotingPricingViewModel : ViewModel() {
 
     fun getAutoQuotingInfo() {
         disposables.add(
-            graphqlApi.localAutoQuotingInfo
+            graphqlApi.getLocalAutoQuotingInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -62,7 +62,7 @@ class AutoQuotingServiceBaseViewModal : ViewModel() {
     fun getServiceTypes(): LiveData<List<GetAutoQuotingInfoQuery.ServiceType>> {
         // Each call starts a new subscription and returns the same LiveData, so repeated calls
         // refetch and overwrite the previous value.
-        disposables.add(graphqlApi.localAutoQuotingInfo
+        disposables.add(graphqlApi.getLocalAutoQuotingInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -74,7 +74,7 @@ class AutoQuotingServiceBaseViewModal : ViewModel() {
     }
 
     fun getServiceAreas(): LiveData<List<GetAutoQuotingInfoQuery.RootServiceArea>> {
-        disposables.add(graphqlApi.localAutoQuotingInfo
+        disposables.add(graphqlApi.getLocalAutoQuotingInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -123,11 +123,11 @@ class SyncAccountsViewModel : ViewModel() {
 
         disposables.add(
             dataManager.connectFacebookUserAccount(
-                AccountSettingsModel.User.facebookPageAccessToken,
-                AccountSettingsModel.User.facebookPageName,
-                AccountSettingsModel.User.facebookPageId,
-                AccountSettingsModel.User.facebookAccountToken,
-                AccountSettingsModel.User.facebookAccountId
+                AccountSettingsModel.User.getFacebookPageAccessToken(),
+                AccountSettingsModel.User.getFacebookPageName(),
+                AccountSettingsModel.User.getFacebookPageId(),
+                AccountSettingsModel.User.getFacebookAccountToken(),
+                AccountSettingsModel.User.getFacebookAccountId()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -148,11 +148,11 @@ class SyncAccountsViewModel : ViewModel() {
 
         disposables.add(
             dataManager.updateFacebookUserToken(
-                AccountSettingsModel.User.facebookPageAccessToken,
-                AccountSettingsModel.User.facebookPageName,
-                AccountSettingsModel.User.facebookPageId,
-                AccountSettingsModel.User.facebookAccountToken,
-                AccountSettingsModel.User.facebookAccountId
+                AccountSettingsModel.User.getFacebookPageAccessToken(),
+                AccountSettingsModel.User.getFacebookPageName(),
+                AccountSettingsModel.User.getFacebookPageId(),
+                AccountSettingsModel.User.getFacebookAccountToken(),
+                AccountSettingsModel.User.getFacebookAccountId()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

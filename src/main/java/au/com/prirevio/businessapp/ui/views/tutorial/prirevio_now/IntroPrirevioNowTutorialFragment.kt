@@ -60,13 +60,13 @@ class IntroPrirevioNowTutorialFragment : BaseFragment(), TutorialMvpView {
      * tell them apart.
      */
     private fun nextTutorial() {
-        Prefs.INSTANCE.prirevioNowIntroShown = true
+        Prefs.INSTANCE.setPrirevioNowIntroShown(true)
         activity!!.setResult(Activity.RESULT_OK)
         onClosed()
     }
 
     fun closeTutorial() {
-        Prefs.INSTANCE.prirevioNowIntroShown = true
+        Prefs.INSTANCE.setPrirevioNowIntroShown(true)
         activity!!.setResult(Activity.RESULT_OK)
         onClosed()
     }

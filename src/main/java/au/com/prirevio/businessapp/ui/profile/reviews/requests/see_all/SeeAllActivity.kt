@@ -122,7 +122,7 @@ class SeeAllActivity : BaseActivity(), AllScheduledRequestsAdapter.Listener,
     // Sends a click event with the given text and screen name, adding job_id only when an id is
     // present.
     private fun initTracker(text: String, jobId: String, screenName: String) {
-        val label = HashMap<String, Any>()
+        val label = HashMap<String?, Any?>()
         if (jobId.isNotEmpty()) {
             // toInt throws NumberFormatException if a non-empty jobId is not a plain integer; an
             // empty id leaves job_id out of the label.

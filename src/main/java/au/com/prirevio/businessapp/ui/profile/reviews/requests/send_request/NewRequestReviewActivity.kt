@@ -74,13 +74,13 @@ class NewRequestReviewActivity : BaseActivity() {
 
         // Tracking is skipped when no tracker is available. The !! below relies on this null
         // check.
-        if (getPrirevioApp().getSnowPlowTracker() != null) {
-            val formsParams = HashMap<String, String>()
+        if (getPrirevioApp().snowPlowTracker != null) {
+            val formsParams = HashMap<String?, Any?>()
             formsParams["form_name"] = GlobalConstants.REQUEST_REVIEW_FORMS
             formsParams["form_step"] = "01"
             formsParams["form_version"] = "1"
             // Step 01 records the landing page view, and initTracker records step 02 answers.
-            getPrirevioApp().getSnowPlowTracker()!!.fireWithUserAndForms("forms", "landing", "landing_page_pageview", formsParams, EndpointConstants.REQUEST_REVIEWS_EXT + notReviewObject.jobId)
+            getPrirevioApp().snowPlowTracker!!.fireWithUserAndForms("forms", "landing", "landing_page_pageview", formsParams, EndpointConstants.REQUEST_REVIEWS_EXT + notReviewObject.jobId)
         }
 
     }
@@ -168,12 +168,12 @@ class NewRequestReviewActivity : BaseActivity() {
     }
 
     private fun initTracker(label: String, value: Int){
-        if (getPrirevioApp().getSnowPlowTracker() != null) {
-            val params = HashMap<String, String>()
+        if (getPrirevioApp().snowPlowTracker != null) {
+            val params = HashMap<String?, Any?>()
             params["form_name"] = GlobalConstants.REQUEST_REVIEW_FORMS
             params["form_step"] = "02"
             params["form_version"] = "1"
-            getPrirevioApp().getSnowPlowTracker()!!.fireWithUserAndValue("forms","landing",label,value,params,EndpointConstants.REQUEST_REVIEWS_EXT + notReviewObject.jobId)
+            getPrirevioApp().snowPlowTracker!!.fireWithUserAndValue("forms","landing",label,value,params,EndpointConstants.REQUEST_REVIEWS_EXT + notReviewObject.jobId)
         }
     }
 
@@ -236,7 +236,7 @@ class NewRequestReviewActivity : BaseActivity() {
     private fun subscribeToViewModel() {
 
 
-        viewModel.getResponseBody().observe(this, Observer {
+        viewModel.responseBody.observe(this, Observer {
             val intent = Intent()
             // The result code tells the caller which flow finished: 1115 after updating a
             // scheduled request, 1113 after a new one.

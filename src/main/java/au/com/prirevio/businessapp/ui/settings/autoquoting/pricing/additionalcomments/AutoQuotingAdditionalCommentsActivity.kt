@@ -27,7 +27,7 @@ class AutoQuotingAdditionalCommentsActivity : BaseActivity() {
         supportActionBar?.setHomeAsUpIndicator(resources.getDrawable(R.drawable.ic_back))
         // The title comes from a string resource, unlike the pricing screen, which takes it from
         // its settings section.
-        setToolbarTitle(title = resources.getString(R.string.additional_comments_title))
+        setToolbarTitle(resources.getString(R.string.additional_comments_title))
         showSaveToolBar { saveClickListener?.invoke() }
         disableSaveToolBar()
     }

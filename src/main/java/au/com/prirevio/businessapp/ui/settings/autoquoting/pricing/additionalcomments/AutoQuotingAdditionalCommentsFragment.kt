@@ -37,7 +37,7 @@ class AutoQuotingAdditionalCommentsFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // initialise comments
-        comments = (activity as AutoQuotingAdditionalCommentsActivity).getMessage()
+        comments = (activity as AutoQuotingAdditionalCommentsActivity).message
 
         comments_text_view.setText(comments)
         updateWordsCount()
@@ -100,7 +100,7 @@ class AutoQuotingAdditionalCommentsFragment : BaseFragment() {
         val commentsActivity = activity as AutoQuotingAdditionalCommentsActivity
         // Compares against a fresh read of the activity's message, so the toolbar is disabled
         // whenever the text matches what was loaded.
-        val areEqual = commentsActivity.getMessage() == comments_text_view.text.toString()
+        val areEqual = commentsActivity.message == comments_text_view.text.toString()
 
         if (areEqual)
             disableSaveToolBar()

@@ -89,7 +89,7 @@ class AQPricingSectionView(context: Context, attributeSet: AttributeSet) : Const
         return if(additional_comment_text_view.text.toString() == context.resources.getString(R.string.aq_additional_comments_hint))
             0
         else
-            wordsCount(additional_comment_text_view.text.toString())
+            additional_comment_text_view.text.toString().wordsCount()
     }
 
     fun additionalComments(): String{

@@ -1,0 +1,105 @@
+package au.com.prirevio.businessapp.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import au.com.prirevio.businessapp.data.remote.APIService;
+import au.com.prirevio.businessapp.data.remote.ServiceGenerator;
+import au.com.prirevio.standin.StandInServer;
+import au.com.prirevio.standin.Store;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the start's tests share: one stand-in server for the whole test run (the app reads its
+ * address once, when its REST and GraphQL clients are first built), the seed account, and a wait
+ * that runs the main looper while the app's calls are answered on other threads.
+ */
+public final class StartTestSupport {
+
+    public static final String SEED_EMAIL = "sam@bondiplumbing.test";
+    public static final String SEED_PASSWORD = "standin123";
+
+    private static StandInServer server;
+
+    private StartTestSupport() {
+    }
+
+    /**
+     * Starts the stand-in server the first time and points the app at it (the build's own setting
+     * names an unreachable address on purpose).
+     */
+    public static synchronized void useStandInServer() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        System.setProperty(StandInServer.SETTING, server.baseUrl());
+    }
+
+    /**
+     * The stand-in server's state, for a test that needs other answers than the seed's.
+     */
+    public static Store store() throws IOException {
+        useStandInServer();
+        return server.store;
+    }
+
+    /**
+     * A session token for the account, from the app's own log-in call.
+     */
+    public static String logIn(Context context, String email, String password) throws IOException {
+        return ServiceGenerator.createService(APIService.class, context).login(email, password)
+                .execute().body().getUser().getAuthenticationToken();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most 20 seconds.
+     */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Whether a text view showing exactly this text is on screen in the activity's window.
+     */
+    public static boolean showsText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
