@@ -9,6 +9,7 @@ AAR=$BUILD/aar
 OUT=$BUILD/generated-sources/r
 CFG=$BUILD/test-config/com/android/tools
 rm -rf "$OUT"; mkdir -p "$OUT" "$CFG" "$BUILD/assets" "$AAR" "$CLASSES"
+[ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$BUILD/assets/"
 # each AAR into its own folder; its classes.jar and libs/*.jar into the output directory
 python3 - "$AAR" "$CLASSES" <<'PY'
 import os, sys, zipfile, glob, io
@@ -35,6 +36,8 @@ for d in "$AAR"/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [[ "$NO_R" == *" $pkg "* ]] || pkgs+=("$pkg")
+  # a library's assets (threetenabp's time-zone data) join the app's, as the Android build merges them
+  if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$BUILD/assets/"; fi
   [[ "$SKIP" == *" $name "* ]] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then args+=(-S "$d/res"); fi
 done

@@ -2,8 +2,17 @@ package au.com.prirevio.businessapp;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.concurrent.Executor;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -12,8 +21,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The host's stand-ins for the services that PrirevioApp starts and that would reach outside
- * hosts (Crashlytics, the Facebook SDK): they take the calls and send nothing. Registered for
- * every test in robolectric.properties.
+ * hosts (Crashlytics, the Facebook SDK): they take the calls and send nothing. WorkManager starts
+ * with its default configuration on first use, as its manifest initializer would start it (the
+ * host installs no content provider before the application). Registered for every test in
+ * robolectric.properties. Glide takes the app's view tag id once per process; the host keeps its
+ * statics from one test's application to the next, so each application sets it anew.
  */
 public final class HostTestSupport {
 
@@ -59,6 +71,20 @@ public final class HostTestSupport {
         }
     }
 
+    @Implements(WorkManager.class)
+    public static class ShadowWorkManager {
+
+        @Implementation
+        protected static WorkManager getInstance(Context context) {
+            synchronized (ShadowWorkManager.class) {
+                if (WorkManagerImpl.getInstance() == null) {
+                    WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
+                }
+            }
+            return WorkManagerImpl.getInstance(context);
+        }
+    }
+
     @Implements(className = "com.facebook.FacebookSdk")
     public static class ShadowFacebookSdk {
 
@@ -72,6 +98,29 @@ public final class HostTestSupport {
 
         @Implementation
         protected void activateApp(Application application) {
+        }
+    }
+
+    /**
+     * Retrofit answers enqueued calls on the main thread when it runs on Android, which it knows by
+     * the VM's name (Dalvik); the host's VM has another name, so it is given the same executor.
+     */
+    @Implements(className = "retrofit2.Platform")
+    public static class ShadowRetrofitPlatform {
+
+        @Implementation
+        protected Executor defaultCallbackExecutor() {
+            return command -> new Handler(Looper.getMainLooper()).post(command);
+        }
+    }
+
+    @Implements(ViewTarget.class)
+    public static class ShadowViewTarget {
+
+        @Implementation
+        protected static void setTagId(int tagViewId) {
+            ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+            ReflectionHelpers.setStaticField(ViewTarget.class, "tagId", tagViewId);
         }
     }
 }

@@ -125,7 +125,6 @@ class PrirevioFCMService : FirebaseMessagingService() {
     private val CALL_SID_KEY = "CALL_SID"
 
     @set:Inject
-    @set:JvmName("setMDataManager\$app_businessappRelease")
     internal var mDataManager: DataManager? = null
 
     @Inject

@@ -91,6 +91,7 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activityComponent().inject(this);
         setContentView(R.layout.activity_main);
 
         mToolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));

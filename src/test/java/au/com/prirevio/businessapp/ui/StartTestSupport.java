@@ -17,6 +17,8 @@ import au.com.prirevio.standin.Store;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.util.ReflectionHelpers;
+
 /**
  * What the start's tests share: one stand-in server for the whole test run (the app reads its
  * address once, when its REST and GraphQL clients are first built), the seed account, and a wait
@@ -33,12 +35,13 @@ public final class StartTestSupport {
     }
 
     /**
-     * Starts the stand-in server the first time and points the app at it (the build's own setting
-     * names an unreachable address on purpose).
+     * Starts the stand-in server the first time, on the address that the build's setting names (the
+     * app reads it once per run), and points the app at it.
      */
     public static synchronized void useStandInServer() throws IOException {
         if (server == null) {
-            server = StandInServer.start(0);
+            String address = System.getProperty(StandInServer.SETTING);
+            server = StandInServer.start(address == null ? 0 : java.net.URI.create(address).getPort());
         }
         System.setProperty(StandInServer.SETTING, server.baseUrl());
     }
@@ -63,6 +66,7 @@ public final class StartTestSupport {
      * Runs the main looper until the condition holds, for at most 20 seconds.
      */
     public static void waitUntil(String what, BooleanSupplier condition) {
+        enableClicks();
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -78,6 +82,16 @@ public final class StartTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Butter Knife's click listeners ignore clicks until the main looper runs the runnable a click
+     * posts; the host drops a test's unrun messages when it ends, which would leave every later
+     * Butter Knife click of the run ignored. Running the looper here would have run it.
+     */
+    private static void enableClicks() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StartTestSupport.class.getClassLoader(),
+                "butterknife.internal.DebouncingOnClickListener"), "enabled", true);
     }
 
     /**

@@ -79,7 +79,7 @@ final class GraphQlEndpoint {
                 .dataFetcher("faqs", env -> {
                     List<Object> out = new ArrayList<>();
                     for (JsonObject q : s.rows("profile_questions", null, x -> true)) {
-                        JsonObject faq = obj("id", null, "answer", "", "profileQuestion", q);
+                        JsonObject faq = obj("id", q.get("id"), "answer", "", "profileQuestion", q);
                         for (JsonElement f : arr(env.getSource(), "faqs"))
                             if (str(q, "id").equals(str(f.getAsJsonObject().getAsJsonObject("profileQuestion"), "id"))) faq = f.getAsJsonObject();
                         out.add(faq);
@@ -498,7 +498,7 @@ final class GraphQlEndpoint {
                         JsonArray formatted = new JsonArray();
                         for (JsonElement range : open.getAsJsonArray()) {
                             JsonArray f = new JsonArray();
-                            f.add(String.join(" - ", Store.GSON.fromJson(range, String[].class)));
+                            for (String t : Store.GSON.fromJson(range, String[].class)) f.add(t);
                             formatted.add(f);
                         }
                         days.add(obj("day", day, "closed", closed, "openHours", open, "formattedOpenHours", formatted,

@@ -256,7 +256,9 @@ final class RestApi {
                     "name", name, "phone", r.q("user[phone]"), "business", true, "mobile_verified", false,
                     "active_platform", "quoting_credit", "direct_leads_enabled", false,
                     "quoting_credit", obj("quoting_credit_balance", "0"),
-                    "notification_settings", copy(s.globals.getAsJsonObject("default_notification_settings")));
+                    "notification_settings", copy(s.globals.getAsJsonObject("default_notification_settings")),
+                    "sms_deliverability", obj("sms_start", "08:00", "sms_end", "18:00", "timezone", "Australia/Sydney"),
+                    "avatar", obj("url", obj("original", null, "thumb", null)));
             User created = s.addUser(record);
             JsonObject business = obj("id", businessId, "name", r.q("user[business_detail_attributes][name]"),
                     "abn", r.q("user[business_detail_attributes][abn]"), "phone", r.q("user[phone]"),
@@ -265,7 +267,8 @@ final class RestApi {
                     "serviceTypeIds", ids(r.all("user[business_detail_attributes][business_service_types][]"),
                             r.q("user[business_detail_attributes][business_categories_attributes][0][category_id]")),
                     "portfolios", new JsonArray(), "faqs", new JsonArray(), "socialMediaLinks", new JsonArray(),
-                    "uniqueSellingPoints", new JsonArray(), "openingHours", new JsonArray());
+                    "uniqueSellingPoints", new JsonArray(), "openingHours", new JsonArray(),
+                    "feedbackAvg", 0, "feedbackCount", 0, "location", s.find("locations", null, r.q("suburb_id")));
             if (!r.files.isEmpty()) {
                 String key = "avatars/" + businessId + ".jpg";
                 s.uploads.put(key, r.files.values().iterator().next());
@@ -408,6 +411,7 @@ final class RestApi {
                 "state", str(location, "state"), "postcode", str(location, "postcode")));
         out.addProperty("location_id", location == null ? null : str(location, "id"));
         out.add("portfolios", b.get("portfolios"));
+        for (String flag : new String[]{"new_business", "home_care_guarantee", "on_time_guarantee"}) out.addProperty(flag, false);
         out.add("categories", typeViews(s.rows("service_types", null, t -> has(b, "serviceTypeIds", str(t, "id")))));
         out.add("service_types", typeViews(s.rows("service_types", null, t -> has(b, "serviceTypeIds", str(t, "id")))));
         out.add("service_areas", array(s.rows("service_areas", null, a -> has(b, "zoneIds", str(a, "id")))));
@@ -687,7 +691,7 @@ final class RestApi {
                     "created_at", now(), "archived", false, "seen", false, "picked", false, "picked_by_business", false,
                     "quoting_credit_amount", job.get("quoting_credit_amount"), "pay_per_quote_fee", job.get("pay_per_quote_fee"));
             applyQuoteFields(q, r.jsonObject());
-            if (isNull(q, "price") && isNull(q, "hours")) return invalid("Price can't be blank");
+            if (isNull(q, "price") && isNull(q, "hours") && !"site_inspection".equals(str(q, "type"))) return invalid("Price can't be blank");
             s.insert("quotes", u, q);
             q.addProperty("id", str(q, "id"));
             job.add("draft_quote", obj("id", str(q, "id")));

@@ -203,7 +203,7 @@ public final class Store {
         return row != null && table(table).remove(row);
     }
 
-    JsonObject business(User u) {
+    public JsonObject business(User u) {
         return businesses.get(u.businessId());
     }
 

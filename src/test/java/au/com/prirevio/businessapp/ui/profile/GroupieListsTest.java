@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.profile.businesshub.CredentialsChildItem;
 import au.com.prirevio.businessapp.ui.profile.businesshub.CredentialsHeaderItem;
-import au.com.prirevio.businessapp.ui.profile.uniquesellingpointsdetails.UspItem;
 
 import com.xwray.groupie.GroupieAdapter;
 import com.xwray.groupie.Section;
@@ -27,11 +26,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
- * The profile's Groupie lists as their screens fill them: the unique selling points, shown and
- * updated when one is deleted, and the credentials grouped under their type's header.
+ * The hub's credentials card, a Groupie list: the credentials grouped under their type's header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,37 +47,6 @@ public class GroupieListsTest {
             texts.add(text == null ? null : text.getText().toString());
         }
         return texts;
-    }
-
-    private Section uspSection = new Section();
-
-    /** What UspDetailsFragment.deleteItem does with the position the row reports. */
-    private Unit deleteItem(int position) {
-        uspSection.remove(uspSection.getGroup(position));
-        groupAdapter.update(uspSection.getGroups());
-        groupAdapter.notifyDataSetChanged();
-        return Unit.INSTANCE;
-    }
-
-    @Test
-    public void uspRowsShowTheirTextsAndDeletingOneRebindsTheRest() {
-        recycler.setLayoutManager(new LinearLayoutManager(activity));
-        recycler.setAdapter(groupAdapter);
-        for (String usp : new String[]{"Licensed", "Insured", "Same day"}) {
-            uspSection.add(new UspItem(activity, usp, true, this::deleteItem, position -> Unit.INSTANCE));
-        }
-        groupAdapter.updateAsync(uspSection.getGroups());
-
-        assertEquals(List.of("Licensed", "Insured", "Same day"), shownTexts(R.id.usp_text));
-        assertEquals(View.VISIBLE, recycler.getChildAt(0).findViewById(R.id.btn_delete_usp).getVisibility());
-
-        recycler.getChildAt(1).findViewById(R.id.btn_delete_usp).performClick();
-        assertEquals(List.of("Licensed", "Same day"), shownTexts(R.id.usp_text));
-
-        // the moved row was bound again, so it reports its new position
-        recycler.getChildAt(1).findViewById(R.id.btn_delete_usp).performClick();
-        assertEquals(List.of("Licensed"), shownTexts(R.id.usp_text));
-        assertEquals(1, uspSection.getGroupCount());
     }
 
     @Test

@@ -392,7 +392,7 @@ class ChatAdapter(
         }
         if (message.fromMe) {
             holder.mMessageInfoView.setSent(true)
-            holder.mMessageInfoView.setSeen(message.seen)
+            holder.mMessageInfoView.setSeen(message.seen == true)
         }
 
         // Verifying the received message if became read

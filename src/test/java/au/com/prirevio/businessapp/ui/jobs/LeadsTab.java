@@ -1,0 +1,139 @@
+package au.com.prirevio.businessapp.ui.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.prirevio.businessapp.PrirevioApp;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.DataManager;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.jobs.open_jobs.OpenJobsFragment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The seed account signed in on the main screen, whose first tab is the leads list.
+ */
+public final class LeadsTab {
+
+    public final MainActivity main;
+    public final OpenJobsFragment leads;
+
+    private LeadsTab(MainActivity main, OpenJobsFragment leads) {
+        this.main = main;
+        this.leads = leads;
+    }
+
+    public static LeadsTab open() throws IOException {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OpenJobsFragment leads = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OpenJobsFragment) {
+                leads = (OpenJobsFragment) f;
+            }
+        }
+        return new LeadsTab(main, leads);
+    }
+
+    /**
+     * Glide lets the app set its view tag id only before its first image request, and that flag
+     * is static, so it outlives the application that each test creates anew.
+     */
+    public static void forgetGlideRequests() throws ReflectiveOperationException {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    public static void signIn() throws IOException {
+        StartTestSupport.useStandInServer();
+        Prefs.INSTANCE.saveToken(StartTestSupport.logIn(RuntimeEnvironment.getApplication(),
+                StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
+    }
+
+    /** The app's own data layer, for reading back what the server holds. */
+    public static DataManager data() {
+        return PrirevioApp.Companion.getAppComponent().dataManager();
+    }
+
+    public RecyclerView list() {
+        return leads.getView().findViewById(R.id.my_recycler_view);
+    }
+
+    public boolean shows(String title) {
+        return findTitle(list(), title) != null;
+    }
+
+    /**
+     * The shown text view whose text is the title, or the title followed by what the row adds to
+     * it for a lead with attachments (an image and their count, "  (1)").
+     */
+    private static TextView findTitle(View view, String title) {
+        if (view instanceof TextView && view.isShown()) {
+            String text = ((TextView) view).getText().toString();
+            if (text.equals(title) || text.matches(java.util.regex.Pattern.quote(title) + "\\s+\\(\\d+\\)")) {
+                return (TextView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findTitle(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void waitFor(String title) {
+        StartTestSupport.waitUntil("\"" + title + "\" in the leads", () -> shows(title));
+    }
+
+    /** The job titles in list order. */
+    public List<String> titles() {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.jobTitle);
+            if (title != null) {
+                out.add(title.getText().toString().replaceFirst("\\s+\\(\\d+\\)$", ""));
+            }
+        }
+        return out;
+    }
+
+    /** The list row showing this title. */
+    public View row(String title) {
+        View view = findTitle(list(), title);
+        while (view.getParent() != list()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    public static View find(View root, int id) {
+        return ((ViewGroup) root).findViewById(id);
+    }
+
+    /** The intent of the activity that this one started last. */
+    public static Intent next(Activity from) {
+        StartTestSupport.waitUntil("a started activity", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,112 @@
+package au.com.prirevio.businessapp.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 2, 3 and 7: log in with email and password, the minimum version check, and the staging
+ * user switcher's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private LoginActivity activity;
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Before
+    public void openLogIn() {
+        Prefs.INSTANCE.saveToken("");
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StartTestSupport.waitUntil("the log-in form", () -> activity.findViewById(R.id.login_button) != null);
+    }
+
+    private TextInputLayout input(int id) {
+        return activity.findViewById(id);
+    }
+
+    private void logIn(String email, String password) {
+        input(R.id.input_email_address).getEditText().setText(email);
+        input(R.id.input_password).getEditText().setText(password);
+        activity.findViewById(R.id.login_button).performClick();
+    }
+
+    @Test
+    public void theRightPasswordSavesTheSessionAndOpensTheMainScreen() {
+        logIn(StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD);
+
+        StartTestSupport.waitUntil("the main screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Prefs.INSTANCE.getToken("").isEmpty());
+        assertEquals(StartTestSupport.SEED_EMAIL, Prefs.INSTANCE.getEmail());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        logIn(StartTestSupport.SEED_EMAIL, "not-the-password");
+
+        StartTestSupport.waitUntil("the error message",
+                () -> StartTestSupport.showsText(activity, "Invalid email or password."));
+        assertEquals("", Prefs.INSTANCE.getToken(""));
+    }
+
+    @Test
+    public void anAppBelowTheServersMinimumVersionAsksToUpdate() throws IOException {
+        JsonObject settings = StartTestSupport.store().globals.getAsJsonObject("settings").getAsJsonObject("settings");
+        settings.addProperty("minimum_android_expert_version", "99.0.0");
+        try {
+            LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            StartTestSupport.waitUntil("the update prompt", () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing() && old.findViewById(R.id.login_button) != null);
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertTrue(message.getText().toString().startsWith("This version of the app is no longer supported."));
+        } finally {
+            settings.addProperty("minimum_android_expert_version", "5.0.0");
+        }
+    }
+
+    @Test
+    public void theStagingUserSwitcherListsTheBusinesses() {
+        LoginViewModel viewModel = new LoginViewModel();
+        viewModel.getSwitchUsers();
+        StartTestSupport.waitUntil("the staging users", () -> viewModel.getUserSwitcher().getValue() != null);
+        assertEquals("Sam Rivers", viewModel.getUserSwitcher().getValue().getUserSwitcher().getBusinessUsers().get(0).getName());
+    }
+
+    @Test
+    public void anEmptyFieldIsRefusedWithoutACall() {
+        logIn("", "");
+
+        assertEquals("What is your email address?", input(R.id.input_email_address).getError().toString());
+        assertEquals("Please enter a valid password", input(R.id.input_password).getError().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}

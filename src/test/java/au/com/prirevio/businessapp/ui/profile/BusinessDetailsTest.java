@@ -1,0 +1,85 @@
+package au.com.prirevio.businessapp.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.profile.businessdetails.AddDescriptionActivity;
+import au.com.prirevio.businessapp.ui.profile.businessdetails.BusinessDetailsActivity;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 43: the business details, saved once the server has checked the ABN, with the description
+ * written in its own screen; and the app's own messages for an empty name and for an ABN that
+ * the server finds invalid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessDetailsTest {
+
+    private static final String DESCRIPTION = "Family-run plumbers and gas fitters covering Bondi, "
+            + "Bronte, Coogee and the rest of the Eastern Suburbs since 2012.";
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Test
+    public void theDetailsAreSavedAfterTheAbnCheckWithANewDescription() throws IOException {
+        BusinessDetailsActivity details = openDetails();
+
+        field(details, R.id.description).requestFocus();
+        AddDescriptionActivity describe = ProfileTab.next(details, AddDescriptionActivity.class);
+        EditText description = field(describe, R.id.description);
+        ProfileTab.waitUntil("the stored description", () -> description.getText().length() > 0);
+        description.setText(DESCRIPTION);
+        shadowOf(describe).clickMenuItem(R.id.action_done);
+        ProfileTab.waitUntil("the description screen to close", describe::isFinishing);
+        assertEquals(DESCRIPTION, ProfileTab.serverBusiness().description());
+
+        field(details, R.id.businessWebsite).setText("https://bondiplumbing.test/gas");
+        shadowOf(details).clickMenuItem(R.id.action_done);
+        ProfileTab.waitUntil("the details screen to close", details::isFinishing);
+        assertEquals("https://bondiplumbing.test/gas", ProfileTab.serverBusiness().website());
+    }
+
+    @Test
+    public void anEmptyNameAndAnInvalidAbnShowTheAppsMessages() throws IOException {
+        BusinessDetailsActivity details = openDetails();
+
+        field(details, R.id.businessName).setText("");
+        shadowOf(details).clickMenuItem(R.id.action_done);
+        String noName = details.getString(R.string.business_details_error_name);
+        ProfileTab.waitUntil(noName, () -> StartTestSupport.showsText(details, noName));
+
+        field(details, R.id.businessName).setText(ProfileTab.BUSINESS_NAME);
+        field(details, R.id.businessAbn).setText("12345678901");
+        shadowOf(details).clickMenuItem(R.id.action_done);
+        String invalid = details.getString(R.string.business_details_error_abn_valid);
+        ProfileTab.waitUntil(invalid, () -> StartTestSupport.showsText(details, invalid));
+        assertEquals("53004085616", ProfileTab.serverBusiness().abn());
+    }
+
+    private static BusinessDetailsActivity openDetails() throws IOException {
+        MainActivity main = ProfileTab.open();
+        BusinessDetailsActivity details =
+                ProfileTab.openFrom(main, R.id.edit_business_button, BusinessDetailsActivity.class);
+        ProfileTab.waitUntil("the stored details",
+                () -> ProfileTab.BUSINESS_NAME.equals(field(details, R.id.businessName).getText().toString()));
+        return details;
+    }
+
+    private static EditText field(android.app.Activity activity, int id) {
+        return (EditText) ProfileTab.find(activity.getWindow().getDecorView(), id);
+    }
+}

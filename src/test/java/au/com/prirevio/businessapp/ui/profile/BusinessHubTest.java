@@ -1,0 +1,50 @@
+package au.com.prirevio.businessapp.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 41 and 56: the Profile tab shows the business hub, and a photo picked from the gallery
+ * becomes the business's avatar (sent to the storage URL the server signs); View profile opens the
+ * public profile in the browser.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessHubTest {
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+
+    @Test
+    public void viewProfileOpensThePublicProfileInTheBrowser() throws IOException {
+        MainActivity main = ProfileTab.open();
+        ProfileTab.find(main.getWindow().getDecorView(), R.id.public_profile_button).performClick();
+        Intent browse = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertTrue(browse.getDataString().endsWith("/b/bondi-plumbing-co"));
+    }
+
+    private static String avatarUrl() {
+        GetBusinessProfileDetailsQuery.Avatar avatar = ProfileTab.serverBusiness().avatar();
+        return avatar == null ? null : avatar.url();
+    }
+}

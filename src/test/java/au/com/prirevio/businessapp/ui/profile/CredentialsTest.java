@@ -1,0 +1,71 @@
+package au.com.prirevio.businessapp.ui.profile;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.profile.credentialsdetails.CredentialsDetailsActivity;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Job 51: an insurance document is uploaded to the signed storage URL and added to the profile,
+ * then deleted again in edit mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class CredentialsTest {
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Test
+    public void anInsuranceDocumentIsAddedAndDeleted() throws IOException {
+        MainActivity main = ProfileTab.open();
+        ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(1);
+        CredentialsDetailsActivity credentials =
+                ProfileTab.openFrom(main, R.id.edit_credentials_btn, CredentialsDetailsActivity.class);
+        int before = insurance().size();
+
+        ProfileTab.pickFromGallery(credentials, R.id.btn_upload_credential, ProfileTab.clip(
+                ClipData.newRawUri("", ProfileTab.photo(credentials, "public-liability.jpg"))));
+        ProfileTab.waitUntil("the document on the server", () -> insurance().size() == before + 1);
+
+        shadowOf(credentials).clickMenuItem(R.id.action_done);
+        ProfileTab.waitUntil("the delete button", () -> {
+            View delete = ProfileTab.find(credentials.getWindow().getDecorView(), R.id.document_delete_btn);
+            return delete != null && delete.isShown();
+        });
+        ProfileTab.find(credentials.getWindow().getDecorView(), R.id.document_delete_btn).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProfileTab.waitUntil("the document deleted on the server", () -> insurance().size() == before);
+    }
+
+    private static List<GetBusinessProfileDetailsQuery.InsuranceVerificationDocument> insurance() {
+        return ProfileTab.serverBusiness().categorisedCredentials().insuranceVerificationDocuments();
+    }
+
+}

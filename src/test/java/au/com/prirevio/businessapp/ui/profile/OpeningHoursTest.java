@@ -1,0 +1,55 @@
+package au.com.prirevio.businessapp.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.profile.openinghoursdetails.OpeningHoursDetailsActivity;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 47: the opening hours, one row per weekday, saved with the public-holidays choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpeningHoursTest {
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Test
+    public void theWeekIsSavedWithThePublicHolidaysChoice() throws IOException {
+        MainActivity main = ProfileTab.open();
+        // With no hours yet the hub offers them among the additional details; once there are
+        // some, the opening hours card has its own edit button.
+        int button = ProfileTab.serverBusiness().openingHours().isEmpty()
+                ? R.id.additional_details_button : R.id.edit_opening_hours;
+        OpeningHoursDetailsActivity hours = ProfileTab.openFrom(main, button, OpeningHoursDetailsActivity.class);
+        RecyclerView days = (RecyclerView) ProfileTab.find(hours.getWindow().getDecorView(),
+                R.id.opening_hours_details_recycler);
+        ProfileTab.waitUntil("the week", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == 7);
+
+        CheckBox holidays = (CheckBox) ProfileTab.find(hours.getWindow().getDecorView(), R.id.cb_public_holidays);
+        boolean openOnHolidays = !holidays.isChecked();
+        holidays.performClick();
+        shadowOf(hours).clickMenuItem(R.id.action_done);
+
+        ProfileTab.waitUntil("the screen to close", hours::isFinishing);
+        assertEquals(7, ProfileTab.serverBusiness().openingHours().size());
+        assertEquals("mon", ProfileTab.serverBusiness().openingHours().get(0).day());
+        assertEquals(openOnHolidays, ProfileTab.serverBusiness().openPublicHolidays());
+    }
+}

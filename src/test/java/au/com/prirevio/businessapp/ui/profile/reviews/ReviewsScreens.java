@@ -1,0 +1,92 @@
+package au.com.prirevio.businessapp.ui.profile.reviews;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import au.com.prirevio.businessapp.PrirevioApp;
+import au.com.prirevio.businessapp.data.DataManager;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.data.models.NotReviewedJob;
+import au.com.prirevio.businessapp.data.models.Review;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signs the seed account in against the stand-in server and reads its reviews and jobs through
+ * the app's own DataManager.
+ */
+final class ReviewsScreens {
+
+    private ReviewsScreens() {
+    }
+
+    static void logIn() throws IOException {
+        StartTestSupport.useStandInServer();
+        Prefs.INSTANCE.saveToken(StartTestSupport.logIn(RuntimeEnvironment.getApplication(),
+                StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
+    }
+
+    static DataManager data() {
+        return PrirevioApp.appComponent.dataManager();
+    }
+
+    static Review review(String reviewer) {
+        List<Review> reviews = data().getReviews(1, 50).blockingFirst().getReviews();
+        for (Review review : reviews) {
+            if (reviewer.equals(review.getCustomerName())) {
+                return review;
+            }
+        }
+        throw new AssertionError("no review by " + reviewer);
+    }
+
+    static NotReviewedJob job(String customer) {
+        for (NotReviewedJob job : data().getNotReviewedJobs().blockingFirst().getJobs()) {
+            if (customer.equals(job.getCustomerName())) {
+                return job;
+            }
+        }
+        throw new AssertionError("no unreviewed job for " + customer);
+    }
+
+    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
+        StartTestSupport.waitUntil(what, condition);
+    }
+
+    static void waitForText(Activity activity, String text) {
+        waitUntil("\"" + text + "\"", () -> StartTestSupport.showsText(activity, text));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * The list row that shows this text, below the given view.
+     */
+    static View row(View within, String text) {
+        View view = StartTestSupport.findText(within, text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,220 @@
+package au.com.prirevio.businessapp.ui.profile.reviews;
+
+import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.click;
+import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.launch;
+import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.type;
+import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.waitForText;
+import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.data.models.NotReviewedJob;
+import au.com.prirevio.businessapp.data.models.Review;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.views.DayMonthYearPickerDialog;
+import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReplyRateFragment;
+import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReviewRateFragment;
+import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReviewsAnalyticsFragment;
+import au.com.prirevio.businessapp.ui.new_feature_carousel.MissionControlCarouselActivity;
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.see_all.SeeAllActivity;
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.EditMessageActivity;
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.NewRequestReviewActivity;
+import au.com.prirevio.businessapp.ui.profile.reviews.send_response.SendResponseActivity;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Reviews tab and the screens it opens, against the stand-in server (jobs 57 to 63).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewsTest {
+
+    /** Before the app is built, so its clients take the stand-in server's address. */
+    @BeforeClass
+    public static void useStandInServer() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Before
+    public void signIn() throws IOException {
+        ReviewsScreens.logIn();
+    }
+
+
+    /** Job 58: a Google review gets its reply through the Google endpoint; a blank one can't be sent. */
+    @Test
+    public void aGoogleReviewIsRepliedTo() {
+        Review review = ReviewsScreens.review("Dana F.");
+        SendResponseActivity screen = launch(SendResponseActivity.class,
+                SendResponseActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), review));
+        View send = screen.getToolbarSendButton();
+
+        type(screen, R.id.edit_text_input, "   ");
+        assertEquals(View.GONE, send.getVisibility());
+
+        type(screen, R.id.edit_text_input, "Thanks Dana, glad the pipe held!");
+        assertEquals(View.VISIBLE, send.getVisibility());
+        click(send);
+        waitUntil("the reply to be sent", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Thanks Dana, glad the pipe held!",
+                ReviewsScreens.review("Dana F.").getBusinessReply().getComment());
+    }
+
+    /** Jobs 58 and 62: the details screen refuses an empty reply and sends a written one. */
+    @Test
+    public void theDetailsScreenRepliesToAPrirevioReview() {
+        Review review = ReviewsScreens.review("Morgan S.");
+        ReviewDetailsActivity details = launch(ReviewDetailsActivity.class,
+                ReviewDetailsActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), review));
+
+        click(details.findViewById(R.id.submitButton));
+        assertNotNull(((com.google.android.material.textfield.TextInputLayout)
+                details.findViewById(R.id.replyInputView)).getError());
+
+        type(details, R.id.replyInput, "Thanks Morgan!");
+        click(details.findViewById(R.id.submitButton));
+        waitForText(details, "Thanks Morgan!");
+        assertEquals(View.GONE, details.findViewById(R.id.submitButton).getVisibility());
+        assertEquals("Thanks Morgan!", ReviewsScreens.review("Morgan S.").getBusinessReply().getComment());
+    }
+
+    /** Job 62: the legacy list shows the reviews and opens one in the details screen. */
+    @Test
+    public void theLegacyListOpensAReview() {
+        ReviewsActivity reviews = launch(ReviewsActivity.class, new Intent());
+        waitForText(reviews, "Dana F.");
+        click(ReviewsScreens.row(reviews.findViewById(R.id.viewPager), "Dana F."));
+        Intent next = shadowOf(reviews).getNextStartedActivity();
+        assertEquals(ReviewDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Dana F.", ((Review) next.getSerializableExtra(ReviewDetailsActivity.ARG_REVIEW)).getCustomerName());
+    }
+
+    /** Job 59: see-all of the request dashboard lists the won job that has no review. */
+    @Test
+    public void seeAllListsTheUnreviewedJobs() {
+        SeeAllActivity seeAll = launch(SeeAllActivity.class,
+                SeeAllActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Request reviews"));
+        waitForText(seeAll, "Morgan S.");
+    }
+
+    /** Job 60: a request goes out now with the message as edited. */
+    @Test
+    public void aReviewRequestIsSentWithAnEditedMessage() {
+        NotReviewedJob job = ReviewsScreens.job("Morgan S.");
+        NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
+                NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), job, false));
+
+        click(screen.findViewById(R.id.tv_message));
+        Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(EditMessageActivity.class.getName(), edit.getComponent().getClassName());
+        EditMessageActivity editor = launch(EditMessageActivity.class, edit);
+        type(editor, R.id.edit_text_message, "Hi Morgan, a review would help us a lot.");
+        click(editor.findViewById(R.id.toolbar_save_button));
+        shadowOf(screen).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitForText(screen, "Hi Morgan, a review would help us a lot.");
+
+        click(screen.findViewById(R.id.sendRequestButton));
+        waitUntil("the request to be sent", screen::isFinishing);
+        assertEquals(1113, shadowOf(screen).getResultCode());
+        assertTrue(ReviewsScreens.job("Morgan S.").getRequestedFeedback());
+    }
+
+    /** Job 60: a request is scheduled for the date picked. */
+    @Test
+    public void aReviewRequestIsScheduled() {
+        ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+        NotReviewedJob job = ReviewsScreens.job("Jordan L.");
+        NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
+                NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), job, false));
+
+        click(screen.findViewById(R.id.tv_date));
+        ((DayMonthYearPickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePicker"))
+                .onDateSet(null, 2030, 0, 15);
+        waitForText(screen, "Scheduled for 15 Jan 2030");
+        waitForText(screen, "Schedule request");
+
+        click(screen.findViewById(R.id.sendRequestButton));
+        waitUntil("the request to be scheduled", screen::isFinishing);
+        assertTrue(ReviewsScreens.job("Jordan L.").getRequestedFeedback());
+    }
+
+    /** Job 61: the analytics page holds the review-rate and reply-rate pages. */
+    @Test
+    public void theAnalyticsPageShowsBothRates() {
+        ReviewsActivity host = launch(ReviewsActivity.class, new Intent());
+        ReviewsAnalyticsFragment analytics = ReviewsAnalyticsFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, analytics).commitNow();
+        waitUntil("both rate pages", () -> hasPage(analytics, ReviewRateFragment.class)
+                && hasPage(analytics, ReplyRateFragment.class));
+    }
+
+    private static boolean hasPage(Fragment host, Class<?> type) {
+        for (Fragment page : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.getView() != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Job 63: with mission control available and the carousel unseen, the tab opens it. */
+    @Test
+    public void theReviewsTabOpensTheCarousel() {
+        ReviewsScreens.data().insertMissionControlSetting(
+                ReviewsScreens.data().getMissionControlDetails().blockingFirst())
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBottomNavChanged(MainActivity.TAB_REVIEWS);
+        boolean[] opened = {false};
+        waitUntil("the carousel", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+                opened[0] |= started.getComponent() != null
+                        && MissionControlCarouselActivity.class.getName().equals(started.getComponent().getClassName());
+            }
+            return opened[0];
+        });
+    }
+
+    /** Job 63: the carousel is marked seen and its last step closes it. */
+    @Test
+    public void theCarouselWalksToItsLastStep() {
+        MissionControlCarouselActivity carousel = launch(MissionControlCarouselActivity.class, new Intent());
+        assertTrue(Prefs.INSTANCE.getHasSeenCarousel());
+        ViewPager pager = carousel.findViewById(R.id.carouselViewPager);
+        int[] titles = {R.string.mission_control_carousel_title1, R.string.mission_control_carousel_title2,
+                R.string.mission_control_carousel_title3, R.string.mission_control_carousel_title4};
+        for (int step = 0; step < titles.length; step++) {
+            assertEquals(step, pager.getCurrentItem());
+            View page = (View) StartTestSupport.findText(pager, carousel.getString(titles[step])).getParent();
+            click(page.findViewById(R.id.btnAction));
+        }
+        assertTrue(carousel.isFinishing());
+    }
+}

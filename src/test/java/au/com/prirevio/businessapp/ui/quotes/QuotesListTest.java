@@ -1,0 +1,41 @@
+package au.com.prirevio.businessapp.ui.quotes;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 28 and 29: the dashboard lists the sent quotes, and a quote swiped to its archive action
+ * leaves the active list for the archived one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h3000dp")
+public class QuotesListTest extends QuotingScreens {
+
+    @Test
+    public void aSwipedQuoteMovesToTheArchivedList() throws IOException {
+        QuotesTab tab = QuotesTab.open();
+        QuotesTab.waitUntil("the active quotes", () -> tab.shows(QuotesListFragment.FILTER_ACTIVE, "Jordan L")
+                && tab.shows(QuotesListFragment.FILTER_ACTIVE, "Lee W"));
+
+        View row = tab.row(QuotesListFragment.FILTER_ACTIVE, "Lee W");
+        SwipeLayout swipe = row.findViewById(R.id.swipe);
+        QuotesTab.swipeLeft(swipe);
+        QuotesTab.waitUntil("the archive action", () -> swipe.getOpenStatus() == SwipeLayout.Status.Open);
+        QuotesTab.child(row, R.id.clickArchiveLayout).performClick();
+
+        QuotesTab.waitUntil("the quote in the archived list", () -> tab.shows(QuotesListFragment.FILTER_ARCHIVED, "Lee W"));
+        assertFalse(tab.shows(QuotesListFragment.FILTER_ACTIVE, "Lee W"));
+    }
+}

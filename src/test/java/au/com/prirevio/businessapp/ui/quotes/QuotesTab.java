@@ -1,0 +1,87 @@
+package au.com.prirevio.businessapp.ui.quotes;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesFragment;
+import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
+
+import java.io.IOException;
+
+/** The quotes dashboard on the main screen, with its active and archived lists. */
+final class QuotesTab {
+
+    final MainActivity main;
+    private final QuotesFragment quotes;
+
+    private QuotesTab(MainActivity main, QuotesFragment quotes) {
+        this.main = main;
+        this.quotes = quotes;
+    }
+
+    /** The main screen with the quotes dashboard in its content, where the Quotes tab shows it. */
+    static QuotesTab open() throws IOException {
+        // The account has seen the Prirevio Now intro, so the leads tab below starts no tutorial.
+        au.com.prirevio.businessapp.data.local.Prefs.INSTANCE.setPrirevioNowIntroShown(true);
+        MainActivity main = QuotingScreens.openMain();
+        QuotesFragment quotes = new QuotesFragment();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(R.id.main_content, quotes, "quotesDashboard").commitNow();
+        return new QuotesTab(main, quotes);
+    }
+
+    /** The list of the active (1) or archived (2) quotes. */
+    RecyclerView list(int filter) {
+        for (Fragment page : quotes.getChildFragmentManager().getFragments()) {
+            if (page instanceof QuotesListFragment && page.getArguments().getInt("filter") == filter
+                    && page.getView() != null) {
+                return page.getView().findViewById(R.id.quotes_recyclerview);
+            }
+        }
+        return null;
+    }
+
+    boolean shows(int filter, String text) {
+        RecyclerView list = list(filter);
+        return list != null && StartTestSupport.findText(list, text) != null;
+    }
+
+    /** The row of the list that shows this text. */
+    View row(int filter, String text) {
+        RecyclerView list = list(filter);
+        View view = StartTestSupport.findText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
+        StartTestSupport.waitUntil(what, condition);
+    }
+
+    static View child(View row, int id) {
+        return ((ViewGroup) row).findViewById(id);
+    }
+
+    /** Drags the row's surface from its right edge to its left, as a finger swipes it. */
+    static void swipeLeft(View swipeLayout) {
+        float y = swipeLayout.getHeight() / 2f;
+        float x = swipeLayout.getWidth() * 0.9f;
+        long start = SystemClock.uptimeMillis();
+        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            x -= swipeLayout.getWidth() * 0.08f;
+            swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

@@ -1,0 +1,109 @@
+package au.com.prirevio.businessapp.ui.quotes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import au.com.prirevio.businessapp.PrirevioApp;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.create_quote.CreateQuoteActivity;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the quoting and quotes tests share: the seed account on the main screen, the quote form, the screens started. */
+public class QuotingScreens {
+
+    protected QuotingScreens() {
+    }
+
+    /** The app reads the server's address once, when its clients are first built: before the first app starts. */
+    @BeforeClass
+    public static void useStandInServer() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    /** Signs the seed account in, opens the main screen and waits for the account settings. */
+    public static MainActivity openMain() throws IOException {
+        StartTestSupport.useStandInServer();
+        Prefs.INSTANCE.saveToken(StartTestSupport.logIn(RuntimeEnvironment.getApplication(),
+                StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((PrirevioApp) main.getApplication()).updateAccountSettings();
+        waitUntil("the account settings", () -> Prefs.INSTANCE.getActivePlatform() != null);
+        return main;
+    }
+
+    /** The quote form, opened with the intent the lead's details start it with. */
+    public static CreateQuoteActivity openQuoteForm(Activity from, String jobId, String quoteId, boolean free) {
+        Intent intent = quoteId == null ? CreateQuoteActivity.getIntent(from, jobId, free)
+                : CreateQuoteActivity.getIntent(from, jobId, quoteId, free);
+        return Robolectric.buildActivity(CreateQuoteActivity.class, intent).setup().get();
+    }
+
+    /** Builds the activity that the given one started last, which must be of the given type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil("a started " + type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Sets fields of the account's quoting credit on the stand-in server, as the website's settings would. */
+    public static void setQuotingCredit(String fields) throws IOException {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                "{\"user\":{\"quoting_credit\":" + fields + "}}");
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("prirevio.server") + "/api/v6/account/settings").put(body)
+                .header("Authorization", "Bearer " + Prefs.INSTANCE.getToken("")).build()).execute().close();
+    }
+
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        StartTestSupport.waitUntil(what, condition);
+    }
+
+    /** The step the quote form shows. */
+    public static Fragment current(FragmentActivity form) {
+        return form.getSupportFragmentManager().findFragmentById(R.id.lin_container);
+    }
+
+    public static void waitForText(Activity activity, String text) {
+        waitUntil("\"" + text + "\" on screen", () -> StartTestSupport.showsText(activity, text));
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        // Butter Knife ignores a click until the looper has run what the previous click posted.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,79 @@
+package au.com.prirevio.businessapp.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.Button;
+
+import au.com.prirevio.business.GetAutoQuotingInfoQuery;
+import au.com.prirevio.businessapp.PrirevioApp;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingActivity;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.dailybudget.DailyBudgetActivity;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.dates.AutoQuotingDateBaseActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDate;
+
+/**
+ * Jobs 71 to 74: the auto-quoting overview (or the interest form of a business without it), its
+ * daily budget and its blocked dates, each saved to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutoQuotingTest extends SettingsScreens {
+
+    private static AutoQuotingActivity overview() throws IOException {
+        SettingsActivity settings = SettingsScreens.open("Auto quoting");
+        return SettingsScreens.openRow(settings, "Auto quoting", AutoQuotingActivity.class);
+    }
+
+    private static GetAutoQuotingInfoQuery.AutoQuoter serverAutoQuoter() {
+        return PrirevioApp.Companion.getAppComponent().graphqlAPI().getAutoQuotingInfo()
+                .blockingFirst().data().autoQuoter();
+    }
+
+    @Test
+    public void theOverviewShowsTheBudgetAndANewBudgetIsSaved() throws IOException {
+        AutoQuotingActivity aq = overview();
+        // The seed's limit of 6 is not one of the plans, so the row shows the number itself.
+        StartTestSupport.waitUntil("the budget row", () -> StartTestSupport.showsText(aq, "6 credits"));
+        DailyBudgetActivity budget = SettingsScreens.openRow(aq, "Daily budget", DailyBudgetActivity.class);
+        Button fifty = (Button) SettingsScreens.find(budget, R.id.credit_1);
+        StartTestSupport.waitUntil("the current budget", () -> SettingsScreens.find(budget, R.id.credit_6).isSelected());
+        fifty.performClick();
+        SettingsScreens.find(budget, R.id.toolbar_save_button).performClick();
+        StartTestSupport.waitUntil("the screen to close", budget::isFinishing);
+        assertEquals("50", serverAutoQuoter().dailyCreditLimit());
+    }
+
+    @Test
+    public void aBlockedDayIsSaved() throws IOException {
+        AutoQuotingActivity aq = overview();
+        StartTestSupport.waitUntil("the overview", () -> StartTestSupport.showsText(aq, "Block out dates"));
+        AutoQuotingDateBaseActivity dates = SettingsScreens.openRow(aq, "Block out dates", AutoQuotingDateBaseActivity.class);
+        SettingsScreens.click(dates, String.valueOf(LocalDate.now().getDayOfMonth()));
+        SettingsScreens.find(dates, R.id.toolbar_save_button).performClick();
+        StartTestSupport.waitUntil("the screen to close", dates::isFinishing);
+        assertEquals(1, serverAutoQuoter().blockedDates().size());
+    }
+
+    @Test
+    public void aBusinessWithoutAutoQuotingCanRegisterItsInterestOnce() throws IOException {
+        SettingsScreens.logIn();
+        StartTestSupport.store().business(StartTestSupport.store().users.get(0)).addProperty("autoQuoteEnabled", false);
+        try {
+            AutoQuotingActivity aq = overview();
+            SettingsScreens.click(aq, "Register interest");
+            StartTestSupport.waitUntil("the thanks", () -> StartTestSupport.showsText(aq, "Thanks. A member of our team will be in touch."));
+            assertFalse(SettingsScreens.find(aq, R.id.register_interest_button).isEnabled());
+            assertEquals(true, SettingsScreens.serverUser().has("auto_quoter_interest"));
+        } finally {
+            StartTestSupport.store().business(StartTestSupport.store().users.get(0)).addProperty("autoQuoteEnabled", true);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package au.com.prirevio.businessapp.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ToggleButton;
+
+import androidx.fragment.app.DialogFragment;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.settings.notificationsettings.NotificationSettingsActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 65: the notification preferences come from the server and a change goes back to it; the
+ * timezone chosen in its dialog is saved too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingsTest extends SettingsScreens {
+
+    @Test
+    public void aToggledPreferenceAndAChosenTimezoneAreSaved() throws IOException {
+        SettingsActivity settings = SettingsScreens.open("Notifications");
+        NotificationSettingsActivity screen = SettingsScreens.openRow(settings, "Notifications", NotificationSettingsActivity.class);
+        ToggleButton leads = (ToggleButton) SettingsScreens.find(screen, R.id.newLeadsPhone);
+        StartTestSupport.waitUntil("the saved preferences", leads::isChecked);
+
+        ToggleButton daily = (ToggleButton) SettingsScreens.find(screen, R.id.tog_quote_seen_daily_summary_email);
+        daily.performClick();
+        StartTestSupport.waitUntil("the saved change", () -> SettingsScreens.serverUser()
+                .getAsJsonObject("notification_settings").get("quotes_seen_daily_email").getAsBoolean());
+
+        SettingsScreens.find(screen, R.id.rel_timezone).performClick();
+        StartTestSupport.waitUntil("the timezone dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("ChooseTimezoneTag") != null);
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChooseTimezoneTag");
+        ListView zones = dialog.requireView().findViewById(R.id.listView);
+        View awst = zones.getAdapter().getView(0, null, zones);
+        awst.performClick();
+        dialog.requireView().findViewById(R.id.OKButton).performClick();
+        StartTestSupport.waitUntil("the saved timezone", () -> SettingsScreens.serverUser().has("timezone")
+                && "AWST".equals(SettingsScreens.serverUser().get("timezone").getAsString()));
+        assertTrue(StartTestSupport.showsText(screen, "Australian Western Standard Time (AWST)"));
+    }
+}

@@ -1,0 +1,56 @@
+package au.com.prirevio.businessapp.ui.settings;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.settings.syncaccounts.SyncAccountsActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 67: the connected page, Google's sign-in, and disabled cards for a business not eligible. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncAccountsTest extends SettingsScreens {
+
+    private static SyncAccountsActivity open() throws IOException {
+        SettingsActivity settings = SettingsScreens.open("Sync accounts");
+        StartTestSupport.waitUntil("the plan id", () -> Prefs.INSTANCE.getPlanId() == 9001);
+        return SettingsScreens.openRow(settings, "Sync accounts", SyncAccountsActivity.class);
+    }
+
+    @Test
+    public void theConnectedPageIsShownAndGoogleSignInStarts() throws IOException {
+        JsonObject user = SettingsScreens.serverUser();
+        user.addProperty("mission_control_eligible", true);
+        user.add("mission_control", JsonParser.parseString("{\"id\": 101, \"can_use_mission_control\": true, \"platforms\": [{\"name\": \"facebook\","
+                + " \"page_name\": \"Bondi Plumbing on Facebook\", \"state\": \"active\", \"synced\": true}]}"));
+        try {
+            SyncAccountsActivity sync = open();
+            StartTestSupport.waitUntil("the page", () -> StartTestSupport.showsText(sync, "Bondi Plumbing on Facebook"));
+            SettingsScreens.click(sync, "Sync now");
+            StartTestSupport.waitUntil("Google's sign-in", () -> shadowOf(sync).peekNextStartedActivityForResult() != null);
+            assertTrue(shadowOf(sync).getNextStartedActivityForResult().intent.getComponent().getClassName().endsWith("SignInHubActivity"));
+        } finally {
+            user.remove("mission_control");
+            user.remove("mission_control_eligible");
+        }
+    }
+
+    @Test
+    public void aBusinessThatIsNotEligibleCannotSync() throws IOException {
+        SyncAccountsActivity sync = open();
+        StartTestSupport.waitUntil("the cards", () -> SettingsScreens.find(sync, R.id.sync_account_google) != null);
+        assertFalse(SettingsScreens.find(sync, R.id.sync_account_google).isEnabled());
+        assertFalse(SettingsScreens.find(sync, R.id.sync_account_facebook).isEnabled());
+    }
+}
