@@ -15,7 +15,6 @@ import au.com.prirevio.businessapp.ui.views.thumbnailgrid.ThumbnailAdapter;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class LeadDetailsTest {
     @BeforeClass
     public static void server() throws java.io.IOException {
         StartTestSupport.useStandInServer();
-    }
-
-    @After
-    public void forgetGlideRequests() throws ReflectiveOperationException {
-        LeadsTab.forgetGlideRequests();
     }
 
     @Test

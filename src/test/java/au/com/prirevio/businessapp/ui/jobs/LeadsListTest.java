@@ -22,7 +22,6 @@ import au.com.prirevio.businessapp.ui.jobs.open_jobs.ChooseReasonDialog;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class LeadsListTest {
     @BeforeClass
     public static void server() throws java.io.IOException {
         StartTestSupport.useStandInServer();
-    }
-
-    @After
-    public void forgetGlideRequests() throws ReflectiveOperationException {
-        LeadsTab.forgetGlideRequests();
     }
 
     private static final String TAP = "Fix a leaking kitchen tap";

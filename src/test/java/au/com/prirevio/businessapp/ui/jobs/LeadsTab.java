@@ -50,16 +50,6 @@ public final class LeadsTab {
         return new LeadsTab(main, leads);
     }
 
-    /**
-     * Glide lets the app set its view tag id only before its first image request, and that flag
-     * is static, so it outlives the application that each test creates anew.
-     */
-    public static void forgetGlideRequests() throws ReflectiveOperationException {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
-
     public static void signIn() throws IOException {
         StartTestSupport.useStandInServer();
         Prefs.INSTANCE.saveToken(StartTestSupport.logIn(RuntimeEnvironment.getApplication(),

@@ -21,7 +21,6 @@ import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicecreate.CreateS
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicecreate.CreateServiceFragment;
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicesearch.ServiceSearchActivity;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class LeadManagementTest {
     @BeforeClass
     public static void server() throws java.io.IOException {
         StartTestSupport.useStandInServer();
-    }
-
-    @After
-    public void forgetGlideRequests() throws ReflectiveOperationException {
-        LeadsTab.forgetGlideRequests();
     }
 
     @Test
