@@ -2,6 +2,7 @@ package au.com.prirevio.businessapp;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,6 +17,7 @@ import java.util.concurrent.Executor;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -78,7 +80,9 @@ public final class HostTestSupport {
         protected static WorkManager getInstance(Context context) {
             synchronized (ShadowWorkManager.class) {
                 if (WorkManagerImpl.getInstance() == null) {
-                    WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
+                    // The host names its process apart from the package's, where a device runs the app in its main process.
+                    WorkManager.initialize(context.getApplicationContext(),
+                            new Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build());
                 }
             }
             return WorkManagerImpl.getInstance(context);
@@ -88,8 +92,12 @@ public final class HostTestSupport {
     @Implements(className = "com.facebook.FacebookSdk")
     public static class ShadowFacebookSdk {
 
+        /** Leaves the SDK initialised as on a device, with no one signed in to Facebook, and fetches nothing. */
         @Implementation
         protected static void sdkInitialize(Context context) {
+            Class<?> sdk = ReflectionHelpers.loadClass(HostTestSupport.class.getClassLoader(), "com.facebook.FacebookSdk");
+            ReflectionHelpers.setStaticField(sdk, "applicationContext", context.getApplicationContext());
+            ReflectionHelpers.<java.util.concurrent.atomic.AtomicBoolean>getStaticField(sdk, "sdkInitialized").set(true);
         }
     }
 
@@ -121,6 +129,17 @@ public final class HostTestSupport {
         protected static void setTagId(int tagViewId) {
             ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
             ReflectionHelpers.setStaticField(ViewTarget.class, "tagId", tagViewId);
+        }
+    }
+
+    /** A device gives a bold font's Typeface the style BOLD; the host gives the font's weight (700). */
+    @Implements(Typeface.class)
+    public static class ShadowTypefaceStyle extends ShadowLegacyTypeface {
+        @Implementation
+        @Override
+        protected int getStyle() {
+            int style = super.getStyle();
+            return style <= Typeface.BOLD_ITALIC ? style : style >= 600 ? Typeface.BOLD : Typeface.NORMAL;
         }
     }
 }

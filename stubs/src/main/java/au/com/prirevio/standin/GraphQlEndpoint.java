@@ -519,7 +519,8 @@ final class GraphQlEndpoint {
                             return f;
                         }
                     }
-                    JsonObject faq = obj("id", s.newId(), "answer", answer, "profileQuestion", question.deepCopy());
+                    // The answer keeps the id its open question had in the business's FAQs.
+                    JsonObject faq = obj("id", question.get("id"), "answer", answer, "profileQuestion", question.deepCopy());
                     arr(business(env), "faqs").add(faq);
                     return faq;
                 })
@@ -534,6 +535,7 @@ final class GraphQlEndpoint {
                         blanks.add(id);
                         ids.add(id);
                     }
+                    business(env).addProperty("blankBatchStart", ids.get(0));
                     return ids;
                 })
                 .dataFetcher("createPhoto", env -> {
@@ -549,7 +551,22 @@ final class GraphQlEndpoint {
                         RestApi.setMember(b, "blankPhotoIds", String.valueOf(id), false);
                         if (url == null) throw new Refused("attachmentTempUrl is needed for a new photo");
                         JsonObject photo = addPhoto(s, b, String.valueOf(p.get("photoType")), url);
-                        photo.addProperty("id", ((Number) id).longValue());
+                        long newId = ((Number) id).longValue();
+                        photo.addProperty("id", newId);
+                        // A batch of new photos goes first, in the order its blank ids were handed out.
+                        long first = b.has("blankBatchStart") ? b.get("blankBatchStart").getAsLong() : newId;
+                        JsonArray photos = arr(b, "portfolios");
+                        photos.remove(photo);
+                        List<JsonElement> list = new ArrayList<>();
+                        photos.forEach(list::add);
+                        int at = 0;
+                        while (at < list.size() && list.get(at).getAsJsonObject().get("id").getAsLong() >= first
+                                && list.get(at).getAsJsonObject().get("id").getAsLong() < newId) at++;
+                        list.add(at, photo);
+                        JsonArray ordered = new JsonArray();
+                        list.forEach(ordered::add);
+                        renumber(ordered);
+                        b.add("portfolios", ordered);
                         return photo;
                     }
                     JsonObject photo = photo(b, id);
@@ -565,11 +582,11 @@ final class GraphQlEndpoint {
                     JsonArray photos = arr(business(env), "portfolios");
                     JsonObject photo = photo(business(env), p.get("photoId"));
                     int to = ((Number) p.get("newPosition")).intValue();
-                    if (to < 1 || to > photos.size()) throw new Refused("newPosition must be 1 to " + photos.size());
+                    if (to < 0 || to >= photos.size()) throw new Refused("newPosition must be 0 to " + (photos.size() - 1));
                     photos.remove(photo);
                     List<JsonElement> list = new ArrayList<>();
                     photos.forEach(list::add);
-                    list.add(to - 1, photo);
+                    list.add(to, photo);
                     JsonArray reordered = new JsonArray();
                     list.forEach(reordered::add);
                     renumber(reordered);

@@ -666,6 +666,12 @@ final class RestApi {
         out.add("user_quoting_credit", obj("quoting_credit_balance", str(credit, "quoting_credit_balance"),
                 "auto_recharge", bool(credit, "auto_recharge"), "valid_credit_card", !isNull(u.record, "credit_card"),
                 "free_quote", bool(out.getAsJsonObject("job"), "free_quote"), "default_quoting_credit_pack", credit.get("default_quoting_credit_pack")));
+        JsonArray message = new JsonArray();
+        message.add("Hi " + str(out.getAsJsonObject("job").getAsJsonObject("customer"), "name") + ",");
+        for (String line : new String[] {str(s.business(u), "savedQuoteMessage"), str(q, "comment")}) {
+            if (line != null) message.add(line);
+        }
+        out.add("generated_message", message);
         return out;
     }
 
@@ -820,8 +826,9 @@ final class RestApi {
         eligibility.add(obj("type", "phone_revealed", "completed", bool(q, "phone_revealed"), "reason", "Reveal the customer's phone number"));
         eligibility.add(obj("type", "sent_follow_up_message", "completed", followUp, "reason", "Send the customer a follow-up message"));
         JsonArray availability = new JsonArray();
-        availability.add(obj("type", "picked_by_business", "completed", !bool(q, "picked_by_business"), "reason", "The job was marked as won"));
-        availability.add(obj("type", "customer_responded", "completed", !bool(q, "customer_responded"), "reason", "The customer has responded"));
+        availability.add(obj("type", "contacted_external", "completed", bool(q, "contacted_external"), "reason", "The customer was contacted outside Prirevio"));
+        availability.add(obj("type", "picked_by_business", "completed", bool(q, "picked_by_business"), "reason", "The job was marked as won"));
+        availability.add(obj("type", "customer_responded", "completed", bool(q, "customer_responded"), "reason", "The customer has responded"));
         return obj("subscribed", !"quoting_credit".equals(str(u.record, "active_platform")),
                 "eligible_period", obj("within_eligible_period", within, "reason", within ? null : "Refunds can be requested within 7 days"),
                 "eligibility", eligibility, "availability", availability);
@@ -1175,10 +1182,12 @@ final class RestApi {
             LocalTime start;
             LocalTime end;
             try {
-                start = LocalTime.parse(r.q("start_time"));
-                end = LocalTime.parse(r.q("end_time"));
+                java.time.format.DateTimeFormatter clock = new java.time.format.DateTimeFormatterBuilder().parseCaseInsensitive()
+                        .appendPattern("hh:mm a").toFormatter(Locale.ENGLISH);
+                start = LocalTime.parse(r.q("start_time"), clock);
+                end = LocalTime.parse(r.q("end_time"), clock);
             } catch (RuntimeException e) {
-                return invalid("Times must look like 08:00");
+                return invalid("Times must look like 08:00 AM");
             }
             if (!start.isBefore(end)) return invalid("The start time must be before the end time");
             u.record.addProperty("direct_leads_start_time", r.q("start_time"));
@@ -1208,13 +1217,23 @@ final class RestApi {
             u.record.remove("dsp_mute_period_message");
             return ok();
         });
-        on("GET", BIZ + "dsp_refund_requests/reasons", (r, u) -> ok("reasons", array(s.rows("call_refund_reasons", null, null))));
+        // The app numbers its reason buttons: the reasons come keyed by position, the one after them is "other".
+        on("GET", BIZ + "dsp_refund_requests/reasons", (r, u) -> {
+            JsonObject reasons = new JsonObject();
+            List<JsonObject> rows = s.rows("call_refund_reasons", null, null);
+            for (int i = 0; i < rows.size(); i++) reasons.addProperty(String.valueOf(i), str(rows.get(i), "name"));
+            return ok("reasons", reasons);
+        });
         on("POST", BIZ + "dsp_refund_requests", (r, u) -> {
             JsonObject call = s.find("call_summaries", u, r.q("call_summary_id"));
             if (call == null) return notFound("Call");
             if (bool(call, "refund_requested")) return invalid("A refund has already been requested for this call");
-            if (s.find("call_refund_reasons", null, r.q("refund_reason")) == null) return invalid("Choose a reason");
+            List<JsonObject> reasons = s.rows("call_refund_reasons", null, null);
+            int reason = r.intQ("refund_reason", -1);
+            if (reason < 0 || reason > reasons.size()) return invalid("Choose a reason");
+            if (reason == reasons.size() && (r.q("content") == null || r.q("content").isBlank())) return invalid("Tell us the reason");
             call.addProperty("refund_requested", true);
+            call.addProperty("refund_reason", reason < reasons.size() ? str(reasons.get(reason), "id") : "other");
             call.addProperty("refund_state", "pending");
             call.addProperty("refund_comment", r.q("content"));
             return ok("call_summary", copy(call));

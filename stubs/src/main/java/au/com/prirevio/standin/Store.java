@@ -170,7 +170,7 @@ public final class Store {
         return ++nextId;
     }
 
-    synchronized List<JsonObject> table(String name) {
+    public synchronized List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 

@@ -91,25 +91,34 @@ public class LeadsListTest {
     public void aLeadIsIgnoredWithoutAndWithAReason() throws Exception {
         LeadsTab tab = LeadsTab.open();
         tab.waitFor(HOT_WATER);
+        try {
+            if (tab.shows(DRAIN)) {
+                tab.row(DRAIN).findViewById(R.id.clickIgnoreLayout).performClick();
+                StartTestSupport.waitUntil("the ignored lead gone", () -> !tab.shows(DRAIN));
+            }
 
-        if (tab.shows(DRAIN)) {
-            tab.row(DRAIN).findViewById(R.id.clickIgnoreLayout).performClick();
-            StartTestSupport.waitUntil("the ignored lead gone", () -> !tab.shows(DRAIN));
+            // The row's "continue" button asks for the reason.
+            tab.row(HOT_WATER).findViewById(R.id.continueButton).performClick();
+            StartTestSupport.waitUntil("the reasons", () -> reasons(tab) != null && reasons(tab).getCount() == 3);
+            ListView reasons = reasons(tab);
+            reasons.performItemClick(reasons.getChildAt(2), 2, 2);
+            ((View) reasons.getParent()).findViewById(R.id.OKButton).performClick();
+            StartTestSupport.waitUntil("the lead gone from the list", () -> !tab.shows(HOT_WATER));
+
+            List<String> ignored = new java.util.ArrayList<>();
+            for (Job job : LeadsTab.data().getIgnoredJobs().blockingFirst().getJobs()) {
+                ignored.add(job.getId());
+            }
+            assertTrue(ignored.toString(), ignored.containsAll(Arrays.asList("5002", "5003")));
+        } finally {
+            // Later tests of the run quote these leads: they are open again, as seeded.
+            for (com.google.gson.JsonObject job : StartTestSupport.store().table("jobs")) {
+                if (Arrays.asList("5002", "5003").contains(job.get("id").getAsString())) {
+                    job.add("ignored_state", com.google.gson.JsonNull.INSTANCE);
+                    job.remove("ignore_reason_id");
+                }
+            }
         }
-
-        // The row's "continue" button asks for the reason.
-        tab.row(HOT_WATER).findViewById(R.id.continueButton).performClick();
-        StartTestSupport.waitUntil("the reasons", () -> reasons(tab) != null && reasons(tab).getCount() == 3);
-        ListView reasons = reasons(tab);
-        reasons.performItemClick(reasons.getChildAt(2), 2, 2);
-        ((View) reasons.getParent()).findViewById(R.id.OKButton).performClick();
-        StartTestSupport.waitUntil("the lead gone from the list", () -> !tab.shows(HOT_WATER));
-
-        List<String> ignored = new java.util.ArrayList<>();
-        for (Job job : LeadsTab.data().getIgnoredJobs().blockingFirst().getJobs()) {
-            ignored.add(job.getId());
-        }
-        assertTrue(ignored.toString(), ignored.containsAll(Arrays.asList("5002", "5003")));
     }
 
     private static JobFilterBottomSheetFragment openFilter(LeadsTab tab) {

@@ -43,6 +43,7 @@ public class LeadManagementTest {
 
     @Test
     public void theBannerOpensLeadManagementWhereSimilarLocationsAreSwitched() throws Exception {
+        // The banner comes with the leads: the seed's cistern lead is one no test quotes or ignores.
         LeadsTab tab = LeadsTab.open();
         StartTestSupport.waitUntil("the lead management banner",
                 () -> tab.list().findViewById(R.id.lead_management_banner_title) != null);

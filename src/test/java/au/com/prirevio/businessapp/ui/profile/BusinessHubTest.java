@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 
@@ -33,6 +34,22 @@ public class BusinessHubTest {
         StartTestSupport.useStandInServer();
     }
 
+    @Test
+    public void theHubShowsTheBusinessAndTakesANewAvatar() throws IOException {
+        // The user has seen the Prirevio Now intro: the Leads tab opens no tutorial whose result,
+        // never given here, would take the gallery's answer meant for the hub.
+        Prefs.INSTANCE.setPrirevioNowIntroShown(true);
+        MainActivity main = ProfileTab.open();
+        String before = avatarUrl();
+
+        ProfileTab.pickFromGallery(main, R.id.edit_profile_avatar_btn,
+                new Intent().setData(ProfileTab.photo(main, "avatar.jpg")));
+
+        String uploaded = main.getString(R.string.profile_image_upload_success);
+        ProfileTab.waitUntil("the upload message", () -> StartTestSupport.showsText(main, uploaded));
+        ProfileTab.waitUntil("the new avatar on the server", () -> !Objects.equals(before, avatarUrl()));
+        assertNotNull(avatarUrl());
+    }
 
     @Test
     public void viewProfileOpensThePublicProfileInTheBrowser() throws IOException {

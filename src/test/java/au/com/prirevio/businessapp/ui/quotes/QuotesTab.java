@@ -15,6 +15,9 @@ import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesFragment;
 import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
 
 import java.io.IOException;
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The quotes dashboard on the main screen, with its active and archived lists. */
 final class QuotesTab {
@@ -29,9 +32,9 @@ final class QuotesTab {
 
     /** The main screen with the quotes dashboard in its content, where the Quotes tab shows it. */
     static QuotesTab open() throws IOException {
-        // The account has seen the Prirevio Now intro, so the leads tab below starts no tutorial.
-        au.com.prirevio.businessapp.data.local.Prefs.INSTANCE.setPrirevioNowIntroShown(true);
         MainActivity main = QuotingScreens.openMain();
+        // A device has been up for longer than the second that the list waits between two taps.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         QuotesFragment quotes = new QuotesFragment();
         main.getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_content, quotes, "quotesDashboard").commitNow();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import okhttp3.RequestBody;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the quoting and quotes tests share: the seed account on the main screen, the quote form, the screens started. */
 public class QuotingScreens {
@@ -46,11 +48,16 @@ public class QuotingScreens {
     /** Signs the seed account in, opens the main screen and waits for the account settings. */
     public static MainActivity openMain() throws IOException {
         StartTestSupport.useStandInServer();
+        // The account has seen the Prirevio Now intro, so the leads tab below starts no tutorial.
+        Prefs.INSTANCE.setPrirevioNowIntroShown(true);
         Prefs.INSTANCE.saveToken(StartTestSupport.logIn(RuntimeEnvironment.getApplication(),
                 StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((PrirevioApp) main.getApplication()).updateAccountSettings();
         waitUntil("the account settings", () -> Prefs.INSTANCE.getActivePlatform() != null);
+        // What the main screen starts by itself (its permission request) is no step of the tests.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
         return main;
     }
 
@@ -87,8 +94,13 @@ public class QuotingScreens {
         return form.getSupportFragmentManager().findFragmentById(R.id.lin_container);
     }
 
+    /** Waits for the text in the activity's window or in the dialog shown last. */
     public static void waitForText(Activity activity, String text) {
-        waitUntil("\"" + text + "\" on screen", () -> StartTestSupport.showsText(activity, text));
+        waitUntil("\"" + text + "\" on screen", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return StartTestSupport.showsText(activity, text) || dialog != null && dialog.isShowing()
+                    && StartTestSupport.findText(dialog.getWindow().getDecorView(), text) != null;
+        });
     }
 
     public static void click(Activity activity, int id) {

@@ -13,6 +13,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs 76 to 79: plan details with the amount due, the plan's information, the history of
@@ -43,7 +44,9 @@ public class PlanDetailsTest extends SettingsScreens {
         StartTestSupport.waitUntil("the benefits", () -> StartTestSupport.showsText(info, "Priority support"));
     }
 
+    /** Quotes sent by other tests add their credit uses above the seed's, so the list needs the room. */
     @Test
+    @Config(qualifiers = "h2400dp")
     public void theCreditHistoryListsCreditsUsed() throws IOException {
         NewSettingActivity plan = planDetails();
         SettingsScreens.find(plan, R.id.credit_history_layout).performClick();

@@ -357,6 +357,7 @@ class ImageGalleryDetailsFragment : BaseFragment() {
       imageList.add(ImageGalleryItem(context, it, isImageSelected, selectEnabled, { shouldEnableDelete() },
         { id ->
           Prefs.INSTANCE.saveImageGalleryId(id.toString())
+          imageGalleryViewModel.updateImageGallerysDb(currentData)
           context?.let {
             it.startActivity(Intent(it, EditImageDescriptionActivity::class.java))
           }

@@ -34,11 +34,15 @@ import au.com.prirevio.businessapp.ui.profile.reviews.requests.see_all.SeeAllAct
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.EditMessageActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.NewRequestReviewActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.send_response.SendResponseActivity;
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,6 +69,16 @@ public class ReviewsTest {
         ReviewsScreens.logIn();
     }
 
+    /** Job 57: the tab lists Prirevio reviews with the synced Google and Facebook ones. */
+    @Test
+    public void theReviewsTabListsEveryPlatform() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBottomNavChanged(MainActivity.TAB_REVIEWS);
+        String morgans = "On time and tidy. Heater works perfectly.";
+        waitForText(main, morgans);
+        RecyclerView list = (RecyclerView) ReviewsScreens.row(main.getWindow().getDecorView(), morgans).getParent();
+        waitUntil("the Google and Facebook reviews", () -> list.getAdapter().getItemCount() == 3);
+    }
 
     /** Job 58: a Google review gets its reply through the Google endpoint; a blank one can't be sent. */
     @Test
@@ -147,21 +161,38 @@ public class ReviewsTest {
 
     /** Job 60: a request is scheduled for the date picked. */
     @Test
-    public void aReviewRequestIsScheduled() {
-        ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
-        NotReviewedJob job = ReviewsScreens.job("Jordan L.");
-        NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
-                NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), job, false));
+    public void aReviewRequestIsScheduled() throws IOException {
+        // Jordan's quote starts as seeded (an earlier test of the run marks it won) and is put back after.
+        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
+        JsonObject found = row(quotes, "6001");
+        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
+        try {
+            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+            NotReviewedJob job = ReviewsScreens.job("Jordan L.");
+            NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
+                    NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), job, false));
 
-        click(screen.findViewById(R.id.tv_date));
-        ((DayMonthYearPickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePicker"))
-                .onDateSet(null, 2030, 0, 15);
-        waitForText(screen, "Scheduled for 15 Jan 2030");
-        waitForText(screen, "Schedule request");
+            click(screen.findViewById(R.id.tv_date));
+            ((DayMonthYearPickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePicker"))
+                    .onDateSet(null, 2030, 0, 15);
+            waitForText(screen, "Scheduled for 15 Jan 2030");
+            waitForText(screen, "Schedule request");
 
-        click(screen.findViewById(R.id.sendRequestButton));
-        waitUntil("the request to be scheduled", screen::isFinishing);
-        assertTrue(ReviewsScreens.job("Jordan L.").getRequestedFeedback());
+            click(screen.findViewById(R.id.sendRequestButton));
+            waitUntil("the request to be scheduled", screen::isFinishing);
+            assertTrue(ReviewsScreens.job("Jordan L.").getRequestedFeedback());
+        } finally {
+            quotes.set(quotes.indexOf(row(quotes, "6001")), found);
+        }
+    }
+
+    private static JsonObject row(List<JsonObject> rows, String id) {
+        for (JsonObject row : rows) {
+            if (id.equals(row.get("id").getAsString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + id);
     }
 
     /** Job 61: the analytics page holds the review-rate and reply-rate pages. */

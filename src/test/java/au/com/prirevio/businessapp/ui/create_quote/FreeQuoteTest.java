@@ -1,0 +1,38 @@
+package au.com.prirevio.businessapp.ui.create_quote;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.create_quote.confirmation.QuoteConfirmationActivity;
+import au.com.prirevio.businessapp.ui.jobs.previewandsend.freequote.FreeQuoteFragment;
+import au.com.prirevio.businessapp.ui.quotes.QuotingScreens;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 25: a lead that can be quoted for free goes from the form to the free quote screen, and
+ * is sent without paying.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeQuoteTest extends QuotingScreens {
+
+    @Test
+    public void aFreeQuoteIsSentWithoutPaying() throws IOException {
+        MainActivity main = QuotingScreens.openMain();
+        CreateQuoteActivity form = QuotingScreens.openQuoteForm(main, "5003", null, true);
+        QuotingScreens.waitForText(form, "Alex K.");
+
+        ((SwitchCompat) form.findViewById(R.id.siteInspectionSwitch)).setChecked(true);
+        QuotingScreens.click(form, R.id.save);
+
+        QuotingScreens.waitUntil("the free quote screen", () -> QuotingScreens.current(form) instanceof FreeQuoteFragment);
+        QuotingScreens.click(form, R.id.btn_send);
+
+        QuotingScreens.next(form, QuoteConfirmationActivity.class);
+    }
+}

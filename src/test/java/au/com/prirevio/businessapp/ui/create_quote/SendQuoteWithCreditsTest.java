@@ -1,0 +1,81 @@
+package au.com.prirevio.businessapp.ui.create_quote;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.create_quote.confirmation.QuoteConfirmationActivity;
+import au.com.prirevio.businessapp.ui.jobs.previewandsend.PreviewAndSendCreditsFragment;
+import au.com.prirevio.businessapp.ui.quotes.QuotingScreens;
+import au.com.prirevio.businessapp.util.billing_client.IAPBillingClient;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 23 and 27: the seed's draft, previewed with too few credits, offers the store's ten credit
+ * pack; Play Billing leaves the purchase unpaid until this test's own call pays it, and then the
+ * credits are bought, the quote is sent with them and the confirmation names job and customer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendQuoteWithCreditsTest extends QuotingScreens {
+
+    @Test
+    public void aCreditPackIsBoughtAndTheQuoteSent() throws Exception {
+        MainActivity main = QuotingScreens.openMain();
+        QuotingScreens.setQuotingCredit("{\"quoting_credit_balance\":\"1\"}");
+        try {
+            CreateQuoteActivity form = QuotingScreens.openQuoteForm(main, "5002", "6002", false);
+            QuotingScreens.waitUntil("the draft's price", () -> "2400".equals(QuotingScreens.text(form, R.id.costText)));
+            QuotingScreens.click(form, R.id.save);
+            QuotingScreens.waitUntil("the preview", () -> QuotingScreens.current(form) instanceof PreviewAndSendCreditsFragment);
+            PreviewAndSendCreditsFragment preview = (PreviewAndSendCreditsFragment) QuotingScreens.current(form);
+            QuotingScreens.waitForText(form, "Google Play error");
+
+            // The store answers with its products.
+            Constructor<ProductDetails> details = ProductDetails.class.getDeclaredConstructor(String.class);
+            details.setAccessible(true);
+            List<ProductDetails> products = new ArrayList<>();
+            products.add(details.newInstance("{\"productId\":\"com.prirevio.android.credits.10\",\"type\":\"inapp\","
+                    + "\"title\":\"10 credits\",\"name\":\"10 credits\",\"oneTimePurchaseOfferDetails\":"
+                    + "{\"priceAmountMicros\":40000000,\"priceCurrencyCode\":\"AUD\",\"formattedPrice\":\"$40.00\"}}"));
+            preview.mPreviewAndSendCreditsPresenter.onProductDetailsResponse(ok(), products);
+            QuotingScreens.waitForText(form, "$40.00");
+
+            QuotingScreens.click(form, R.id.btn_pay_now);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, shadowOf(form).peekNextStartedActivity());
+            assertEquals("1", Prefs.INSTANCE.getQuotingCreditBalance());
+
+            List<Purchase> paid = new ArrayList<>();
+            paid.add(new Purchase("{\"productId\":\"com.prirevio.android.credits.10\",\"purchaseState\":0,"
+                    + "\"purchaseToken\":\"standin-token-1\",\"orderId\":\"GPA.1\"}", "signature"));
+            IAPBillingClient.Companion.getInstance().onPurchasesUpdated(ok(), paid);
+
+            QuoteConfirmationActivity confirmation = QuotingScreens.next(form, QuoteConfirmationActivity.class);
+            assertEquals("6002", confirmation.getIntent().getStringExtra("quoteId"));
+            QuotingScreens.waitForText(confirmation,
+                    "Your quote for Install a new hot water system has been sent to Tom B..");
+        } finally {
+            QuotingScreens.setQuotingCredit("{\"quoting_credit_balance\":\"12\"}");
+        }
+    }
+
+    private static BillingResult ok() {
+        return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+    }
+}

@@ -1,0 +1,167 @@
+package au.com.prirevio.businessapp.ui.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The way into the messages screens that their tests share: the seed account logged in on the
+ * stand-in server, MainActivity on its Inbox tab with the conversations listed, a chat opened from
+ * its row, and the server's rows as it now holds them.
+ */
+final class InboxTab {
+
+    /**
+     * A screen tall enough for a whole page of conversations: quotes sent by earlier tests of the
+     * run add conversations above the seed's, which a normal screen would lay out out of view.
+     */
+    static final String TALL = "h2400dp";
+
+    private InboxTab() {
+    }
+
+    static MainActivity open() throws IOException {
+        Prefs.INSTANCE.saveToken(StartTestSupport.logIn(RuntimeEnvironment.getApplication(),
+                StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
+        // Started on the Inbox tab, as after a rotation there.
+        Bundle state = new Bundle();
+        state.putInt("currentIndex", MainActivity.TAB_INBOX);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        waitUntil("the inbox", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") != null);
+        return main;
+    }
+
+    /** Opens the chat of the conversation with this customer from its inbox row. */
+    static ChatActivity chat(MainActivity main, String customer) {
+        find(row(main, customer), R.id.conversation_surface).performClick();
+        ChatActivity chat = next(main, ChatActivity.class);
+        waitUntil("the messages", () -> find(chat.getWindow().getDecorView(), R.id.paymentsListView) != null
+                && ((RecyclerView) find(chat.getWindow().getDecorView(), R.id.paymentsListView)).getAdapter() != null);
+        return chat;
+    }
+
+    static <A extends Activity> A next(Activity from, Class<A> screen) {
+        Intent[] found = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(screen, found[0]).setup().get();
+    }
+
+    static View row(Activity activity, String text) {
+        waitUntil(text, () -> StartTestSupport.findText(activity.getWindow().getDecorView(), text) != null);
+        View row = StartTestSupport.findText(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    static View find(View root, int id) {
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The server's row of this table with this id. */
+    @SuppressWarnings("unchecked")
+    static JsonObject serverRow(String table, String id) throws Exception {
+        for (JsonObject row : serverRows(table)) {
+            if (row.get("id").getAsString().equals(id)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The server's rows of this table. */
+    static List<JsonObject> serverRows(String table) throws Exception {
+        return rows(StartTestSupport.store(), table);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> rows(Store store, String table) throws Exception {
+        Field tables = Store.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        return ((Map<String, List<JsonObject>>) tables.get(store)).get(table);
+    }
+
+    /**
+     * Puts the seed's row back in place of the server's, for a test that needs it as seeded after
+     * earlier tests of the run changed it; returns the row it replaced, for {@link #put}.
+     */
+    static JsonObject reseed(String table, String id) throws Exception {
+        for (JsonObject row : rows(Store.loadSeed(null), table)) {
+            if (row.get("id").getAsString().equals(id)) {
+                return put(table, row);
+            }
+        }
+        return null;
+    }
+
+    /** Puts this row in place of the server's row of the table with its id; returns the one replaced. */
+    static JsonObject put(String table, JsonObject row) throws Exception {
+        JsonObject old = serverRow(table, row.get("id").getAsString());
+        List<JsonObject> rows = serverRows(table);
+        rows.set(rows.indexOf(old), row);
+        return old;
+    }
+
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package au.com.prirevio.businessapp.ui.messages;
+
+import android.app.Activity;
+import android.view.View;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.ExpiredActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.NonSubActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.NotAvailableActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.NotEligibleActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.UnsuccessfulActivity;
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 40: a refund request from the chat opens the outcome that the server's policy checks lead
+ * to, and an eligible quote's request reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = InboxTab.TALL)
+public class RefundTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartTestSupport.useStandInServer();
+    }
+
+    private static void opens(ChatActivity chat, Class<? extends Activity> screen) {
+        chat.requestRefund();
+        InboxTab.next(chat, screen);
+    }
+
+    @Test
+    public void eachPolicyAnswerOpensItsOutcome() throws Exception {
+        JsonObject user = null;
+        for (Store.User u : StartTestSupport.store().users) {
+            if (u.email.equals(StartTestSupport.SEED_EMAIL)) user = u.record;
+        }
+        JsonElement platform = user.get("active_platform");
+        List<JsonObject> messages = InboxTab.serverRows("messages");
+        int sent = messages.size();
+        JsonObject found = InboxTab.reseed("quotes", "6001");
+        JsonObject quote = InboxTab.serverRow("quotes", "6001");
+        JsonObject saved = quote.deepCopy();
+        try {
+            ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
+            user.addProperty("active_platform", "quoting_credit");
+            opens(chat, NonSubActivity.class);
+            user.addProperty("active_platform", "subscription");
+            quote.addProperty("contacted_external", true);
+            opens(chat, UnsuccessfulActivity.class);
+            quote.remove("contacted_external");
+            quote.addProperty("created_at", OffsetDateTime.now(ZoneOffset.UTC).minusDays(8).toString());
+            opens(chat, ExpiredActivity.class);
+            quote.add("created_at", saved.get("created_at"));
+            opens(chat, NotAvailableActivity.class);
+            quote.addProperty("customer_responded", false);
+            opens(chat, NotEligibleActivity.class);
+
+            quote.addProperty("phone_revealed", true);
+            messages.add(JsonParser.parseString("{\"id\": 8198, \"business_id\": 201, \"quote_id\": \"6001\", \"conversation_id\": 7001,"
+                    + " \"message_type\": \"text\", \"raw_message\": \"Just following up\", \"from_me\": true, \"created_at\": \""
+                    + OffsetDateTime.now(ZoneOffset.UTC) + "\"}").getAsJsonObject());
+            chat.requestRefund();
+            InboxTab.waitUntil("the eligible view", () -> chat.findViewById(R.id.eligible_view).getVisibility() == View.VISIBLE);
+            chat.findViewById(R.id.policy_checkBox).performClick();
+            chat.findViewById(R.id.submit_button).performClick();
+            InboxTab.waitUntil("the refund request", () -> quote.get("refund_request").isJsonObject());
+        } finally {
+            user.add("active_platform", platform);
+            messages.subList(sent, messages.size()).clear();
+            InboxTab.put("quotes", found);
+        }
+    }
+}

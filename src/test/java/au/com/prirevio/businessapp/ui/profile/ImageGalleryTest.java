@@ -1,0 +1,123 @@
+package au.com.prirevio.businessapp.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.profile.imagegallerydetails.EditImageDescriptionActivity;
+import au.com.prirevio.businessapp.ui.profile.imagegallerydetails.ImageGalleryDetailsActivity;
+import au.com.prirevio.businessapp.ui.profile.imagegallerydetails.ImageGalleryDetailsViewModel;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 48 and 49: photos picked from the gallery fill blank photos that the server hands out and
+ * are sent to its signed storage URLs; a dragged photo is moved on the server, a photo gets a
+ * caption in its own screen, and a selected photo is deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class ImageGalleryTest {
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Test
+    public void photosAreAddedMovedCaptionedAndDeleted() throws Exception {
+        MainActivity main = ProfileTab.open();
+        int before = ProfileTab.serverBusiness().portfolios().size();
+        // The hub's gallery card is its third row, laid out once the list shows it.
+        ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(2);
+        ImageGalleryDetailsActivity gallery = ProfileTab.openFrom(main,
+                before == 0 ? R.id.image_gallery_add : R.id.edit_image_gallery, ImageGalleryDetailsActivity.class);
+
+        ClipData photos = ClipData.newRawUri("", ProfileTab.photo(gallery, "kitchen.jpg"));
+        photos.addItem(new ClipData.Item(ProfileTab.photo(gallery, "bathroom.jpg")));
+        ProfileTab.pickFromGallery(gallery, R.id.upload_image_btn, ProfileTab.clip(photos));
+        ProfileTab.waitUntil("both photos stored on the server", () -> stored() == before + 2);
+
+        RecyclerView grid = (RecyclerView) ProfileTab.find(gallery.getWindow().getDecorView(), R.id.image_gallery_recycler);
+        ProfileTab.waitUntil("the photos in the grid", () -> grid.getChildCount() == before + 2
+                && grid.findViewHolderForAdapterPosition(0) != null && grid.findViewHolderForAdapterPosition(1) != null);
+        List<Integer> order = ids();
+        // A drag of the first photo onto the second, as the grid's touch helper reports it.
+        dragCallback(grid).onMove(grid, grid.findViewHolderForAdapterPosition(0), grid.findViewHolderForAdapterPosition(1));
+        ProfileTab.waitUntil("the new order on the server", () -> ids().get(1).equals(order.get(0)));
+
+        ProfileTab.find(grid.findViewHolderForAdapterPosition(0).itemView, R.id.image_gallery_item).performClick();
+        EditImageDescriptionActivity caption = ProfileTab.next(gallery, EditImageDescriptionActivity.class);
+        ProfileTab.waitUntil("the caption screen", () -> ProfileTab.text(caption, R.id.word_counter).length() > 0);
+        ((EditText) ProfileTab.find(caption.getWindow().getDecorView(), R.id.photo_caption)).setText("New bathroom vanity");
+        shadowOf(caption).clickMenuItem(R.id.action_done);
+        ProfileTab.waitUntil("the caption screen to close", caption::isFinishing);
+        assertEquals("New bathroom vanity", ProfileTab.serverBusiness().portfolios().get(0).name());
+        // The gallery shows the photos again from the phone's copy, which now holds the caption.
+        ImageGalleryDetailsViewModel shown = new ViewModelProvider(gallery).get(ImageGalleryDetailsViewModel.class);
+        ProfileTab.waitUntil("the gallery shown again", () -> "New bathroom vanity".equals(
+                shown.getImageGalleryLiveData().getValue().getBusiness().getPortfolios().get(0).getName()));
+
+        // Select mode, one photo selected, then Delete and its confirmation.
+        shadowOf(gallery).clickMenuItem(R.id.action_done);
+        ProfileTab.waitUntil("select mode", () -> ProfileTab.find(grid.getChildAt(0), R.id.select_image_layout).isShown());
+        ProfileTab.find(grid.getChildAt(0), R.id.select_image_layout).performClick();
+        ProfileTab.find(gallery.getWindow().getDecorView(), R.id.delete_image_btn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.confirmation_dialog_confirm_btn).performClick();
+        ProfileTab.waitUntil("the photo deleted on the server", () -> stored() == before + 1);
+        assertFalse(ids().contains(order.get(1)));
+    }
+
+    private static int stored() {
+        int count = 0;
+        for (GetBusinessProfileDetailsQuery.Portfolio photo : ProfileTab.serverBusiness().portfolios()) {
+            if (photo.original() != null && !photo.original().isEmpty()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static List<Integer> ids() {
+        List<Integer> ids = new ArrayList<>();
+        for (GetBusinessProfileDetailsQuery.Portfolio photo : ProfileTab.serverBusiness().portfolios()) {
+            ids.add(photo.id());
+        }
+        return ids;
+    }
+
+    private static ItemTouchHelper.Callback dragCallback(RecyclerView grid) throws ReflectiveOperationException {
+        for (int i = 0; i < grid.getItemDecorationCount(); i++) {
+            if (grid.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                return (ItemTouchHelper.Callback) callback.get(grid.getItemDecorationAt(i));
+            }
+        }
+        throw new AssertionError("the grid has no touch helper");
+    }
+}

@@ -1,0 +1,65 @@
+package au.com.prirevio.businessapp.ui.profile;
+
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.models.profile.ServiceArea;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.profile.searchservicekind.SearchServiceKindActivity;
+import au.com.prirevio.businessapp.ui.profile.servicearea.ServiceAreaActivity;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 54: the business's service areas listed, a suburb found by the search and added, and
+ * removed again from the list in its edit mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceAreasTest {
+
+    private static final String AREA = "Manly";
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Test
+    public void aFoundSuburbIsAddedAndRemoved() throws IOException {
+        ProfileTab.open();
+        ActivityController<ServiceAreaActivity> list = Robolectric.buildActivity(ServiceAreaActivity.class).setup();
+        ServiceAreaActivity areas = list.get();
+        ProfileTab.waitUntil("the business's areas", () -> StartTestSupport.showsText(areas, "Bondi"));
+
+        SearchServiceKindActivity search = ProfileTab.openFrom(areas, R.id.serviceTypesFAB, SearchServiceKindActivity.class);
+        ((EditText) ProfileTab.find(search.getWindow().getDecorView(), R.id.service_kind_edit_text)).setText(AREA);
+        ProfileTab.row(search, "Manly, NSW 2095").performClick();
+        ProfileTab.waitUntil("the area stored", () -> names().contains(AREA));
+
+        // Back on the list, which reloads on resume; Edit shows a delete button on each area.
+        search.finish();
+        list.pause().resume();
+        ProfileTab.row(areas, AREA);
+        ProfileTab.find(areas.getWindow().getDecorView(), R.id.toolbar_right_button).performClick();
+        ProfileTab.find(ProfileTab.row(areas, AREA), R.id.service_delete_button).performClick();
+        ProfileTab.waitUntil("the area gone from the list", () -> !StartTestSupport.showsText(areas, AREA));
+        assertFalse(names().contains(AREA));
+    }
+
+    private static String names() {
+        StringBuilder names = new StringBuilder();
+        for (ServiceArea area : ServiceArea.Companion.loadLocalServiceArea()) {
+            names.append(area.getName()).append('\n');
+        }
+        return names.toString();
+    }
+}

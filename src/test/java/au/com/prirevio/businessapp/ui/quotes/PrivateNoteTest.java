@@ -1,0 +1,58 @@
+package au.com.prirevio.businessapp.ui.quotes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.quotes.add_note.AddNoteActivity;
+import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity;
+import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 31: a private note is added to a quote from its details, and then edited.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h3000dp")
+public class PrivateNoteTest extends QuotingScreens {
+
+    @Test
+    public void aNoteIsAddedAndEdited() throws IOException {
+        QuotesTab tab = QuotesTab.open();
+        QuotesTab.waitUntil("Morgan's quote", () -> tab.shows(QuotesListFragment.FILTER_ACTIVE, "Morgan S"));
+        ((SwipeLayout) tab.row(QuotesListFragment.FILTER_ACTIVE, "Morgan S").findViewById(R.id.swipe))
+                .getSurfaceView().performClick();
+        QuoteDetailsActivity details = QuotingScreens.next(tab.main, QuoteDetailsActivity.class);
+        QuotingScreens.waitForText(details, "Service a gas heater");
+
+        QuotingScreens.click(details, R.id.btn_add_note);
+        writeNote(details, "Bring the long flue kit");
+        QuotingScreens.waitForText(details, "Bring the long flue kit");
+
+        QuotingScreens.click(details, R.id.text_edit);
+        writeNote(details, "Bring the short flue kit");
+        QuotingScreens.waitForText(details, "Bring the short flue kit");
+    }
+
+    /**
+     * Writes the note on the note screen that the details opened, saves it, and hands the details
+     * the result when the note screen closes.
+     */
+    private static void writeNote(QuoteDetailsActivity details, String note) {
+        Intent request = shadowOf(details).peekNextStartedActivity();
+        AddNoteActivity editor = QuotingScreens.next(details, AddNoteActivity.class);
+        QuotingScreens.type(editor, R.id.edit_text_input, note);
+        shadowOf(editor).clickMenuItem(R.id.action_done);
+        QuotingScreens.waitUntil("the saved note", editor::isFinishing);
+        shadowOf(details).receiveResult(request, Activity.RESULT_CANCELED, null);
+    }
+}

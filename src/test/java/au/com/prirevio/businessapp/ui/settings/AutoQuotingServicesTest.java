@@ -1,0 +1,52 @@
+package au.com.prirevio.businessapp.ui.settings;
+
+import static org.junit.Assert.assertTrue;
+
+import au.com.prirevio.business.GetAutoQuotingInfoQuery;
+import au.com.prirevio.businessapp.PrirevioApp;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingActivity;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 73: the service areas and service types auto quoting covers, each saved to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoQuotingServicesTest extends SettingsScreens {
+
+    private static AutoQuotingActivity overview(String row) throws IOException {
+        SettingsActivity settings = SettingsScreens.open("Auto quoting");
+        AutoQuotingActivity aq = SettingsScreens.openRow(settings, "Auto quoting", AutoQuotingActivity.class);
+        StartTestSupport.waitUntil(row, () -> StartTestSupport.showsText(aq, row));
+        return aq;
+    }
+
+    private static GetAutoQuotingInfoQuery.AutoQuoter serverAutoQuoter() {
+        return PrirevioApp.Companion.getAppComponent().graphqlAPI().getAutoQuotingInfo()
+                .blockingFirst().data().autoQuoter();
+    }
+
+    private static void save(AutoQuotingServiceBaseActivity screen, String row) {
+        SettingsScreens.click(screen, row);
+        assertTrue(SettingsScreens.find(screen, R.id.toolbar_save_button).isEnabled());
+        SettingsScreens.find(screen, R.id.toolbar_save_button).performClick();
+        StartTestSupport.waitUntil("the screen to close", screen::isFinishing);
+    }
+
+    @Test
+    public void anAreaAndATypeTurnedOnAreSaved() throws IOException {
+        AutoQuotingActivity aq = overview("Bondi, NSW 2026, Coogee, NSW 2034");
+        save(SettingsScreens.openRow(aq, "Service areas", AutoQuotingServiceBaseActivity.class), "Randwick, NSW 2031");
+        save(SettingsScreens.openRow(aq, "Service types", AutoQuotingServiceBaseActivity.class), "Gas fitting");
+        GetAutoQuotingInfoQuery.AutoQuoter server = serverAutoQuoter();
+        assertTrue(server.serviceAreas().rootServiceAreas().stream()
+                .anyMatch(a -> "1003".equals(a.id()) && Boolean.TRUE.equals(a.autoQuotingEnabled())));
+        assertTrue(server.serviceTypes().stream()
+                .anyMatch(t -> "12".equals(t.id()) && Boolean.TRUE.equals(t.autoQuotingEnabled())));
+    }
+}
