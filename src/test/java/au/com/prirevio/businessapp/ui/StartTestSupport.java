@@ -17,6 +17,8 @@ import au.com.prirevio.standin.Store;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -63,12 +65,16 @@ public final class StartTestSupport {
     }
 
     /**
-     * Runs the main looper until the condition holds, for at most 20 seconds.
+     * Runs the main looper until the condition holds, for at most 20 seconds. Where a test paces
+     * frames by vsync (ShadowChoreographer.setPaused), each turn lets one frame's time pass, as on a device.
      */
     public static void waitUntil(String what, BooleanSupplier condition) {
         enableClicks();
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
+            if (ShadowChoreographer.isPaused()) {
+                ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

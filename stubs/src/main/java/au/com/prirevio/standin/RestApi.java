@@ -992,7 +992,10 @@ final class RestApi {
     private static boolean conversationMatches(JsonObject c, String filter) {
         if (filter == null || filter.isEmpty()) return true;
         switch (filter) {
+            case "unread":
             case "unread_messages": return c.has("number_of_unread") && c.get("number_of_unread").getAsInt() > 0;
+            case "unarchived": return !bool(c, "archived");
+            case "archived": return bool(c, "archived");
             case "job_removed": return "job_removed".equals(str(c, "current_state"));
             case "additional_inbox_quote_details": return true;
             default: return tagged(c, filter) || (filter.startsWith("archived") && bool(c, "archived") && tagged(c, filter.replace("archived_", "accepted_")));

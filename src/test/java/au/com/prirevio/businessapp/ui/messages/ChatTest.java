@@ -4,7 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +25,9 @@ import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatViewModel;
+import au.com.prirevio.businessapp.ui.messages.chat.NonSubActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.NotAvailableActivity;
+import au.com.prirevio.standin.Store;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,10 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
- * Jobs 34, 35 and 39: a chat opened from the inbox reads and sends messages, shows the
- * conversation's images and runs its menu's actions.
+ * Jobs 34, 35 and 39: a chat opened from the inbox reads and sends messages and images, keeps a
+ * message that could not be sent until it is resent, shows the conversation's images and runs its
+ * menu's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = InboxTab.TALL)
@@ -87,4 +106,94 @@ public class ChatTest {
         assertFalse(InboxTab.serverRow("quotes", "6001").get("archived").getAsBoolean());
     }
 
+    @Test
+    public void sendsAPickedImage() throws Exception {
+        ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
+        InboxTab.find(chat.getWindow().getDecorView(), R.id.attachButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction())) {
+            picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        }
+        File image = new File(chat.getCacheDir(), "tap.jpg");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        InboxTab.waitUntil("the image on the server", () -> {
+            try {
+                return InboxTab.serverRows("messages").stream().filter(m -> m.has("attachment")
+                        && "6001".equals(m.get("quote_id").getAsString())).count() == 1;
+            } catch (Exception e) { throw new AssertionError(e); }
+        });
+        InboxTab.serverRows("messages").removeIf(m -> m.has("attachment") && "6001".equals(m.get("quote_id").getAsString()));
+    }
+
+    @Test
+    public void keepsAnUnsentMessageUntilResent() throws Exception {
+        JsonObject quote = InboxTab.serverRow("quotes", "6001");
+        ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
+        quote.addProperty("interaction_disabled", true);
+        ((EditText) InboxTab.find(chat.getWindow().getDecorView(), R.id.msgText)).setText("Running late, there by 9");
+        InboxTab.find(chat.getWindow().getDecorView(), R.id.sendButton).performClick();
+        InboxTab.waitUntil("the retry", () -> retry(chat.getWindow().getDecorView()) != null);
+        quote.addProperty("interaction_disabled", false);
+
+        ChatActivity again = InboxTab.chat(InboxTab.open(), "Jordan L.");
+        InboxTab.waitUntil("the queued message", () -> retry(again.getWindow().getDecorView()) != null);
+        TextView retry = retry(again.getWindow().getDecorView());
+        ((Spanned) retry.getText()).getSpans(0, retry.getText().length(), ClickableSpan.class)[0].onClick(retry);
+        InboxTab.waitUntil("the message on the server", () -> {
+            try { return sent("Running late, there by 9") == 1; } catch (Exception e) { throw new AssertionError(e); }
+        });
+        InboxTab.waitUntil("no retry", () -> retry(again.getWindow().getDecorView()) == null);
+        InboxTab.serverRows("messages").removeIf(m -> m.has("raw_message") && "Running late, there by 9".equals(m.get("raw_message").getAsString()));
+    }
+
+    private static TextView retry(View root) {
+        if (root.getId() == R.id.txt_resend && root.isShown() && ((TextView) root).getText().length() > 0) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = retry(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void menuMarksWonCancelsARefundAndRegistersInterest() throws Exception {
+        JsonObject user = null;
+        for (Store.User u : StartTestSupport.store().users) {
+            if (u.email.equals(StartTestSupport.SEED_EMAIL)) user = u.record;
+        }
+        String platform = user.get("active_platform").getAsString();
+        JsonObject old = InboxTab.reseed("quotes", "6001");
+        try {
+            ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
+            chat.markAsWon();
+            InboxTab.waitUntil("marked won", () -> {
+                try { return InboxTab.serverRow("quotes", "6001").get("picked_by_business").getAsBoolean(); } catch (Exception e) { throw new AssertionError(e); }
+            });
+
+            InboxTab.serverRow("quotes", "6001").add("refund_request", JsonParser.parseString("{\"current_state\": \"pending\"}"));
+            chat.cancelRefundRequest();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+            InboxTab.waitUntil("the refund cancelled", () -> {
+                try { return !InboxTab.serverRow("quotes", "6001").has("refund_request"); } catch (Exception e) { throw new AssertionError(e); }
+            });
+
+            user.remove("plan_call_requested");
+            user.addProperty("active_platform", "quoting_credit");
+            chat.requestRefund();
+            InboxTab.next(chat, NonSubActivity.class).findViewById(R.id.reg_interest_button).performClick();
+            JsonObject record = user;
+            InboxTab.waitUntil("the interest", () -> record.has("plan_call_requested") && record.get("plan_call_requested").getAsBoolean());
+        } finally {
+            user.addProperty("active_platform", platform);
+            InboxTab.put("quotes", old);
+        }
+    }
 }

@@ -113,8 +113,8 @@ public class ReviewsTest {
 
         type(details, R.id.replyInput, "Thanks Morgan!");
         click(details.findViewById(R.id.submitButton));
-        waitForText(details, "Thanks Morgan!");
-        assertEquals(View.GONE, details.findViewById(R.id.submitButton).getVisibility());
+        // The typed reply shows at once; the sent one hides the submit button.
+        waitUntil("the reply sent", () -> details.findViewById(R.id.submitButton).getVisibility() == View.GONE);
         assertEquals("Thanks Morgan!", ReviewsScreens.review("Morgan S.").getBusinessReply().getComment());
     }
 

@@ -214,7 +214,7 @@ class AutoQuotingPricingFragment : BaseFragment() {
                 Intent(requireContext(), AutoQuotingAdditionalCommentsActivity::class.java).apply {
                     // The current comment is passed in so the editor opens with the existing text.
                     putExtra(ADDITIONAL_COMMENTS_VALUE, additionalComments())
-                    startActivityForResult(this, ADDITIONAL_COMMENTS)
+                    this@AutoQuotingPricingFragment.startActivityForResult(this, ADDITIONAL_COMMENTS)
                 }
             }
         }.selectTickButton(true)

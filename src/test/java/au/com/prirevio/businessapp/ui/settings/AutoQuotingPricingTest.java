@@ -1,0 +1,56 @@
+package au.com.prirevio.businessapp.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import au.com.prirevio.business.GetAutoQuotingInfoQuery;
+import au.com.prirevio.businessapp.PrirevioApp;
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingActivity;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.pricing.AutoQuotingPricingActivity;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.pricing.additionalcomments.AutoQuotingAdditionalCommentsActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 75: the auto-quoting pricing, with its additional comments edited on their own screen, saved to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoQuotingPricingTest extends SettingsScreens {
+
+    @Test
+    public void moreInformationAndANewCommentAreSaved() throws IOException {
+        // The cost estimate view lays itself out again on every layout; a device runs that once a
+        // vsync, where the host's default runs the next frame at once, so idling never ends.
+        ShadowChoreographer.setPaused(true);
+        SettingsActivity settings = SettingsScreens.open("Auto quoting");
+        AutoQuotingActivity aq = SettingsScreens.openRow(settings, "Auto quoting", AutoQuotingActivity.class);
+        AutoQuotingPricingActivity pricing = SettingsScreens.openRow(aq, "Pricing", AutoQuotingPricingActivity.class);
+        String seeded = "Happy to help - we can usually come out this week.";
+        StartTestSupport.waitUntil("the comment", () -> StartTestSupport.showsText(pricing, seeded));
+        SettingsScreens.find(SettingsScreens.find(pricing, R.id.more_info_needed_view), R.id.tick_button).performClick();
+        SettingsScreens.click(pricing, seeded);
+        Intent request = SettingsScreens.started(pricing);
+        assertEquals(AutoQuotingAdditionalCommentsActivity.class.getName(), request.getComponent().getClassName());
+        AutoQuotingAdditionalCommentsActivity comments = Robolectric.buildActivity(AutoQuotingAdditionalCommentsActivity.class, request).setup().get();
+        ((EditText) SettingsScreens.find(comments, R.id.comments_text_view)).setText("Call us for a same-day visit.");
+        SettingsScreens.find(comments, R.id.toolbar_save_button).performClick();
+        shadowOf(pricing).receiveResult(request, shadowOf(comments).getResultCode(), shadowOf(comments).getResultIntent());
+        StartTestSupport.waitUntil("the new comment", () -> StartTestSupport.showsText(pricing, "Call us for a same-day visit."));
+        SettingsScreens.find(pricing, R.id.toolbar_save_button).performClick();
+        StartTestSupport.waitUntil("the screen to close", pricing::isFinishing);
+        GetAutoQuotingInfoQuery.AutoQuoter server = PrirevioApp.Companion.getAppComponent().graphqlAPI()
+                .getAutoQuotingInfo().blockingFirst().data().autoQuoter();
+        assertEquals(true, server.informationNeeded());
+        assertEquals("Call us for a same-day visit.", server.message());
+        assertEquals("180", server.price());
+    }
+}
