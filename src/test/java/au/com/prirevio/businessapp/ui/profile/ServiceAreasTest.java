@@ -41,9 +41,11 @@ public class ServiceAreasTest {
         ProfileTab.waitUntil("the business's areas", () -> StartTestSupport.showsText(areas, "Bondi"));
 
         SearchServiceKindActivity search = ProfileTab.openFrom(areas, R.id.serviceTypesFAB, SearchServiceKindActivity.class);
-        ((EditText) ProfileTab.find(search.getWindow().getDecorView(), R.id.service_kind_edit_text)).setText(AREA);
+        EditText field = (EditText) ProfileTab.find(search.getWindow().getDecorView(), R.id.service_kind_edit_text);
+        field.setText(AREA);
         ProfileTab.row(search, "Manly, NSW 2095").performClick();
-        ProfileTab.waitUntil("the area stored", () -> names().contains(AREA));
+        // 700 ms after an add the search clears its field, which cancels every pending area request.
+        ProfileTab.waitUntil("the area stored and the search cleared", () -> names().contains(AREA) && field.length() == 0);
 
         // Back on the list, which reloads on resume; Edit shows a delete button on each area.
         search.finish();
