@@ -15,6 +15,7 @@ import au.com.prirevio.standin.StandInServer;
 import au.com.prirevio.standin.Store;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowChoreographer;
@@ -76,6 +77,28 @@ public final class StartTestSupport {
                 ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
             }
             shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper, moving its clock on too so that delayed posts run, until the condition
+     * holds, for at most 30 seconds while the server answers on other threads.
+     */
+    public static void waitWhileTimePasses(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
