@@ -17,7 +17,9 @@ import java.util.concurrent.Executor;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.GraphicsShadowPicker;
 import org.robolectric.shadows.ShadowLegacyTypeface;
+import org.robolectric.shadows.ShadowNativeTypeface;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -132,9 +134,19 @@ public final class HostTestSupport {
         }
     }
 
-    /** A device gives a bold font's Typeface the style BOLD; the host gives the font's weight (700). */
-    @Implements(Typeface.class)
+    /**
+     * A device gives a bold font's Typeface the style BOLD; the host's legacy graphics give the font's
+     * weight (700). Native graphics (the start's picture) keep their own Typeface.
+     */
+    @Implements(value = Typeface.class, shadowPicker = ShadowTypefaceStyle.Picker.class)
     public static class ShadowTypefaceStyle extends ShadowLegacyTypeface {
+
+        public static class Picker extends GraphicsShadowPicker<Object> {
+            public Picker() {
+                super(ShadowTypefaceStyle.class, ShadowNativeTypeface.class);
+            }
+        }
+
         @Implementation
         @Override
         protected int getStyle() {

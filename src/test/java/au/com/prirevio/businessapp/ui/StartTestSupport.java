@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import au.com.prirevio.businessapp.data.remote.APIService;
@@ -121,6 +125,57 @@ public final class StartTestSupport {
     private static void enableClicks() {
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StartTestSupport.class.getClassLoader(),
                 "butterknife.internal.DebouncingOnClickListener"), "enabled", true);
+    }
+
+    /**
+     * Taps the view as a user would, after checking that a user could: it is shown, has a size, lies
+     * inside its window and shows a text or an image (a button its label or icon, a row something in it).
+     */
+    public static void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        Rect visible = new Rect();
+        View window = view.getRootView();
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size");
+        }
+        if (!view.getGlobalVisibleRect(visible)
+                || !visible.intersect(0, 0, window.getWidth(), window.getHeight()) || visible.isEmpty()) {
+            throw new AssertionError(name + " lies outside the window");
+        }
+        if (!showsSomething(view)) {
+            throw new AssertionError(name + " shows no text or image");
+        }
+        view.performClick();
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (Drawable drawable : text.getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+            return text.getText().length() > 0
+                    || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && showsSomething(child)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return view.getBackground() != null;
     }
 
     /**
