@@ -104,8 +104,8 @@ public class PushNotificationsTest {
         pushALead("n-94");
         DataManager data = ((PrirevioApp) RuntimeEnvironment.getApplication()).getMDataManager();
         assertEquals(1, data.getNotificationsByType("lead").subscribeOn(Schedulers.io()).blockingGet().size());
-        Intent swiped = shadowOf(shadowOf(manager).getNotification(5001).deleteIntent).getSavedIntent();
-        new NotificationDismissBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), swiped);
+        // Swiped away, the notification's delete intent is sent: a broadcast to NotificationDismissBroadcastReceiver.
+        shadowOf(manager).getNotification(5001).deleteIntent.send();
         waitUntil("the stored lead cleared",
                 () -> data.getNotificationsByType("lead").subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }

@@ -18,6 +18,8 @@ import au.com.prirevio.businessapp.ui.diagnostics.pushnotifications.Notification
 
 import au.com.prirevio.standin.Store;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CallDiagnosticsTest {
 
+    private Store.User account;
+
     @BeforeClass
     public static void server() throws IOException {
         StartTestSupport.useStandInServer();
@@ -44,8 +48,9 @@ public class CallDiagnosticsTest {
         PrirevioApp app = (PrirevioApp) RuntimeEnvironment.getApplication();
         Prefs.INSTANCE.saveToken(StartTestSupport.logIn(app, StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
         for (Store.User u : StartTestSupport.store().users) {
-            if (u.email.equals(StartTestSupport.SEED_EMAIL)) u.record.addProperty("direct_leads_enabled", true);
+            if (u.email.equals(StartTestSupport.SEED_EMAIL)) account = u;
         }
+        account.record.addProperty("direct_leads_enabled", true);
         BaseFragment.apiService = app.getApiService();
     }
 
@@ -55,15 +60,19 @@ public class CallDiagnosticsTest {
         DSPCallDiagnosticsActivity screen = Robolectric.buildActivity(DSPCallDiagnosticsActivity.class).setup().get();
         String next = screen.getString(R.string.next);
         runUntil("the permission checks", () -> StartTestSupport.showsText(screen, next));
-        StartTestSupport.findText(screen.getWindow().getDecorView(), next).performClick();
+        StartTestSupport.tap(StartTestSupport.findText(screen.getWindow().getDecorView(), next));
 
         String getCall = screen.getString(R.string.request_test_call_title);
         runUntil("the test call button", () -> StartTestSupport.showsText(screen, getCall));
-        StartTestSupport.findText(screen.getWindow().getDecorView(), getCall).performClick();
+        StartTestSupport.tap(StartTestSupport.findText(screen.getWindow().getDecorView(), getCall));
         runUntil("the call being asked for", () -> NotificationDiagnostics.CALL_SETTINGS.getStatus().getStatus() == DiagnosticsSettings.TESTING
                 && StartTestSupport.showsText(screen, screen.getString(R.string.call_settings_title)));
 
-        PrirevioFCMService.Companion.getNotificationListener().pushNotificationReceived("call");
+        // The test call reaches the app as a push. Its Twilio voice payload needs Twilio's native library, which the
+        // host lacks, so this push carries the notification alone.
+        RemoteMessage call = new RemoteMessage.Builder("prirevio@fcm.googleapis.com")
+                .addData("notification_id", "test-call-90").addData("user_id", String.valueOf(account.id())).build();
+        Robolectric.setupService(PrirevioFCMService.class).onMessageReceived(call);
         runUntil("the call check passed", () -> NotificationDiagnostics.CALL_SETTINGS.getStatus().getStatus() == DiagnosticsSettings.SUCCESS);
         // A refused request would turn the check to ERROR when its answer arrives.
         long until = System.currentTimeMillis() + 1500;
