@@ -11,10 +11,16 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.bumptech.glide.request.target.ViewTarget;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.sessions.FirebaseSessions;
 
 import java.util.concurrent.Executor;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.GraphicsShadowPicker;
@@ -26,8 +32,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * The host's stand-ins for the services that PrirevioApp starts and that would reach outside
  * hosts (Crashlytics, the Facebook SDK): they take the calls and send nothing. WorkManager starts
- * with its default configuration on first use, as its manifest initializer would start it (the
- * host installs no content provider before the application). Registered for every test in
+ * with its default configuration on first use, as its manifest initializer would start it, and
+ * Firebase likewise (the host installs no content provider before the application). Registered for every test in
  * robolectric.properties. Glide takes the app's view tag id once per process; the host keeps its
  * statics from one test's application to the next, so each application sets it anew.
  */
@@ -44,6 +50,13 @@ public final class HostTestSupport {
             return ReflectionHelpers.callConstructor(FirebaseCrashlytics.class,
                     ClassParameter.from(ReflectionHelpers.loadClass(FirebaseCrashlytics.class.getClassLoader(),
                             "com.google.firebase.crashlytics.internal.common.CrashlyticsCore"), null));
+        }
+
+        /** Firebase's start makes Crashlytics as one of its components: the same stand-in, started nowhere. */
+        @Implementation
+        protected static FirebaseCrashlytics init(FirebaseApp app, FirebaseInstallationsApi installations,
+                FirebaseSessions sessions, Deferred<?> nativeComponent, Deferred<?> analyticsConnector) {
+            return getInstance();
         }
 
         @Implementation
@@ -72,6 +85,30 @@ public final class HostTestSupport {
 
         @Implementation
         protected void setCustomKey(String key, int value) {
+        }
+    }
+
+    /**
+     * Firebase starts from the build's values (values/google_services.xml) on first use, as its
+     * FirebaseInitProvider starts it when a device starts the app. Firebase keeps its apps in statics,
+     * which the host keeps from one test's application to the next, so each application starts its own.
+     */
+    @Implements(FirebaseApp.class)
+    public static class ShadowFirebaseApp {
+
+        @Implementation
+        protected static FirebaseApp getInstance() {
+            synchronized (ShadowFirebaseApp.class) {
+                Application application = RuntimeEnvironment.getApplication();
+                for (FirebaseApp app : FirebaseApp.getApps(application)) {
+                    if (app.isDefaultApp() && app.getApplicationContext() == application) {
+                        return app;
+                    }
+                }
+                FirebaseApp.clearInstancesForTest();
+                FirebaseInstanceId.clearInstancesForTest();
+                return FirebaseApp.initializeApp(application);
+            }
         }
     }
 

@@ -1,15 +1,17 @@
 package au.com.prirevio.businessapp.ui.diagnostics;
 
-import static au.com.prirevio.businessapp.ui.StartTestSupport.waitUntil;
+import static au.com.prirevio.businessapp.ui.StartTestSupport.waitWhileTimePasses;
 import static org.junit.Assert.assertEquals;
-
-import android.app.Application;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.PrirevioFCMService;
 import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.BaseFragment;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.diagnostics.pushnotifications.DiagnosticsSettings;
 import au.com.prirevio.businessapp.ui.diagnostics.pushnotifications.PushNotificationsDiagnosticsActivity;
@@ -18,6 +20,7 @@ import au.com.prirevio.businessapp.ui.diagnostics.pushnotifications.PushNotifica
 import au.com.prirevio.standin.Store;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
@@ -28,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 89: the push troubleshooter asks the server for a test push and passes when that push arrives. */
+/**
+ * Job 89: the push troubleshooter runs its checks, re-sends the device's Firebase token, asks the server for a
+ * test push and passes when that push arrives.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushDiagnosticsTest {
 
@@ -38,8 +44,8 @@ public class PushDiagnosticsTest {
     }
 
     @Test
-    public void theTestPushIsAskedForAndPassesWhenItArrives() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
+    public void theTroubleshooterRunsOnToTheTestPushAndPassesWhenItArrives() throws IOException {
+        PrirevioApp app = (PrirevioApp) RuntimeEnvironment.getApplication();
         Prefs.INSTANCE.saveToken(StartTestSupport.logIn(app, StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
         Store.User account = null;
         for (Store.User u : StartTestSupport.store().users) {
@@ -47,18 +53,30 @@ public class PushDiagnosticsTest {
         }
         account.record.addProperty("gcm_token", "fcm-token-89");
         Prefs.INSTANCE.saveUserId(String.valueOf(account.id()));
+        // The settings screens that lead here set the shared API service.
+        BaseFragment.apiService = app.getApiService();
 
         PushNotificationsDiagnosticsActivity screen = Robolectric.buildActivity(PushNotificationsDiagnosticsActivity.class).setup().get();
         PushNotificationsDiagnosticsViewModel model = new ViewModelProvider(screen).get(PushNotificationsDiagnosticsViewModel.class);
-        model.sendTestPushNotification();
+        // The checks run on their own: the device's token goes back to the server, then the test push is asked for.
         String requestId = screen.getString(R.string.push_notification_request_id);
-        waitUntil("the test push asked for", () -> model.getLogsReport().containsKey(requestId));
+        waitWhileTimePasses("the test push asked for", () -> model.getLogsReport().containsKey(requestId));
+        assertEquals(DiagnosticsSettings.SUCCESS, model.getAppSettings().getValue().getStatus());
+        assertTrue(Prefs.INSTANCE.getSentGcmToServer(false));
+        JsonObject asked = null;
+        for (JsonObject n : StartTestSupport.store().table("notifications")) {
+            if (model.getLogsReport().get(requestId).equals(n.get("id").getAsString())) asked = n;
+        }
+        assertEquals("fcm-token-89", asked.get("token").getAsString());
 
         RemoteMessage push = new RemoteMessage.Builder("prirevio@fcm.googleapis.com")
                 .addData("notification_id", model.getLogsReport().get(requestId)).addData("user_id", String.valueOf(account.id()))
                 .addData("message", "{\"title\":\"Test notification\",\"body\":\"Push notifications are working\"}").build();
         Robolectric.setupService(PrirevioFCMService.class).onMessageReceived(push);
-        waitUntil("the push check passed", () -> model.getTestPushNotification().getValue().getStatus() == DiagnosticsSettings.SUCCESS);
+        String runTests = screen.getString(R.string.run_tests_title);
+        waitWhileTimePasses("the troubleshooter's result", () -> StartTestSupport.showsText(screen, runTests));
+        assertEquals(DiagnosticsSettings.SUCCESS, model.getTestPushNotification().getValue().getStatus());
         assertEquals(DiagnosticsSettings.SUCCESS, model.getNetworkStrength().getValue().getStatus());
+        assertFalse(StartTestSupport.showsText(screen, screen.getString(R.string.test_push_failed_message)));
     }
 }
