@@ -55,6 +55,9 @@ class PrirevioNowSettingsFragment : BaseFragment() {
         // The top divider is hidden when the DSP plan overview is present above it.
         requireView().findViewById<View>(R.id.setting_top_divider).visibility =
             if (Prefs.INSTANCE.isPrirevioNowHasDspPlan) View.GONE else View.VISIBLE
+        childFragmentManager.beginTransaction()
+            .replace(R.id.monthly_overview_container, PrirevioNowMonthlyOverviewCarousel.newInstance())
+            .commit()
         updateSubtitles()
         requireView().findViewById<LinearLayout>(R.id.layout_location_settings).setOnClickListener {
             manageAppSettings()
