@@ -22,12 +22,12 @@ public class PhoneUtils {
     }
 
     /**
-     * Shows the text with the phone number in it as a link that opens the dialler. A "%s" in the
+     * Shows the text with the phone number in it as a link that opens the dialler. A "%1$s" in the
      * text is replaced by the number first.
      */
     public static void setCallerNumber(final Activity activity, TextView textView,
                                        final String phoneNumber, String text) {
-        String display = text.contains("%s") ? String.format(text, phoneNumber) : text;
+        String display = text.contains("%") ? String.format(text, phoneNumber) : text;
         SpannableString spannable = new SpannableString(display);
         int start = display.indexOf(phoneNumber);
         if (start >= 0) {

@@ -35,7 +35,7 @@ public class PhoneUtilsTest {
     @Test
     public void setCallerNumberMakesTheNumberInTheTextDialIt() {
         TextView textView = new TextView(activity);
-        PhoneUtils.setCallerNumber(activity, textView, "1300 000 000", "Questions? Call us on %s");
+        PhoneUtils.setCallerNumber(activity, textView, "1300 000 000", "Questions? Call us on %1$s");
 
         assertEquals("Questions? Call us on 1300 000 000", textView.getText().toString());
         Spanned text = (Spanned) textView.getText();
