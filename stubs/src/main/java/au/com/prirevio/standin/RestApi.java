@@ -1208,15 +1208,15 @@ final class RestApi {
             for (JsonObject o : s.rows("mute_periods", null, null)) if (String.valueOf(period).equals(str(o, "value")) || String.valueOf(period).equals(str(o, "id"))) option = o;
             if (option == null) return invalid("Unknown mute period");
             OffsetDateTime until = OffsetDateTime.now(ZoneOffset.UTC).plusHours(option.get("hours").getAsLong()).withNano(0);
-            u.record.add("direct_leads_muted", obj("current_state", "muted", "next_renewal_at", until.toString(), "name", str(option, "label")));
+            u.record.add("dsp_mute_period", obj("current_state", "muted", "next_renewal_at", until.toString(), "name", str(option, "label")));
             u.record.addProperty("dsp_mute_period_message", "Calls paused until " + until);
             return ok("muted_until", until.toString());
         });
         on("GET", BIZ + "dsp_mute/mute_periods", (r, u) -> Resp.ok(obj("mute_periods", array(s.rows("mute_periods", null, null)),
-                "current", u.record.get("direct_leads_muted"))));
+                "current", u.record.get("dsp_mute_period"))));
         on("PATCH", BIZ + "dsp_mute/disable", (r, u) -> {
-            if (isNull(u.record, "direct_leads_muted")) return invalid("Calls are not paused");
-            u.record.remove("direct_leads_muted");
+            if (isNull(u.record, "dsp_mute_period")) return invalid("Calls are not paused");
+            u.record.remove("dsp_mute_period");
             u.record.remove("dsp_mute_period_message");
             return ok();
         });

@@ -73,6 +73,7 @@ class DndViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 Prefs.INSTANCE.isDndEnabled = false
+                Prefs.INSTANCE.dspMutePeriodMsg = ""
                 muteSuccess.value = true
             }, { onError(it) }))
     }
