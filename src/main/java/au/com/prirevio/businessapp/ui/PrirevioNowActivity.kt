@@ -1,5 +1,8 @@
 package au.com.prirevio.businessapp.ui
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,6 +11,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import au.com.prirevio.businessapp.PrirevioApp
@@ -75,6 +79,38 @@ class PrirevioNowActivity : BaseActivity() {
         val creditCost = params?.get("credit_cost") ?: "30"
         findViewById<TextView>(R.id.incoming_call_details).text = "$jobName job near $postcode ($creditCost Credits)"
         SoundPoolManager.getInstance(this).playRinging()
+        showCallNotification("$jobName job near $postcode ($creditCost Credits)")
+    }
+
+    /**
+     * The incoming-call notification: tapping it brings this screen back (from the background);
+     * dismissing it makes PrirevioNowActivityNotificationReceiver reject the call. Its extras are
+     * what PrirevioFCMService.cancelNotification matches when the caller hangs up first.
+     */
+    private fun showCallNotification(details: String) {
+        val manager = getSystemService(NotificationManager::class.java)
+        manager.createNotificationChannel(NotificationChannel(CALL_CHANNEL_ID, getString(R.string.channel_name), NotificationManager.IMPORTANCE_HIGH))
+        val open = Intent(this, PrirevioNowActivity::class.java).setAction(ACTION_INCOMING_FOREGROUND_CALL)
+            .putExtra(INCOMING_CALL_INVITE, callInvite).putExtra(INCOMING_CALL_FROM_BACKGROUND, true)
+            .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        val dismiss = Intent(this, PrirevioNowActivityNotificationReceiver::class.java)
+            .setAction(PrirevioNowActivityNotificationReceiver.CALL_ACTION)
+            .putExtra(INCOMING_CALL_INVITE, callInvite).putExtra(INCOMING_CALL_NOTIFICATION_ID, CALL_NOTIFICATION_ID)
+        val extras = Bundle()
+        extras.putInt("NOTIFICATION_ID", CALL_NOTIFICATION_ID)
+        extras.putString("CALL_SID", callInvite?.callSid)
+        manager.notify(CALL_NOTIFICATION_ID, NotificationCompat.Builder(this, CALL_CHANNEL_ID)
+            .setSmallIcon(R.drawable.notification_statusbar_icon)
+            .setContentTitle(getString(R.string.now_incoming_call))
+            .setContentText(details)
+            .setCategory(NotificationCompat.CATEGORY_CALL)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setExtras(extras)
+            .setContentIntent(PendingIntent.getActivity(this, CALL_NOTIFICATION_ID, open,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .setDeleteIntent(PendingIntent.getBroadcast(this, CALL_NOTIFICATION_ID, dismiss,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .build())
     }
 
     /**
@@ -89,6 +125,7 @@ class PrirevioNowActivity : BaseActivity() {
 
     private fun answer() {
         SoundPoolManager.getInstance(this).stopRinging()
+        getSystemService(NotificationManager::class.java).cancel(CALL_NOTIFICATION_ID)
         val connection = (application as PrirevioApp).connection
         if (connection != null) {
             connection.onAnswer()
@@ -135,6 +172,7 @@ class PrirevioNowActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        getSystemService(NotificationManager::class.java).cancel(CALL_NOTIFICATION_ID)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(cancelCallReceiver)
         disposables.clear()
         super.onDestroy()
@@ -145,5 +183,8 @@ class PrirevioNowActivity : BaseActivity() {
         const val ACTION_CANCEL_CALL = "ACTION_CANCEL_CALL"
         const val INCOMING_CALL_INVITE = "INCOMING_CALL_INVITE"
         const val INCOMING_CALL_FROM_BACKGROUND = "INCOMING_CALL_FROM_BACKGROUND"
+        const val INCOMING_CALL_NOTIFICATION_ID = "INCOMING_CALL_NOTIFICATION_ID"
+        const val CALL_NOTIFICATION_ID = 8200
+        private const val CALL_CHANNEL_ID = "1"
     }
 }
