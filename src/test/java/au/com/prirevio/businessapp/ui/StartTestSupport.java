@@ -132,7 +132,7 @@ public final class StartTestSupport {
      * inside its window and shows a text or an image (a button its label or icon, a row something in it).
      */
     public static void tap(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         Rect visible = new Rect();
         View window = view.getRootView();
         if (!view.isShown()) {

@@ -1,5 +1,8 @@
 package au.com.prirevio.businessapp.ui.oneflarenow;
 
+import static au.com.prirevio.businessapp.ui.StartTestSupport.findText;
+import static au.com.prirevio.businessapp.ui.StartTestSupport.showsText;
+import static au.com.prirevio.businessapp.ui.StartTestSupport.tap;
 import static au.com.prirevio.businessapp.ui.StartTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,16 +10,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.view.View;
 import android.telecom.Connection;
 import android.telecom.DisconnectCause;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -24,18 +29,20 @@ import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.PrirevioNowPingWorker;
 import au.com.prirevio.businessapp.data.local.Prefs;
-import au.com.prirevio.businessapp.data.models.oneflarenow.DirectLeadsCall;
 import au.com.prirevio.businessapp.ui.DSPConnection;
+import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.PrirevioNowActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.oneflarenow.dnd.DoNotDisturbActivity;
-import au.com.prirevio.businessapp.ui.oneflarenow.notifications.PrirevioNowNotificationsViewModel;
 import au.com.prirevio.businessapp.ui.oneflarenow.notifications.request_refund.RequestRefundActivity;
 import au.com.prirevio.businessapp.ui.oneflarenow.settings.PrirevioNowSettingsActivity;
 import au.com.prirevio.businessapp.ui.oneflarenow.timeframe.PrirevioNowTimeframeActivity;
+import au.com.prirevio.businessapp.ui.quotes.QuotingScreens;
+import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItemView;
 
 import au.com.prirevio.standin.Store;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -72,6 +79,10 @@ public class PrirevioNowTest {
             if (u.email.equals(StartTestSupport.SEED_EMAIL)) account = u.record;
         }
         account.addProperty("direct_leads_enabled", true);
+        account.remove("direct_leads_muted");
+        account.remove("on_dsp_plan");
+        call(9501).addProperty("refund_requested", false);
+        call(9501).add("job_won", JsonNull.INSTANCE);
     }
 
     @Test
@@ -85,57 +96,70 @@ public class PrirevioNowTest {
 
         PrirevioNowActivity screen = Robolectric.buildActivity(PrirevioNowActivity.class, shown).setup().get();
         waitUntil("the voice token", () -> String.valueOf(Prefs.INSTANCE.getPrirevioNowAccessToken()).startsWith("standin-"));
-        screen.findViewById(R.id.reject_call_button).performClick();
+        tap(screen.findViewById(R.id.reject_call_button));
         assertTrue(screen.isFinishing());
         assertEquals(Connection.STATE_DISCONNECTED, connection.getState());
         assertEquals(DisconnectCause.REJECTED, connection.getDisconnectCause().getCode());
     }
 
     @Test
-    public void theCallListMarksACallWonAndTurnsPrirevioNowOff() {
-        PrirevioNowNotificationsViewModel model = new PrirevioNowNotificationsViewModel();
-        model.getAllCalls();
-        waitUntil("the calls", () -> model.getDirectLeadsCalls().getValue() != null);
-        List<DirectLeadsCall> calls = model.getDirectLeadsCalls().getValue();
-        assertEquals(2, calls.size());
-        assertEquals(9501, calls.get(0).getDirectLeadsCallId());
-
-        model.updateDirectLeadsCall(calls.get(0), true);
-        waitUntil("the call marked won", () -> model.getCallSummary().getValue() != null);
-        model.getDirectLeadsCalls().setValue(null);
-        model.getAllCalls();
-        waitUntil("the calls again", () -> model.getDirectLeadsCalls().getValue() != null);
-        assertEquals(Boolean.TRUE, model.getDirectLeadsCalls().getValue().get(0).isJobWon());
-
-        model.toggleDirectLeads();
+    public void theCallListMarksACallWonAndTurnsPrirevioNowOff() throws IOException {
+        // The server reports Prirevio Now muted, which the tab turns off when it opens.
+        account.addProperty("direct_leads_muted", true);
+        MainActivity main = openPrirevioNowTab();
+        waitUntil("the calls", () -> showsText(main, "0411 222 333"));
+        assertFalse(main.findViewById(R.id.empty_state).isShown());
         waitUntil("Prirevio Now off", () -> !account.get("direct_leads_enabled").getAsBoolean());
+
+        tap(findText(main.findViewById(R.id.recycler_view), main.getString(R.string.chat_menu_mark_as_won)));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        waitUntil("the confirmation", () -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).getWidth() > 0);
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil("the call marked won", () -> showsText(main, "Won"));
+        assertEquals(Boolean.TRUE, call(9501).get("job_won").getAsBoolean());
     }
 
     @Test
-    public void theSettingsOpenTheCallTimeframe() {
-        PrirevioNowSettingsActivity settings = Robolectric.buildActivity(PrirevioNowSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.call_availability).performClick();
+    public void theSettingsShowTheMonthlyOverviewAndOpenTheCallTimeframe() throws IOException {
+        account.addProperty("on_dsp_plan", true);
+        MainActivity main = openPrirevioNowTab();
+        tap(main.findViewById(R.id.toolbar_notifications_settings_button));
+        waitUntil("the sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.layout_settings_container));
+
+        PrirevioNowSettingsActivity settings = QuotingScreens.next(main, PrirevioNowSettingsActivity.class);
+        waitUntil("the monthly overview", () -> showsText(settings, "8 of 10 calls remaining"));
+        tap(settings.findViewById(R.id.call_availability));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(PrirevioNowTimeframeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
-    public void doNotDisturbMutesCallsForAPeriodAndTurnsOff() {
-        DoNotDisturbActivity dnd = Robolectric.buildActivity(DoNotDisturbActivity.class).setup().get();
-        RadioGroup periods = dnd.findViewById(R.id.rg_schedule);
-        waitUntil("the mute periods", () -> periods.getChildCount() == 3);
-        periods.check(2);
-        dnd.findViewById(R.id.btn_send_request).performClick();
+    public void doNotDisturbMutesCallsForAPeriodAndTurnsOff() throws IOException {
+        MainActivity main = openPrirevioNowTab();
+        tap(main.findViewById(R.id.toolbar_dnd));
+        DoNotDisturbActivity dnd = QuotingScreens.next(main, DoNotDisturbActivity.class);
+        waitUntil("the mute periods", () -> showsText(dnd, "4 hours"));
+        tap(findText(dnd.getWindow().getDecorView(), "4 hours"));
+        tap(dnd.findViewById(R.id.btn_send_request));
         waitUntil("calls muted", dnd::isFinishing);
-        assertEquals("4 hours", account.getAsJsonObject("direct_leads_muted").get("name").getAsString());
+        assertEquals("4 hours", account.getAsJsonObject("dsp_mute_period").get("name").getAsString());
         assertTrue(Prefs.INSTANCE.getIsDndEnabled());
+        // The account settings stay readable while calls are muted.
+        ((PrirevioApp) main.getApplication()).updateAccountSettings();
+        waitUntil("the settings' mute message", () -> Prefs.INSTANCE.getDspMutePeriodMsg().startsWith("Calls paused until"));
 
         DoNotDisturbActivity again = Robolectric.buildActivity(DoNotDisturbActivity.class).setup().get();
-        waitUntil("the mute periods", () -> ((RadioGroup) again.findViewById(R.id.rg_schedule)).getChildCount() == 3);
-        again.findViewById(R.id.layout_turn_off).performClick();
+        waitUntil("the mute periods", () -> showsText(again, "4 hours"));
+        tap(again.findViewById(R.id.layout_turn_off));
         waitUntil("calls unmuted", again::isFinishing);
-        assertFalse(account.has("direct_leads_muted"));
+        assertFalse(account.has("dsp_mute_period"));
         assertFalse(Prefs.INSTANCE.getIsDndEnabled());
+        PrirevioNowSettingsActivity settings = Robolectric.buildActivity(PrirevioNowSettingsActivity.class).setup().get();
+        TextView timeframe = settings.findViewById(R.id.call_availability_timeframe);
+        assertEquals(Prefs.INSTANCE.getDirectLeadsStartTime() + " to " + Prefs.INSTANCE.getDirectLeadsEndTime(),
+                timeframe.getText().toString());
     }
 
     @Test
@@ -143,10 +167,11 @@ public class PrirevioNowTest {
         Prefs.INSTANCE.setDirectLeadsStartTime("08:00 AM");
         Prefs.INSTANCE.setDirectLeadsEndTime("04:00 PM");
         PrirevioNowTimeframeActivity screen = Robolectric.buildActivity(PrirevioNowTimeframeActivity.class).setup().get();
-        screen.findViewById(R.id.change_end_time).performClick();
+        tap(screen.findViewById(R.id.change_end_time));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(17, 30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the picker", () -> picker.getButton(DialogInterface.BUTTON_POSITIVE).getWidth() > 0);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
 
         waitUntil("the timeframe saved", () -> "05:30 PM".equals(Prefs.INSTANCE.getDirectLeadsEndTime()));
         assertEquals("05:30 PM", account.get("direct_leads_end_time").getAsString());
@@ -161,13 +186,12 @@ public class PrirevioNowTest {
         RequestRefundActivity screen = Robolectric.buildActivity(RequestRefundActivity.class, intent).setup().get();
         RadioButton spam = screen.findViewById(R.id.rb_reason1);
         waitUntil("the reasons", () -> "Spam or sales call".contentEquals(spam.getText()));
-        spam.performClick();
-        screen.findViewById(R.id.btn_send_request).performClick();
+        tap(spam);
+        tap(screen.findViewById(R.id.btn_send_request));
 
         waitUntil("the refund requested", screen::isFinishing);
         assertEquals("success", shadowOf(screen).getResultIntent().getStringExtra("result"));
-        JsonObject call = StartTestSupport.store().table("call_summaries").stream()
-                .filter(c -> c.get("id").getAsInt() == 9501).findFirst().get();
+        JsonObject call = call(9501);
         assertTrue(call.get("refund_requested").getAsBoolean());
         assertEquals("spam", call.get("refund_reason").getAsString());
     }
@@ -191,5 +215,23 @@ public class PrirevioNowTest {
         PrirevioApp.Companion.getLocation().setValue(here);
         waitUntil("the location", () -> account.has("last_known_location"));
         assertEquals("-33.89", account.getAsJsonObject("last_known_location").get("lat").getAsString());
+    }
+
+    /** The main screen on the Prirevio Now tab, which shows once the account settings enable it. */
+    private static MainActivity openPrirevioNowTab() throws IOException {
+        MainActivity main = QuotingScreens.openMain();
+        waitUntil("the Prirevio Now tab", () -> showsText(main, "Prirevio Now"));
+        View tab = findText(main.findViewById(R.id.lin_container), "Prirevio Now");
+        while (!(tab instanceof BottomNavItemView)) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        waitUntil("the call list", () -> main.findViewById(R.id.recycler_view) != null);
+        return main;
+    }
+
+    private static JsonObject call(int id) throws IOException {
+        return StartTestSupport.store().table("call_summaries").stream()
+                .filter(c -> c.get("id").getAsInt() == id).findFirst().get();
     }
 }
