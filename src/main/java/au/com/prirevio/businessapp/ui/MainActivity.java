@@ -2,10 +2,11 @@ package au.com.prirevio.businessapp.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
+import android.util.TypedValue;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -161,14 +162,20 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         for (int i = 0; i < count; i++) {
             BottomNavItemView itemView = new BottomNavItemView(this,
                     new BottomNavItem(TAB_LABELS[i], R.drawable.ic_bottom_nav_tab, R.drawable.ic_bottom_nav_tab_selected), this);
-            FrameLayout cell = new FrameLayout(this);
-            cell.addView(itemView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             TextView badge = new TextView(this);
             badge.setTextColor(getResources().getColor(R.color.white));
             badge.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            badge.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+            int padding = Math.round(4 * getResources().getDisplayMetrics().density);
+            badge.setPadding(padding, 0, padding, 0);
             badge.setVisibility(View.GONE);
-            cell.addView(badge, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-            mBottomNav.addView(cell, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+            // The badge sits at the icon's top end, beside it rather than over it.
+            RelativeLayout.LayoutParams badgeParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            badgeParams.addRule(RelativeLayout.END_OF, R.id.img_icon);
+            badgeParams.addRule(RelativeLayout.ALIGN_TOP, R.id.img_icon);
+            ((ViewGroup) itemView.findViewById(R.id.img_icon).getParent()).addView(badge, badgeParams);
+            mBottomNav.addView(itemView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             mItemViews.add(itemView);
             mBadges.add(badge);
         }

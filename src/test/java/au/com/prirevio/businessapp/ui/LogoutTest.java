@@ -49,7 +49,7 @@ public class LogoutTest {
         while (item.getParent() != list) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        StartTestSupport.tap(item);
 
         StartTestSupport.waitUntil("the launcher screen", () -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent next = shadowOf(settings).getNextStartedActivity();

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import au.com.prirevio.businessapp.R;
@@ -69,8 +74,44 @@ public class MainActivityTest {
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         main.onRequestPermissionsResult(BaseActivity.MIC_LOCATION_REQUEST_CODE, asked.toArray(new String[0]), denied);
 
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title_textview);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        TextView title = alert.findViewById(R.id.title_textview);
         assertEquals(main.getString(R.string.location_mic_permission_dialog_title), title.getText().toString());
+        // The refund-policy line and its tick belong to the alerts that ask for them.
+        assertFalse(alert.findViewById(R.id.desc_textview).isShown());
+        assertFalse(alert.findViewById(R.id.tick_button).isShown());
+        StartTestSupport.waitUntil("the alert's layout", () -> alert.findViewById(R.id.confirm_button).getWidth() > 0);
+        StartTestSupport.tap(alert.findViewById(R.id.confirm_button));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theBottomBarFitsItsLabelsAndTheInboxTabShowsItsTitle() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ViewGroup bar = main.findViewById(R.id.lin_container);
+        // The seed account has Prirevio Now on: its tab joins once the account settings arrive,
+        // and the leads answer brings the unread messages count, which the Inbox badge shows on return.
+        StartTestSupport.waitUntil("six tabs and the unread count",
+                () -> bar.getChildCount() == 6 && Prefs.INSTANCE.getUnreadMessageCount() > 0);
+        controller.pause().resume();
+        StartTestSupport.waitUntil("the layout", () -> !bar.isLayoutRequested());
+
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            assertEquals(1, ((TextView) bar.getChildAt(i).findViewById(R.id.txt_label)).getLineCount());
+        }
+        View inbox = bar.getChildAt(MainActivity.TAB_INBOX);
+        Rect icon = new Rect();
+        Rect badge = new Rect();
+        inbox.findViewById(R.id.img_icon).getGlobalVisibleRect(icon);
+        StartTestSupport.findText(inbox, String.valueOf(Prefs.INSTANCE.getUnreadMessageCount())).getGlobalVisibleRect(badge);
+        assertFalse(Rect.intersects(icon, badge));
+
+        StartTestSupport.tap(inbox);
+        StartTestSupport.waitUntil("the Inbox title", () -> {
+            TextView title = StartTestSupport.findText(main.findViewById(R.id.toolbar), "Inbox");
+            return title != null && title.getWidth() > 0;
+        });
     }
 
     @Test

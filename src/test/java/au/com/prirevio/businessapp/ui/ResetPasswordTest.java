@@ -33,13 +33,13 @@ public class ResetPasswordTest {
         Prefs.INSTANCE.saveToken("");
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         StartTestSupport.waitUntil("the log-in form", () -> activity.findViewById(R.id.forgotPassword) != null);
-        activity.findViewById(R.id.forgotPassword).performClick();
+        StartTestSupport.tap(activity.findViewById(R.id.forgotPassword));
         StartTestSupport.waitUntil("the reset form", () -> activity.findViewById(R.id.reset_password_Button) != null);
     }
 
     private void resetPasswordFor(String email) {
         ((TextInputLayout) activity.findViewById(R.id.input_email)).getEditText().setText(email);
-        activity.findViewById(R.id.reset_password_Button).performClick();
+        StartTestSupport.tap(activity.findViewById(R.id.reset_password_Button));
     }
 
     @Test

@@ -230,6 +230,7 @@ public class SmsVerificationActivity extends BaseActivity implements SmsVerifica
 
     @Override
     public void incorrectCode(String errorMessage) {
+        mTxtCodeError.setText(errorMessage);
         mTxtCodeError.setVisibility(View.VISIBLE);
         mTxtEnterCode.setTag("error");
     }

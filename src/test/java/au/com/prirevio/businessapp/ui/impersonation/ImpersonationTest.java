@@ -40,7 +40,7 @@ public class ImpersonationTest {
         Prefs.INSTANCE.setIsImpersonatingUser(false);
         ImpersonationActivity activity = Robolectric.buildActivity(ImpersonationActivity.class).setup().get();
 
-        activity.findViewById(R.id.impersonate_button).performClick();
+        StartTestSupport.tap(activity.findViewById(R.id.impersonate_button));
 
         StartTestSupport.waitUntil("the main screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -55,7 +55,7 @@ public class LoginTest {
     private void logIn(String email, String password) {
         input(R.id.input_email_address).getEditText().setText(email);
         input(R.id.input_password).getEditText().setText(password);
-        activity.findViewById(R.id.login_button).performClick();
+        StartTestSupport.tap(activity.findViewById(R.id.login_button));
     }
 
     @Test

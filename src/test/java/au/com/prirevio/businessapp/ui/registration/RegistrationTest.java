@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ public class RegistrationTest {
      * result goes back to step 1 as Android would deliver it.
      */
     private void pickFromSearch(int field, Class<? extends Activity> searchScreen, String typed) {
-        registration.findViewById(field).performClick();
+        StartTestSupport.tap(registration.findViewById(field));
         ShadowActivity.IntentForResult request = shadowOf(registration).getNextStartedActivityForResult();
         assertEquals(searchScreen.getName(), request.intent.getComponent().getClassName());
 
@@ -59,7 +60,7 @@ public class RegistrationTest {
         RecyclerView results = search.findViewById(R.id.rcv_autocomplete);
         StartTestSupport.waitUntil("the search results", () -> results.getAdapter() != null
                 && results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartTestSupport.tap(results.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(search.isFinishing());
         shadowOf(registration).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
     }
@@ -77,10 +78,13 @@ public class RegistrationTest {
         StartTestSupport.waitUntil("the expected leads options",
                 () -> registration.findViewById(R.id.estimated_leads_layout) != null
                         && registration.findViewById(R.id.estimated_leads_layout).getVisibility() == View.VISIBLE);
+        // Next waits for both picks.
+        assertFalse(registration.findViewById(R.id.btn_next).isEnabled());
         pickFromSearch(R.id.txt_enter_service_type, ServiceTypeSearchActivity.class, "Plumb");
+        assertFalse(registration.findViewById(R.id.btn_next).isEnabled());
         pickFromSearch(R.id.txt_enter_location, ServiceAreaSearchActivity.class, "Bondi");
         StartTestSupport.waitUntil("Next", () -> registration.findViewById(R.id.btn_next).isEnabled());
-        registration.findViewById(R.id.btn_next).performClick();
+        StartTestSupport.tap(registration.findViewById(R.id.btn_next));
         StartTestSupport.waitUntil("step 2", () -> registration.findViewById(R.id.register_button) != null);
     }
 
@@ -97,9 +101,14 @@ public class RegistrationTest {
         StartTestSupport.waitUntil("the ABN's business name",
                 () -> StartTestSupport.showsText(registration, "BONDI PLUMBING CO PTY LTD"));
         StartTestSupport.waitUntil("Register", () -> registration.findViewById(R.id.register_button).isEnabled());
-        registration.findViewById(R.id.register_button).performClick();
+        // The user scrolls the form down to its button.
+        ScrollView form = registration.findViewById(R.id.scroll_view_reg_step_2);
+        form.scrollTo(0, form.getChildAt(0).getHeight());
+        StartTestSupport.tap(registration.findViewById(R.id.register_button));
 
-        StartTestSupport.waitUntil("the next screen", () -> shadowOf(registration).peekNextStartedActivity() != null);
+        // The searches' starts stay on the started list below the screen that registration opens.
+        StartTestSupport.waitUntil("the next screen", () -> shadowOf(registration).peekNextStartedActivity() != null
+                && SmsVerificationActivity.class.getName().equals(shadowOf(registration).peekNextStartedActivity().getComponent().getClassName()));
         Intent next = shadowOf(registration).getNextStartedActivity();
         assertEquals(SmsVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0412999888", next.getStringExtra("mobileNumber"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import au.com.prirevio.businessapp.R;
@@ -66,7 +65,7 @@ public class SmsVerificationTest {
 
     private void enter(String code) {
         ((EditText) activity.findViewById(R.id.txt_enter_code)).setText(code);
-        activity.findViewById(R.id.btn_verify).performClick();
+        StartTestSupport.tap(activity.findViewById(R.id.btn_verify));
     }
 
     @Test
@@ -83,7 +82,8 @@ public class SmsVerificationTest {
         StartTestSupport.waitUntil("the texted code", () -> textedCode() != null);
         enter(textedCode().equals("0000") ? "1111" : "0000");
 
-        StartTestSupport.waitUntil("the error", () -> activity.findViewById(R.id.txt_code_error).getVisibility() == View.VISIBLE);
+        StartTestSupport.waitUntil("the server's message",
+                () -> StartTestSupport.showsText(activity, "Verification code is invalid"));
         assertFalse(activity.isFinishing());
         assertEquals("error", activity.findViewById(R.id.txt_enter_code).getTag());
     }
