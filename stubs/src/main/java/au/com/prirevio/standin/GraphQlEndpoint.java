@@ -92,6 +92,14 @@ final class GraphQlEndpoint {
                     while (out.size() < 5) out.add("");
                     return out;
                 }));
+        // The app reads a business location's id as its postcode (the business details show it
+        // after the suburb and state, and saving them stores it as the postcode), so the location
+        // answers its postcode there.
+        wiring.type(TypeRuntimeWiring.newTypeWiring("Location")
+                .dataFetcher("id", env -> {
+                    String postcode = str(env.getSource(), "postcode");
+                    return postcode == null ? null : Long.parseLong(postcode);
+                }));
         GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(
                 new SchemaParser().parse(Store.resource("standin-schema.graphqls")), wiring.build());
         this.graphql = GraphQL.newGraphQL(schema).build();
@@ -712,7 +720,7 @@ final class GraphQlEndpoint {
             if (business.get("locationId") != null) {
                 JsonObject loc = s.find("locations", null, String.valueOf(business.get("locationId")));
                 if (loc == null) return result(false, "Location " + business.get("locationId") + " not found");
-                b.add("location", obj("id", loc.get("id"), "city", loc.get("city"), "suburb", loc.get("suburb"), "state", loc.get("state")));
+                b.add("location", obj("id", loc.get("id"), "city", loc.get("city"), "suburb", loc.get("suburb"), "state", loc.get("state"), "postcode", loc.get("postcode")));
             }
             for (Map.Entry<String, Object> e : business.entrySet()) {
                 if (e.getValue() != null && !(e.getValue() instanceof Map) && !e.getKey().equals("locationId")) b.add(e.getKey(), Store.toJson(e.getValue()));

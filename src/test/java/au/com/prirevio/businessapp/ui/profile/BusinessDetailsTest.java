@@ -1,11 +1,13 @@
 package au.com.prirevio.businessapp.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.businessdetails.AddDescriptionActivity;
@@ -19,9 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 43: the business details, saved once the server has checked the ABN, with the description
- * written in its own screen; and the app's own messages for an empty name and for an ABN that
- * the server finds invalid.
+ * Job 43: the business details, each under its label, saved once the server has checked the ABN,
+ * with the description written in its own screen and the location's suburb, state and postcode
+ * kept apart; and the app's own messages for an empty name and for an ABN that the server finds
+ * invalid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailsTest {
@@ -37,6 +40,8 @@ public class BusinessDetailsTest {
     @Test
     public void theDetailsAreSavedAfterTheAbnCheckWithANewDescription() throws IOException {
         BusinessDetailsActivity details = openDetails();
+        assertTrue(StartTestSupport.showsText(details, details.getString(R.string.business_detail_location)));
+        assertEquals("Bondi, NSW, 2026", field(details, R.id.businessSuburb).getText().toString());
 
         field(details, R.id.description).requestFocus();
         AddDescriptionActivity describe = ProfileTab.next(details, AddDescriptionActivity.class);
@@ -51,6 +56,9 @@ public class BusinessDetailsTest {
         shadowOf(details).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("the details screen to close", details::isFinishing);
         assertEquals("https://bondiplumbing.test/gas", ProfileTab.serverBusiness().website());
+        // The location's text is saved split into suburb, state and postcode.
+        assertEquals("NSW", Prefs.INSTANCE.getLocationState().trim());
+        assertEquals("2026", Prefs.INSTANCE.getLocationPostCode().trim());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
 import au.com.prirevio.businessapp.R;
@@ -41,6 +42,9 @@ public class BusinessHubTest {
         Prefs.INSTANCE.setPrirevioNowIntroShown(true);
         MainActivity main = ProfileTab.open();
         String before = avatarUrl();
+        // The accepted payment methods show small logos beside their names.
+        View logo = ProfileTab.find(main.getWindow().getDecorView(), R.id.payment_method_image);
+        assertTrue(logo.getWidth() > 0 && logo.getWidth() < main.getWindow().getDecorView().getWidth() / 4);
 
         ProfileTab.pickFromGallery(main, R.id.edit_profile_avatar_btn,
                 new Intent().setData(ProfileTab.photo(main, "avatar.jpg")));
@@ -54,7 +58,7 @@ public class BusinessHubTest {
     @Test
     public void viewProfileOpensThePublicProfileInTheBrowser() throws IOException {
         MainActivity main = ProfileTab.open();
-        ProfileTab.find(main.getWindow().getDecorView(), R.id.public_profile_button).performClick();
+        ProfileTab.tap(ProfileTab.find(main.getWindow().getDecorView(), R.id.public_profile_button));
         Intent browse = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
         assertTrue(browse.getDataString().endsWith("/b/bondi-plumbing-co"));

@@ -54,10 +54,10 @@ public class ContactDetailsTest {
     }
 
     private static void choose(ProfileContactDetailsActivity contact, int field, String item) {
-        ProfileTab.find(contact.getWindow().getDecorView(), field).performClick();
+        ProfileTab.tap(ProfileTab.find(contact.getWindow().getDecorView(), field));
         ProfileTab.waitUntil(item, () -> selector(contact) != null
                 && StartTestSupport.findText(selector(contact).requireView(), item) != null);
-        StartTestSupport.findText(selector(contact).requireView(), item).performClick();
+        ProfileTab.tap(StartTestSupport.findText(selector(contact).requireView(), item));
         ProfileTab.waitUntil("the chosen " + item, () -> item.equals(ProfileTab.text(contact, field)));
     }
 

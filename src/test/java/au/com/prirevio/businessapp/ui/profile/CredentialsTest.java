@@ -24,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * then deleted again in edit mode.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
 public class CredentialsTest {
 
     @BeforeClass
@@ -57,10 +55,10 @@ public class CredentialsTest {
             View delete = ProfileTab.find(credentials.getWindow().getDecorView(), R.id.document_delete_btn);
             return delete != null && delete.isShown();
         });
-        ProfileTab.find(credentials.getWindow().getDecorView(), R.id.document_delete_btn).performClick();
+        ProfileTab.tap(ProfileTab.find(credentials.getWindow().getDecorView(), R.id.document_delete_btn));
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProfileTab.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         ProfileTab.waitUntil("the document deleted on the server", () -> insurance().size() == before);
     }
 

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
@@ -18,13 +20,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 52: an FAQ answered from the list of open questions, its answer edited, and then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
 public class FaqTest {
 
     private static final String QUESTION = "Do you offer a warranty?";
@@ -37,13 +37,17 @@ public class FaqTest {
     @Test
     public void anAnswerIsAddedEditedAndDeleted() throws IOException {
         MainActivity main = ProfileTab.open();
-        FAQDetailsActivity faqs = ProfileTab.openFrom(main, R.id.faq_see_all, FAQDetailsActivity.class);
+        // The hub's FAQ card is its fourth row, laid out once the list shows it; with no answers
+        // yet it offers to add one, else it shows the first answers and Show all.
+        ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(3);
+        FAQDetailsActivity faqs = ProfileTab.openFrom(main,
+                answerOnServer() == null ? R.id.btn_add_faq : R.id.faq_see_all, FAQDetailsActivity.class);
 
         FAQAddActivity add = ProfileTab.openFrom(faqs, R.id.add_faq_btn, FAQAddActivity.class);
-        ProfileTab.find(ProfileTab.row(add, QUESTION), R.id.faqItem).performClick();
+        ProfileTab.tap(ProfileTab.find(ProfileTab.row(add, QUESTION), R.id.faqItem));
         faqs = answer(ProfileTab.next(add, FAQEditActivity.class), "Yes, 12 months on all work.");
 
-        ProfileTab.find(ProfileTab.row(faqs, "Yes, 12 months on all work."), R.id.faqItem).performClick();
+        ProfileTab.tap(ProfileTab.find(ProfileTab.row(faqs, "Yes, 12 months on all work."), R.id.faqItem));
         faqs = answer(ProfileTab.next(faqs, FAQEditActivity.class), "Yes, 24 months on all work.");
 
         // The menu's Delete, once the list shows it, shows a delete button on every answer.
@@ -52,7 +56,7 @@ public class FaqTest {
         shadowOf(faqs).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("the delete button", () -> ProfileTab.find(
                 ProfileTab.row(list, "Yes, 24 months on all work."), R.id.faq_delete_ic).isShown());
-        ProfileTab.find(ProfileTab.row(faqs, "Yes, 24 months on all work."), R.id.faq_delete_ic).performClick();
+        ProfileTab.tap(ProfileTab.find(ProfileTab.row(faqs, "Yes, 24 months on all work."), R.id.faq_delete_ic));
         ProfileTab.waitUntil("the answer deleted on the server", () -> answerOnServer() == null);
     }
 

@@ -30,7 +30,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
  * caption in its own screen, and a selected photo is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
 public class ImageGalleryTest {
 
     @BeforeClass
@@ -69,7 +67,7 @@ public class ImageGalleryTest {
         dragCallback(grid).onMove(grid, grid.findViewHolderForAdapterPosition(0), grid.findViewHolderForAdapterPosition(1));
         ProfileTab.waitUntil("the new order on the server", () -> ids().get(1).equals(order.get(0)));
 
-        ProfileTab.find(grid.findViewHolderForAdapterPosition(0).itemView, R.id.image_gallery_item).performClick();
+        ProfileTab.tap(ProfileTab.find(grid.findViewHolderForAdapterPosition(0).itemView, R.id.image_gallery_item));
         EditImageDescriptionActivity caption = ProfileTab.next(gallery, EditImageDescriptionActivity.class);
         ProfileTab.waitUntil("the caption screen", () -> ProfileTab.text(caption, R.id.word_counter).length() > 0);
         ((EditText) ProfileTab.find(caption.getWindow().getDecorView(), R.id.photo_caption)).setText("New bathroom vanity");
@@ -84,10 +82,10 @@ public class ImageGalleryTest {
         // Select mode, one photo selected, then Delete and its confirmation.
         shadowOf(gallery).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("select mode", () -> ProfileTab.find(grid.getChildAt(0), R.id.select_image_layout).isShown());
-        ProfileTab.find(grid.getChildAt(0), R.id.select_image_layout).performClick();
-        ProfileTab.find(gallery.getWindow().getDecorView(), R.id.delete_image_btn).performClick();
+        ProfileTab.tap(ProfileTab.find(grid.getChildAt(0), R.id.select_image_layout));
+        ProfileTab.tap(ProfileTab.find(gallery.getWindow().getDecorView(), R.id.delete_image_btn));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.confirmation_dialog_confirm_btn).performClick();
+        ProfileTab.tap(confirm.findViewById(R.id.confirmation_dialog_confirm_btn));
         ProfileTab.waitUntil("the photo deleted on the server", () -> stored() == before + 1);
         assertFalse(ids().contains(order.get(1)));
     }

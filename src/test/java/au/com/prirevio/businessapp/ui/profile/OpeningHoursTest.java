@@ -1,8 +1,12 @@
 package au.com.prirevio.businessapp.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +22,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 47: the opening hours, one row per weekday, saved with the public-holidays choice.
+ * Job 47: the opening hours, one row per weekday, saved with the public-holidays choice; leaving
+ * with the change unsaved first asks whether to discard it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpeningHoursTest {
@@ -44,7 +50,17 @@ public class OpeningHoursTest {
 
         CheckBox holidays = (CheckBox) ProfileTab.find(hours.getWindow().getDecorView(), R.id.cb_public_holidays);
         boolean openOnHolidays = !holidays.isChecked();
-        holidays.performClick();
+        ProfileTab.tap(holidays);
+
+        // Up with the change unsaved: the dialog says OK would discard it; Cancel stays.
+        shadowOf(hours).clickMenuItem(android.R.id.home);
+        AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(StartTestSupport.findText(leave.getWindow().getDecorView(), "Discard changes?"));
+        assertNotNull(StartTestSupport.findText(leave.getWindow().getDecorView(),
+                "Your changes to your opening hours will be lost."));
+        ProfileTab.tap(leave.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(hours.isFinishing());
+
         shadowOf(hours).clickMenuItem(R.id.action_done);
 
         ProfileTab.waitUntil("the screen to close", hours::isFinishing);

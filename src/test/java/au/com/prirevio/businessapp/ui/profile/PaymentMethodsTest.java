@@ -38,7 +38,7 @@ public class PaymentMethodsTest {
 
         CheckBox amex = (CheckBox) ProfileTab.find(methods.getWindow().getDecorView(), R.id.amex_checkbox);
         boolean amexAccepted = !amex.isChecked();
-        amex.performClick();
+        ProfileTab.tap(amex);
         shadowOf(methods).clickMenuItem(R.id.action_done);
 
         ProfileTab.waitUntil("the screen to close", methods::isFinishing);

@@ -24,14 +24,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 53: the link in the hub's header opens the profile score checklist, whose rows open the
  * sections that earn the points.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
 public class ProfileScoreTest {
 
     @BeforeClass
@@ -48,11 +46,15 @@ public class ProfileScoreTest {
         ProfileScoreActivity score = ProfileTab.next(main, ProfileScoreActivity.class);
 
         RecyclerView checklist = (RecyclerView) ProfileTab.find(score.getWindow().getDecorView(), R.id.profileScoreRecyclerView);
-        ProfileTab.waitUntil("the checklist", () -> checklist.getChildCount() >= 5);
+        ProfileTab.waitUntil("the checklist", () -> checklist.getAdapter() != null
+                && checklist.getAdapter().getItemCount() >= 5);
         Class<?>[] opened = {BusinessDetailsActivity.class, CredentialsDetailsActivity.class,
                 ImageGalleryDetailsActivity.class, ProfileContactDetailsActivity.class};
         for (int row = 1; row <= opened.length; row++) {
-            checklist.findViewHolderForAdapterPosition(row).itemView.performClick();
+            int position = row;
+            checklist.scrollToPosition(position);
+            ProfileTab.waitUntil("row " + row, () -> checklist.findViewHolderForAdapterPosition(position) != null);
+            ProfileTab.tap(checklist.findViewHolderForAdapterPosition(position).itemView);
             assertEquals(opened[row - 1].getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
         }
     }

@@ -8,7 +8,9 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,13 +63,26 @@ final class ProfileTab {
     }
 
     /**
-     * Clicks the view with this id in the activity's window and builds the screen that the click
+     * Taps the view with this id in the activity's window and builds the screen that the tap
      * starts, which must be of the given class.
      */
     static <A extends Activity> A openFrom(Activity from, int buttonId, Class<A> screen) {
         waitUntil("the button", () -> find(from.getWindow().getDecorView(), buttonId) != null);
-        find(from.getWindow().getDecorView(), buttonId).performClick();
+        tap(find(from.getWindow().getDecorView(), buttonId));
         return next(from, screen);
+    }
+
+    /**
+     * Taps the view as a user does: the lists and scroll views around it first scroll it into
+     * sight (the hub's header collapsing as it does under a finger), then StartTestSupport.tap
+     * checks that it shows and taps it.
+     */
+    static void tap(View view) {
+        for (int i = 0; i < 2; i++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StartTestSupport.tap(view);
     }
 
     /**
@@ -130,13 +145,13 @@ final class ProfileTab {
     }
 
     /**
-     * Clicks the button that opens the app's photo picker, chooses the gallery in it and returns
+     * Taps the button that opens the app's photo picker, chooses the gallery in it and returns
      * this result from the gallery.
      */
     static void pickFromGallery(FragmentActivity activity, int buttonId, Intent result) {
-        find(activity.getWindow().getDecorView(), buttonId).performClick();
+        tap(find(activity.getWindow().getDecorView(), buttonId));
         waitUntil("the photo picker", () -> picker(activity) != null);
-        find(picker(activity).requireView(), R.id.pick_from_gallery).performClick();
+        tap(find(picker(activity).requireView(), R.id.pick_from_gallery));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);

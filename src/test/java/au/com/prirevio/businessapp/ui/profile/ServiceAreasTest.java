@@ -43,7 +43,7 @@ public class ServiceAreasTest {
         SearchServiceKindActivity search = ProfileTab.openFrom(areas, R.id.serviceTypesFAB, SearchServiceKindActivity.class);
         EditText field = (EditText) ProfileTab.find(search.getWindow().getDecorView(), R.id.service_kind_edit_text);
         field.setText(AREA);
-        ProfileTab.row(search, "Manly, NSW 2095").performClick();
+        ProfileTab.tap(ProfileTab.row(search, "Manly, NSW 2095"));
         // 700 ms after an add the search clears its field, which cancels every pending area request.
         ProfileTab.waitUntil("the area stored and the search cleared", () -> names().contains(AREA) && field.length() == 0);
 
@@ -51,8 +51,8 @@ public class ServiceAreasTest {
         search.finish();
         list.pause().resume();
         ProfileTab.row(areas, AREA);
-        ProfileTab.find(areas.getWindow().getDecorView(), R.id.toolbar_right_button).performClick();
-        ProfileTab.find(ProfileTab.row(areas, AREA), R.id.service_delete_button).performClick();
+        ProfileTab.tap(ProfileTab.find(areas.getWindow().getDecorView(), R.id.toolbar_right_button));
+        ProfileTab.tap(ProfileTab.find(ProfileTab.row(areas, AREA), R.id.service_delete_button));
         ProfileTab.waitUntil("the area gone from the list", () -> !StartTestSupport.showsText(areas, AREA));
         assertFalse(names().contains(AREA));
     }

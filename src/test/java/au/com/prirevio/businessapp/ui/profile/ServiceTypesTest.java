@@ -23,7 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 55: a service type found by the search is added to the business, and removed again from the
- * list in its edit mode.
+ * list in its edit mode. The list is opened directly: its only way in, the older profile's Service
+ * types row (NewProfileAdapter), is listed only while lead management is off, and the app's
+ * compiled-in flag (FeatureFlag.LEAD_MANAGEMENT) has it on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTypesTest {
@@ -44,22 +46,22 @@ public class ServiceTypesTest {
 
         SearchServiceKindActivity search = ProfileTab.openFrom(types, R.id.serviceTypesFAB, SearchServiceKindActivity.class);
         ((EditText) ProfileTab.find(search.getWindow().getDecorView(), R.id.service_kind_edit_text)).setText("Blocked");
-        ProfileTab.row(search, TYPE).performClick();
+        ProfileTab.tap(ProfileTab.row(search, TYPE));
         String added = search.getString(R.string.service_type_added, TYPE);
         ProfileTab.waitUntil(added, () -> StartTestSupport.showsText(search, added));
 
         // A whole cluster adds each of its service types.
         ProfileTab.waitUntil("the search box emptied", () -> ProfileTab.text(search, R.id.service_kind_edit_text).isEmpty());
         ((EditText) ProfileTab.find(search.getWindow().getDecorView(), R.id.service_kind_edit_text)).setText("Build");
-        ProfileTab.row(search, "Building").performClick();
+        ProfileTab.tap(ProfileTab.row(search, "Building"));
         ProfileTab.waitUntil("the cluster's type stored", () -> names().contains("Carpentry"));
 
         // Back on the list, which reloads on resume; Edit shows a delete button on each type.
         search.finish();
         list.pause().resume();
         ProfileTab.row(types, TYPE);
-        ProfileTab.find(types.getWindow().getDecorView(), R.id.toolbar_right_button).performClick();
-        ProfileTab.find(ProfileTab.row(types, TYPE), R.id.service_delete_button).performClick();
+        ProfileTab.tap(ProfileTab.find(types.getWindow().getDecorView(), R.id.toolbar_right_button));
+        ProfileTab.tap(ProfileTab.find(ProfileTab.row(types, TYPE), R.id.service_delete_button));
         ProfileTab.waitUntil("the type gone from the list", () -> !StartTestSupport.showsText(types, TYPE));
         assertFalse(names().contains(TYPE));
     }

@@ -37,7 +37,7 @@ public class UniqueSellingPointsTest {
         MainActivity main = ProfileTab.open();
         UspDetailsActivity points = ProfileTab.openFrom(main, R.id.see_all_usp_button, UspDetailsActivity.class);
 
-        ProfileTab.find(ProfileTab.row(points, "Licensed and insured"), R.id.usp_item_container).performClick();
+        ProfileTab.tap(ProfileTab.find(ProfileTab.row(points, "Licensed and insured"), R.id.usp_item_container));
         EditUspActivity edit = ProfileTab.next(points, EditUspActivity.class);
         save(edit, "Licensed, insured and bonded");
         ProfileTab.waitUntil("the edited point on the server", () -> ProfileTab.serverBusiness()
@@ -47,12 +47,12 @@ public class UniqueSellingPointsTest {
         shadowOf(points).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("the delete button", () -> ProfileTab.find(
                 ProfileTab.row(points, "Same-day call-outs"), R.id.btn_delete_usp).getVisibility() == View.VISIBLE);
-        ProfileTab.find(ProfileTab.row(points, "Same-day call-outs"), R.id.btn_delete_usp).performClick();
+        ProfileTab.tap(ProfileTab.find(ProfileTab.row(points, "Same-day call-outs"), R.id.btn_delete_usp));
         ProfileTab.waitUntil("the point deleted on the server", () -> !ProfileTab.serverBusiness()
                 .uniqueSellingPoints().contains("Same-day call-outs"));
 
         shadowOf(points).clickMenuItem(R.id.action_done);
-        ProfileTab.find(points.getWindow().getDecorView(), R.id.btn_add_new_usp).performClick();
+        ProfileTab.tap(ProfileTab.find(points.getWindow().getDecorView(), R.id.btn_add_new_usp));
         save(ProfileTab.next(points, EditUspActivity.class), "Free quotes");
         ProfileTab.waitUntil("the added point on the server", () -> ProfileTab.serverBusiness()
                 .uniqueSellingPoints().contains("Free quotes"));

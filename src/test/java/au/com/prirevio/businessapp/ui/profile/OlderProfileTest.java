@@ -1,0 +1,43 @@
+package au.com.prirevio.businessapp.ui.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.profile.businessdetails.BusinessDetailsActivity;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 42: the older profile shows the business with its score, rating and review count over the
+ * profile's sections, and a section's row opens its screen. Its way in is
+ * NewReviewsActivity.showProfile() (the reviews navigation graph); here it is shown in the main
+ * screen's content, whose toolbar holds the credits and settings views it reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderProfileTest {
+
+    @BeforeClass
+    public static void server() throws IOException {
+        StartTestSupport.useStandInServer();
+    }
+
+    @Test
+    public void aSectionsRowOpensItsScreen() throws IOException {
+        MainActivity main = ProfileTab.open();
+        main.getSupportFragmentManager().beginTransaction().hide(main.getVisibleFragment())
+                .add(R.id.main_content, new NewProfileFragment()).commitNow();
+        ProfileTab.waitUntil("the business", () -> StartTestSupport.showsText(main, ProfileTab.BUSINESS_NAME));
+        assertTrue(StartTestSupport.showsText(main, main.getString(R.string.profile_score_label)));
+        assertTrue(StartTestSupport.showsText(main, main.getString(R.string.review_heading)));
+
+        ProfileTab.tap(ProfileTab.row(main, "Business details"));
+        ProfileTab.next(main, BusinessDetailsActivity.class);
+    }
+}
