@@ -369,12 +369,12 @@ final class RestApi {
             String expiry;
             if (card != null) {
                 last4 = str(card, "last_four_digits");
-                expiry = str(card, "exp_month") + "/" + str(card, "exp_year");
+                expiry = String.format(Locale.ROOT, "%02d/%s", Integer.parseInt(str(card, "exp_month")), str(card, "exp_year"));
             } else {
                 String number = digits(r.q("cc[number]"));
                 if (number.length() < 12) return invalid("Card number is invalid");
                 last4 = number.substring(number.length() - 4);
-                expiry = r.q("cc[month]") + "/" + r.q("cc[year]");
+                expiry = String.format(Locale.ROOT, "%02d/%s", Integer.parseInt(r.q("cc[month]")), r.q("cc[year]"));
             }
             JsonObject saved = obj("last_four_digits", last4, "expiry", expiry);
             u.record.add("credit_card", saved);
@@ -672,16 +672,29 @@ final class RestApi {
             if (line != null) message.add(line);
         }
         out.add("generated_message", message);
+        // What the quote costs its sender: free for a free job, otherwise the quote's credits.
+        boolean free = bool(out.getAsJsonObject("job"), "free_quote");
+        out.add("ui", obj("quote_payment_ui", free ? "free" : "pay_per_quote",
+                "quote_payment_label", free ? "This quote is free" : "This quote costs " + str(q, "quoting_credit_amount") + " credits"));
         return out;
     }
 
     private void applyQuoteFields(JsonObject quote, JsonObject body) {
         JsonObject fields = body.has("quote") && body.get("quote").isJsonObject() ? body.getAsJsonObject("quote") : body;
-        for (String key : new String[] {"price", "hours", "comment", "inspection_needed", "information_needed"}) {
+        for (String key : new String[] {"comment", "inspection_needed", "information_needed"}) {
             if (fields.has(key) && !fields.get(key).isJsonNull()) quote.add(key, fields.get(key));
+        }
+        for (String key : new String[] {"price", "hours"}) {
+            if (fields.has(key) && !fields.get(key).isJsonNull()) quote.addProperty(key, decimal(str(fields, key)));
         }
         if (fields.has("materials")) quote.add("materials_included", fields.get("materials"));
         if (body.has("price_type")) quote.add("type", body.get("price_type"));
+    }
+
+    /** A decimal as the server writes it: at least one place, e.g. "45" gives "45.0" and "12.50" gives "12.5". */
+    private static String decimal(String value) {
+        java.math.BigDecimal d = new java.math.BigDecimal(value.trim()).stripTrailingZeros();
+        return (d.scale() < 1 ? d.setScale(1) : d).toPlainString();
     }
 
     private void quotes() {
@@ -851,15 +864,15 @@ final class RestApi {
                 int topUp = Integer.parseInt(str(pack, "quoting_credits")) + Integer.parseInt(String.valueOf(str(pack, "bonus_credits") == null ? "0" : str(pack, "bonus_credits")));
                 balance += topUp;
                 s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(topUp),
-                        "friendly_amount", "+" + topUp + " credits", "description", "Auto top-up", "note", null, "type", "purchased"));
-                s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", str(pack, "price"), "trxn_number", "auto-" + s.newId(),
+                        "friendly_amount", topUp + " credits", "description", "Auto top-up", "note", null, "type", "purchased"));
+                s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", "$" + str(pack, "price"), "trxn_number", "auto-" + s.newId(),
                         "payment_type", "credit_card", "note", topUp + " quoting credits", "type", "credits", "invoice_number", "INV-" + s.newId()));
             }
             if (balance < cost) return Resp.error(402, "You don't have enough credits to send this quote");
             credit.addProperty("quoting_credit_balance", String.valueOf((int) (balance - cost)));
             s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(-cost),
                     "friendly_amount", "-" + cost + " credits", "description", "Quote sent: " + str(job, "title"),
-                    "note", null, "type", "used"));
+                    "note", null, "type", "debit"));
             payment = "quoting_credit";
         }
         q.addProperty("current_state", "sent");
@@ -1111,16 +1124,15 @@ final class RestApi {
                 credits = Integer.parseInt(str(pack, "quoting_credits")) + Integer.parseInt(String.valueOf(str(pack, "bonus_credits") == null ? "0" : str(pack, "bonus_credits")));
                 price = str(pack, "price");
             } else {
-                credits = qc.get("quoting_credits").getAsInt();
+                credits = qc.get("quoting_credits").getAsInt() * qty;
                 price = null;
             }
-            credits *= qty;
             JsonObject credit = u.record.getAsJsonObject("quoting_credit");
             int balance = (int) Double.parseDouble(String.valueOf(str(credit, "quoting_credit_balance") == null ? "0" : str(credit, "quoting_credit_balance")));
             credit.addProperty("quoting_credit_balance", String.valueOf(balance + credits));
             s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(credits),
-                    "friendly_amount", "+" + credits + " credits", "description", "Credits purchased", "note", null, "type", "purchased"));
-            s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", price, "trxn_number", str(payment, "trxn_number"),
+                    "friendly_amount", credits + " credits", "description", "Credits purchased", "note", null, "type", "purchased"));
+            s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", price == null ? null : "$" + price, "trxn_number", str(payment, "trxn_number"),
                     "payment_type", str(payment, "payment_type"), "note", credits + " quoting credits", "type", "credits",
                     "invoice_number", "INV-" + s.newId()));
             return ok("quoting_credit", copy(credit));
@@ -1150,7 +1162,7 @@ final class RestApi {
             plan.addProperty("next_renewal_at", next.toString());
             plan.addProperty("current_state", "active");
             plan.addProperty("failed_payment_attempt", 0);
-            s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", str(plan, "fee"), "note", "Plan renewal",
+            s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", "$" + str(plan, "fee"), "note", "Plan renewal",
                     "type", "subscription", "invoice_number", "INV-" + s.newId()));
             return Resp.ok(copy(plan));
         });

@@ -42,7 +42,7 @@ public class CardForPaymentsTest extends QuotingScreens {
         StripePaymentView payment = new StripePaymentView(main, Robolectric.buildAttributeSet().build());
         CardInputWidget widget = payment.findViewById(R.id.cardInputWidget);
         widget.setCardNumber("5555555555554444");
-        widget.setExpiryDate(11, 2031);
+        widget.setExpiryDate(3, 2031);
         widget.setCvcCode("123");
 
         AtomicReference<Map<String, Object>> handed = new AtomicReference<>();
@@ -56,9 +56,9 @@ public class CardForPaymentsTest extends QuotingScreens {
         @SuppressWarnings("unchecked")
         Map<String, Object> card = (Map<String, Object>) handed.get().get("card");
         assertEquals("5555555555554444", card.get("number"));
-        assertEquals(11, card.get("exp_month"));
+        assertEquals(3, card.get("exp_month"));
         assertEquals(2031, card.get("exp_year"));
-        assertEquals("11", Prefs.INSTANCE.getCreditCardExpiryMonth());
+        assertEquals("03", Prefs.INSTANCE.getCreditCardExpiryMonth());
     }
 
     /** Stripe's repository: keeps the parameters it is handed and answers with a token for that card. */

@@ -1,7 +1,5 @@
 package au.com.prirevio.businessapp.ui.create_quote;
 
-import androidx.appcompat.widget.SwitchCompat;
-
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.create_quote.confirmation.QuoteConfirmationActivity;
@@ -15,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: a lead that can be quoted for free goes from the form to the free quote screen, and
- * is sent without paying.
+ * Job 25: a lead that can be quoted for free goes from the form to the free quote screen, which
+ * shows what the quote costs and what the customer receives, and is sent without paying.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeQuoteTest extends QuotingScreens {
@@ -27,10 +25,12 @@ public class FreeQuoteTest extends QuotingScreens {
         CreateQuoteActivity form = QuotingScreens.openQuoteForm(main, "5003", null, true);
         QuotingScreens.waitForText(form, "Alex K.");
 
-        ((SwitchCompat) form.findViewById(R.id.siteInspectionSwitch)).setChecked(true);
+        QuotingScreens.click(form, R.id.siteInspectionSwitch);
         QuotingScreens.click(form, R.id.save);
 
         QuotingScreens.waitUntil("the free quote screen", () -> QuotingScreens.current(form) instanceof FreeQuoteFragment);
+        QuotingScreens.waitForText(form, "This quote is free");
+        QuotingScreens.waitForText(form, "This is what Alex will receive");
         QuotingScreens.click(form, R.id.btn_send);
 
         QuotingScreens.next(form, QuoteConfirmationActivity.class);

@@ -25,7 +25,7 @@ public class QuoteDraftTest extends QuotingScreens {
     public void anEstimateWithoutAPriceIsRefused() throws IOException {
         MainActivity main = QuotingScreens.openMain();
         CreateQuoteActivity form = QuotingScreens.openQuoteForm(main, "5004", "6001", false);
-        QuotingScreens.waitUntil("the quote's price", () -> "4200".equals(QuotingScreens.text(form, R.id.costText)));
+        QuotingScreens.waitUntil("the quote's price", () -> "4200.0".equals(QuotingScreens.text(form, R.id.costText)));
 
         ((SwitchCompat) form.findViewById(R.id.costEstimateSwitch)).setChecked(true);
         QuotingScreens.type(form, R.id.costText, "");

@@ -8,6 +8,7 @@ import android.os.Looper;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.create_quote.confirmation.QuoteConfirmationActivity;
 import au.com.prirevio.businessapp.ui.jobs.previewandsend.PreviewAndSendCreditsFragment;
 import au.com.prirevio.businessapp.ui.quotes.QuotingScreens;
@@ -40,7 +41,7 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
         QuotingScreens.setQuotingCredit("{\"quoting_credit_balance\":\"1\"}");
         try {
             CreateQuoteActivity form = QuotingScreens.openQuoteForm(main, "5002", "6002", false);
-            QuotingScreens.waitUntil("the draft's price", () -> "2400".equals(QuotingScreens.text(form, R.id.costText)));
+            QuotingScreens.waitUntil("the draft's price", () -> "2400.0".equals(QuotingScreens.text(form, R.id.costText)));
             QuotingScreens.click(form, R.id.save);
             QuotingScreens.waitUntil("the preview", () -> QuotingScreens.current(form) instanceof PreviewAndSendCreditsFragment);
             PreviewAndSendCreditsFragment preview = (PreviewAndSendCreditsFragment) QuotingScreens.current(form);
@@ -70,6 +71,9 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             assertEquals("6002", confirmation.getIntent().getStringExtra("quoteId"));
             QuotingScreens.waitForText(confirmation,
                     "Your quote for Install a new hot water system has been sent to Tom B..");
+            // The ten-credit pack granted its ten credits: 1 + 10, less the quote's 5.
+            assertEquals("6", StartTestSupport.store().users.get(0).record.getAsJsonObject("quoting_credit")
+                    .get("quoting_credit_balance").getAsString());
         } finally {
             QuotingScreens.setQuotingCredit("{\"quoting_credit_balance\":\"12\"}");
         }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.quotes.add_note.AddNoteActivity;
 import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity;
 import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
@@ -29,8 +30,8 @@ public class PrivateNoteTest extends QuotingScreens {
     public void aNoteIsAddedAndEdited() throws IOException {
         QuotesTab tab = QuotesTab.open();
         QuotesTab.waitUntil("Morgan's quote", () -> tab.shows(QuotesListFragment.FILTER_ACTIVE, "Morgan S"));
-        ((SwipeLayout) tab.row(QuotesListFragment.FILTER_ACTIVE, "Morgan S").findViewById(R.id.swipe))
-                .getSurfaceView().performClick();
+        StartTestSupport.tap(((SwipeLayout) tab.row(QuotesListFragment.FILTER_ACTIVE, "Morgan S").findViewById(R.id.swipe))
+                .getSurfaceView());
         QuoteDetailsActivity details = QuotingScreens.next(tab.main, QuoteDetailsActivity.class);
         QuotingScreens.waitForText(details, "Service a gas heater");
 

@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.View;
 
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity;
 import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
@@ -35,8 +36,8 @@ public class QuoteDetailsTest extends QuotingScreens {
     public void theCustomerIsCalledAndTheQuoteRefundedAndMarkedWon() throws IOException {
         QuotesTab tab = QuotesTab.open();
         QuotesTab.waitUntil("Jordan's quote", () -> tab.shows(QuotesListFragment.FILTER_ACTIVE, "Jordan L"));
-        ((SwipeLayout) tab.row(QuotesListFragment.FILTER_ACTIVE, "Jordan L").findViewById(R.id.swipe))
-                .getSurfaceView().performClick();
+        StartTestSupport.tap(((SwipeLayout) tab.row(QuotesListFragment.FILTER_ACTIVE, "Jordan L").findViewById(R.id.swipe))
+                .getSurfaceView());
         QuoteDetailsActivity details = QuotingScreens.next(tab.main, QuoteDetailsActivity.class);
         QuotingScreens.waitForText(details, "Bathroom renovation plumbing");
 

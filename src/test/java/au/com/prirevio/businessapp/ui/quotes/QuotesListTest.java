@@ -1,10 +1,12 @@
 package au.com.prirevio.businessapp.ui.quotes;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 28 and 29: the dashboard lists the sent quotes, and a quote swiped to its archive action
+ * Jobs 28 and 29: the dashboard lists the sent quotes with their prices, and a quote swiped to its archive action
  * leaves the active list for the archived one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +30,14 @@ public class QuotesListTest extends QuotingScreens {
         QuotesTab tab = QuotesTab.open();
         QuotesTab.waitUntil("the active quotes", () -> tab.shows(QuotesListFragment.FILTER_ACTIVE, "Jordan L")
                 && tab.shows(QuotesListFragment.FILTER_ACTIVE, "Lee W"));
+        // Jordan's quote of 4200.
+        assertTrue(tab.shows(QuotesListFragment.FILTER_ACTIVE, "$4200.00"));
 
         View row = tab.row(QuotesListFragment.FILTER_ACTIVE, "Lee W");
         SwipeLayout swipe = row.findViewById(R.id.swipe);
         QuotesTab.swipeLeft(swipe);
         QuotesTab.waitUntil("the archive action", () -> swipe.getOpenStatus() == SwipeLayout.Status.Open);
-        QuotesTab.child(row, R.id.clickArchiveLayout).performClick();
+        StartTestSupport.tap(QuotesTab.child(row, R.id.clickArchiveLayout));
 
         QuotesTab.waitUntil("the quote in the archived list", () -> tab.shows(QuotesListFragment.FILTER_ARCHIVED, "Lee W"));
         assertFalse(tab.shows(QuotesListFragment.FILTER_ACTIVE, "Lee W"));

@@ -108,7 +108,7 @@ public class QuotingScreens {
         assertNotNull(view);
         // Butter Knife ignores a click until the looper has run what the previous click posted.
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        view.performClick();
+        StartTestSupport.tap(view);
     }
 
     public static void type(Activity activity, int id, String text) {

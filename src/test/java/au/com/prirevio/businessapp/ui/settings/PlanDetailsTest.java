@@ -1,12 +1,23 @@
 package au.com.prirevio.businessapp.ui.settings;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.Fragment;
+
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.billing.transactions.TransactionsActivity;
 import au.com.prirevio.businessapp.ui.settings.creditshistory.CreditsHistoryActivity;
+import au.com.prirevio.businessapp.ui.settings.creditshistory.CreditsHistoryFragment;
 import au.com.prirevio.businessapp.ui.settings.plandetails.NewSettingActivity;
 import au.com.prirevio.businessapp.ui.settings.plandetails.planinfo.PlanInfoActivity;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
 
@@ -39,9 +50,12 @@ public class PlanDetailsTest extends SettingsScreens {
     @Test
     public void thePlansInformationListsItsBenefits() throws IOException {
         NewSettingActivity plan = planDetails();
-        SettingsScreens.find(plan, R.id.current_plan_layout).performClick();
+        StartTestSupport.tap(SettingsScreens.find(plan, R.id.current_plan_layout));
         PlanInfoActivity info = SettingsScreens.next(plan, PlanInfoActivity.class);
         StartTestSupport.waitUntil("the benefits", () -> StartTestSupport.showsText(info, "Priority support"));
+        // The plan itself, with its image, not the pay-as-you-go fallback.
+        StartTestSupport.waitUntil("the plan", () -> StartTestSupport.showsText(info, "Pro"));
+        assertTrue(StartTestSupport.showsText(info, "$ 49.00 / month"));
     }
 
     /** Quotes sent by other tests add their credit uses above the seed's, so the list needs the room. */
@@ -49,15 +63,35 @@ public class PlanDetailsTest extends SettingsScreens {
     @Config(qualifiers = "h2400dp")
     public void theCreditHistoryListsCreditsUsed() throws IOException {
         NewSettingActivity plan = planDetails();
-        SettingsScreens.find(plan, R.id.credit_history_layout).performClick();
+        StartTestSupport.tap(SettingsScreens.find(plan, R.id.credit_history_layout));
         CreditsHistoryActivity history = SettingsScreens.next(plan, CreditsHistoryActivity.class);
         StartTestSupport.waitUntil("a credit use", () -> StartTestSupport.showsText(history, "Quote sent: Bathroom renovation plumbing"));
+        assertTrue(StartTestSupport.showsText(history, "+1 credit"));
+
+        // The Returns tab lists the credits that came back, and no credit used.
+        TabLayout tabs = (TabLayout) SettingsScreens.find(history, R.id.tabs);
+        StartTestSupport.tap(tabs.getTabAt(1).view);
+        View returns = page(history, CreditsHistoryFragment.Companion.getFILTER_REFUNDS());
+        StartTestSupport.waitUntil("a return", () -> StartTestSupport.findText(returns, "Refund approved") != null);
+        assertNull(StartTestSupport.findText(returns, "Quote sent: Bathroom renovation plumbing"));
+    }
+
+    private static View page(CreditsHistoryActivity history, int filter) {
+        for (Fragment page : history.getSupportFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("filter") == filter) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no page for filter " + filter);
     }
 
     @Test
     public void thePaymentsAreListed() throws IOException {
         NewSettingActivity plan = planDetails();
-        SettingsScreens.find(plan, R.id.transaction_layout).performClick();
+        // The row is the last on the screen: the user scrolls down to it.
+        ScrollView scroll = (ScrollView) SettingsScreens.find(plan, R.id.scroll_view_settings);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        StartTestSupport.tap(SettingsScreens.find(plan, R.id.transaction_layout));
         TransactionsActivity payments = SettingsScreens.next(plan, TransactionsActivity.class);
         StartTestSupport.waitUntil("the plan renewal", () -> StartTestSupport.showsText(payments, "Plan renewal"));
     }
