@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import au.com.prirevio.businessapp.R;
 
 /**
- * Binds activity_terms, whose only required child is the included settings toolbar.
+ * Binds activity_terms: the included settings toolbar and the included terms page.
  */
 public final class ActivityTermsBinding implements ViewBinding {
   @NonNull
@@ -22,9 +22,14 @@ public final class ActivityTermsBinding implements ViewBinding {
   @NonNull
   public final ToolbarSettingsBinding toolbar;
 
-  private ActivityTermsBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarSettingsBinding toolbar) {
+  @NonNull
+  public final FragmentTermsAndConditionsBinding terms;
+
+  private ActivityTermsBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarSettingsBinding toolbar,
+      @NonNull FragmentTermsAndConditionsBinding terms) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.terms = terms;
   }
 
   @Override
@@ -60,7 +65,14 @@ public final class ActivityTermsBinding implements ViewBinding {
       }
       ToolbarSettingsBinding binding_toolbar = ToolbarSettingsBinding.bind(toolbar);
 
-      return new ActivityTermsBinding((ConstraintLayout) rootView, binding_toolbar);
+      id = R.id.terms;
+      View terms = ViewBindings.findChildViewById(rootView, id);
+      if (terms == null) {
+        break missingId;
+      }
+      FragmentTermsAndConditionsBinding binding_terms = FragmentTermsAndConditionsBinding.bind(terms);
+
+      return new ActivityTermsBinding((ConstraintLayout) rootView, binding_toolbar, binding_terms);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -444,7 +444,7 @@ final class GraphQlEndpoint {
                     LocalDate date = LocalDate.parse(env.getArgument("reenabledDate"));
                     if (!date.isAfter(LocalDate.now())) throw new Refused("The date must be in the future");
                     JsonObject paused = obj("date", date.toString(),
-                            "pausedInterval", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), date) + " days");
+                            "pausedInterval", LocalDate.now() + " - " + date);
                     autoQuoter(user(env)).add("pausedDate", paused);
                     return paused;
                 })

@@ -36,16 +36,16 @@ public class AutoQuotingPricingTest extends SettingsScreens {
         AutoQuotingPricingActivity pricing = SettingsScreens.openRow(aq, "Pricing", AutoQuotingPricingActivity.class);
         String seeded = "Happy to help - we can usually come out this week.";
         StartTestSupport.waitUntil("the comment", () -> StartTestSupport.showsText(pricing, seeded));
-        SettingsScreens.find(SettingsScreens.find(pricing, R.id.more_info_needed_view), R.id.tick_button).performClick();
+        SettingsScreens.tap(SettingsScreens.find(SettingsScreens.find(pricing, R.id.more_info_needed_view), R.id.tick_button));
         SettingsScreens.click(pricing, seeded);
         Intent request = SettingsScreens.started(pricing);
         assertEquals(AutoQuotingAdditionalCommentsActivity.class.getName(), request.getComponent().getClassName());
         AutoQuotingAdditionalCommentsActivity comments = Robolectric.buildActivity(AutoQuotingAdditionalCommentsActivity.class, request).setup().get();
         ((EditText) SettingsScreens.find(comments, R.id.comments_text_view)).setText("Call us for a same-day visit.");
-        SettingsScreens.find(comments, R.id.toolbar_save_button).performClick();
+        SettingsScreens.tap(SettingsScreens.find(comments, R.id.toolbar_save_button));
         shadowOf(pricing).receiveResult(request, shadowOf(comments).getResultCode(), shadowOf(comments).getResultIntent());
         StartTestSupport.waitUntil("the new comment", () -> StartTestSupport.showsText(pricing, "Call us for a same-day visit."));
-        SettingsScreens.find(pricing, R.id.toolbar_save_button).performClick();
+        SettingsScreens.tap(SettingsScreens.find(pricing, R.id.toolbar_save_button));
         StartTestSupport.waitUntil("the screen to close", pricing::isFinishing);
         GetAutoQuotingInfoQuery.AutoQuoter server = PrirevioApp.Companion.getAppComponent().graphqlAPI()
                 .getAutoQuotingInfo().blockingFirst().data().autoQuoter();

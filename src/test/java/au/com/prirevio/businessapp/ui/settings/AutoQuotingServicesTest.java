@@ -34,7 +34,7 @@ public class AutoQuotingServicesTest extends SettingsScreens {
     private static void save(AutoQuotingServiceBaseActivity screen, String row) {
         SettingsScreens.click(screen, row);
         assertTrue(SettingsScreens.find(screen, R.id.toolbar_save_button).isEnabled());
-        SettingsScreens.find(screen, R.id.toolbar_save_button).performClick();
+        SettingsScreens.tap(SettingsScreens.find(screen, R.id.toolbar_save_button));
         StartTestSupport.waitUntil("the screen to close", screen::isFinishing);
     }
 

@@ -3,7 +3,10 @@ package au.com.prirevio.businessapp.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import au.com.prirevio.business.GetAutoQuotingInfoQuery;
 import au.com.prirevio.businessapp.PrirevioApp;
@@ -14,11 +17,14 @@ import au.com.prirevio.businessapp.ui.settings.autoquoting.dailybudget.DailyBudg
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dates.AutoQuotingDateBaseActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Jobs 71 to 74: the auto-quoting overview (or the interest form of a business without it), its
@@ -45,8 +51,8 @@ public class AutoQuotingTest extends SettingsScreens {
         DailyBudgetActivity budget = SettingsScreens.openRow(aq, "Daily budget", DailyBudgetActivity.class);
         Button fifty = (Button) SettingsScreens.find(budget, R.id.credit_1);
         StartTestSupport.waitUntil("the current budget", () -> SettingsScreens.find(budget, R.id.credit_6).isSelected());
-        fifty.performClick();
-        SettingsScreens.find(budget, R.id.toolbar_save_button).performClick();
+        SettingsScreens.tap(fifty);
+        SettingsScreens.tap(SettingsScreens.find(budget, R.id.toolbar_save_button));
         StartTestSupport.waitUntil("the screen to close", budget::isFinishing);
         assertEquals("50", serverAutoQuoter().dailyCreditLimit());
     }
@@ -57,9 +63,50 @@ public class AutoQuotingTest extends SettingsScreens {
         StartTestSupport.waitUntil("the overview", () -> StartTestSupport.showsText(aq, "Block out dates"));
         AutoQuotingDateBaseActivity dates = SettingsScreens.openRow(aq, "Block out dates", AutoQuotingDateBaseActivity.class);
         SettingsScreens.click(dates, String.valueOf(LocalDate.now().getDayOfMonth()));
-        SettingsScreens.find(dates, R.id.toolbar_save_button).performClick();
+        SettingsScreens.tap(SettingsScreens.find(dates, R.id.toolbar_save_button));
         StartTestSupport.waitUntil("the screen to close", dates::isFinishing);
         assertEquals(1, serverAutoQuoter().blockedDates().size());
+    }
+
+    /** Job 74: a pause up to the day picked is saved, and the overview opens again showing it. */
+    @Test
+    public void aPauseIsSavedAndTheOverviewShowsIt() throws IOException {
+        AutoQuotingActivity aq = overview();
+        AutoQuotingDateBaseActivity dates = SettingsScreens.openRow(aq, "Pause auto quoting", AutoQuotingDateBaseActivity.class);
+        LocalDate end = LocalDate.now().plusDays(1);
+        View save = SettingsScreens.find(dates, R.id.toolbar_save_button);
+        SettingsScreens.find(dates, String.valueOf(end.getDayOfMonth()));
+        // The calendar also shows the days of the months around it: of the cells showing this day
+        // number, the one that is tomorrow lets the pause be saved (a past day does not).
+        for (TextView cell : cells(dates.getWindow().getDecorView(), String.valueOf(end.getDayOfMonth()), new ArrayList<>())) {
+            SettingsScreens.tap(cell);
+            if (save.isEnabled()) {
+                break;
+            }
+        }
+        try {
+            SettingsScreens.tap(save);
+            StartTestSupport.waitUntil("the screen to close", dates::isFinishing);
+            assertEquals(end.toString(), serverAutoQuoter().pausedDate().date());
+
+            AutoQuotingActivity again = overview();
+            DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yy");
+            SettingsScreens.find(again, "Paused " + LocalDate.now().format(shown) + " to " + end.format(shown));
+        } finally {
+            PrirevioApp.Companion.getAppComponent().graphqlAPI().clearPauseDates().blockingFirst();
+        }
+    }
+
+    private static List<TextView> cells(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                cells(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+        return found;
     }
 
     @Test

@@ -23,7 +23,7 @@ public class NewPasswordTest extends SettingsScreens {
         ((EditText) SettingsScreens.find(screen, R.id.currentPassword)).setText(current);
         ((EditText) SettingsScreens.find(screen, R.id.newPassword)).setText(next);
         ((EditText) SettingsScreens.find(screen, R.id.confirmPassword)).setText(again);
-        SettingsScreens.find(screen, R.id.save).performClick();
+        SettingsScreens.tap(SettingsScreens.find(screen, R.id.save));
     }
 
     private static void waitForToast(String text) {

@@ -34,17 +34,18 @@ public class NotificationSettingsTest extends SettingsScreens {
         StartTestSupport.waitUntil("the saved preferences", leads::isChecked);
 
         ToggleButton daily = (ToggleButton) SettingsScreens.find(screen, R.id.tog_quote_seen_daily_summary_email);
-        daily.performClick();
+        assertTrue(StartTestSupport.showsText(screen, "Daily summary of quotes seen"));
+        SettingsScreens.tap(daily);
         StartTestSupport.waitUntil("the saved change", () -> SettingsScreens.serverUser()
                 .getAsJsonObject("notification_settings").get("quotes_seen_daily_email").getAsBoolean());
 
-        SettingsScreens.find(screen, R.id.rel_timezone).performClick();
+        SettingsScreens.click(screen, "Timezone");
         StartTestSupport.waitUntil("the timezone dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("ChooseTimezoneTag") != null);
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChooseTimezoneTag");
         ListView zones = dialog.requireView().findViewById(R.id.listView);
-        View awst = zones.getAdapter().getView(0, null, zones);
-        awst.performClick();
-        dialog.requireView().findViewById(R.id.OKButton).performClick();
+        StartTestSupport.waitUntil("the timezones", () -> zones.getChildCount() > 0);
+        SettingsScreens.tap(zones.getChildAt(0));
+        SettingsScreens.tap(dialog.requireView().findViewById(R.id.OKButton));
         StartTestSupport.waitUntil("the saved timezone", () -> SettingsScreens.serverUser().has("timezone")
                 && "AWST".equals(SettingsScreens.serverUser().get("timezone").getAsString()));
         assertTrue(StartTestSupport.showsText(screen, "Australian Western Standard Time (AWST)"));

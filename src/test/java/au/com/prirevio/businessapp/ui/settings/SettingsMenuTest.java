@@ -3,8 +3,10 @@ package au.com.prirevio.businessapp.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import au.com.prirevio.businessapp.R;
@@ -50,7 +52,10 @@ public class SettingsMenuTest extends SettingsScreens {
         assertEquals(Intent.ACTION_VIEW, help.getAction());
         assertEquals("https://help.service.example/", help.getData().toString());
 
-        SettingsScreens.openRow(settings, "Terms and conditions", TermsAndConditionsActivity.class);
+        TermsAndConditionsActivity terms = SettingsScreens.openRow(settings, "Terms and conditions", TermsAndConditionsActivity.class);
+        WebView page = (WebView) SettingsScreens.find(terms, R.id.webView);
+        assertTrue(page.isShown());
+        assertEquals(terms.getString(R.string.terms_url), shadowOf(page).getLastLoadedUrl());
         WebViewActivity privacy = SettingsScreens.openRow(settings, "Privacy policy", WebViewActivity.class);
         assertEquals("https://www.service.example/privacy", privacy.getIntent().getStringExtra("web_url"));
 
@@ -73,7 +78,7 @@ public class SettingsMenuTest extends SettingsScreens {
     public void withoutPlayBillingTheTestScreenReportsTheStoreError() throws IOException {
         SettingsScreens.logIn();
         IAPTestingActivity screen = Robolectric.buildActivity(IAPTestingActivity.class).setup().get();
-        SettingsScreens.find(screen, R.id.fetch_all_products).performClick();
+        SettingsScreens.tap(SettingsScreens.find(screen, R.id.fetch_all_products));
         StartTestSupport.waitUntil("the store error", () -> ShadowDialog.getLatestDialog() != null);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title_textview);
         assertEquals("Google Play error", title.getText().toString());

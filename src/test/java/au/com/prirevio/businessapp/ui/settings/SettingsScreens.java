@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.data.local.Prefs;
@@ -45,7 +49,7 @@ public class SettingsScreens {
     public static SettingsActivity open(String row) throws IOException {
         logIn();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        StartTestSupport.waitUntil(row, () -> StartTestSupport.showsText(settings, row));
+        find(settings, row);
         return settings;
     }
 
@@ -54,14 +58,76 @@ public class SettingsScreens {
         return next(from, screen);
     }
 
-    /** Clicks the view showing this text, or the nearest clickable parent or list row. */
+    /**
+     * Taps the view showing this text, or the nearest clickable parent or list row, scrolling to
+     * it first as a user would.
+     */
     public static void click(Activity activity, String text) {
-        StartTestSupport.waitUntil(text, () -> StartTestSupport.findText(activity.getWindow().getDecorView(), text) != null);
-        View view = StartTestSupport.findText(activity.getWindow().getDecorView(), text);
+        View view = find(activity, text);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
+    }
+
+    /** Scrolls the view's list or scroll view until the view is on screen, then taps it. */
+    public static void tap(View view) {
+        // A frame passes first, as on a device, so a screen just opened is laid out.
+        StartTestSupport.waitUntil("a frame", () -> true);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StartTestSupport.waitUntil("a frame", () -> true);
+        StartTestSupport.tap(view);
+    }
+
+    /**
+     * The text view showing this text, scrolling the window's list or scroll view down a little
+     * each turn until the text comes up (a list binds only the rows it shows).
+     */
+    public static TextView find(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        try {
+            StartTestSupport.waitUntil(text, () -> {
+                if (StartTestSupport.findText(root, text) != null) {
+                    return true;
+                }
+                View scrolling = scrollable(root);
+                if (scrolling != null) {
+                    scrolling.scrollBy(0, scrolling.getHeight() / 2);
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows " + texts(root, new StringBuilder()));
+        }
+        return StartTestSupport.findText(root, text);
+    }
+
+    private static StringBuilder texts(View view, StringBuilder shown) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            shown.append('"').append(((TextView) view).getText()).append("\" ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+        return shown;
+    }
+
+    private static View scrollable(View view) {
+        if (view.isShown() && view.canScrollVertically(1)
+                && (view instanceof RecyclerView || view instanceof ScrollView || view instanceof NestedScrollView)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static <A extends Activity> A next(Activity from, Class<A> screen) {

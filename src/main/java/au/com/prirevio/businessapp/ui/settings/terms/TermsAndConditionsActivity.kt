@@ -23,6 +23,7 @@ class TermsAndConditionsActivity : BaseActivity(){
         this.supportActionBar!!.setHomeAsUpIndicator(AppCompatResources.getDrawable(this, R.drawable.ic_back))
         val font: Typeface? = ResourcesCompat.getFont(this, R.font.robotomedium)
         setTitle(this.resources.getString(R.string.terms_and_conditions), font)
+        binding.terms.webView.loadUrl(getString(R.string.terms_url))
 
     }
 

@@ -85,8 +85,48 @@ final class ReviewsScreens {
         return view;
     }
 
-    static void click(View view) {
-        view.performClick();
+    /** Taps the view as a user would (it must be on screen, with a label or image). */
+    static void tap(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Scrolled into view first, as a user scrolls a list to a row.
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StartTestSupport.tap(view);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view showing this text, or its nearest parent that takes taps (a tab, a row). */
+    static void tapText(Activity activity, String text) {
+        View view = StartTestSupport.findText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** Lets the pager slide to its current page, a frame at a time, as the screen draws it. */
+    static void slide(androidx.viewpager.widget.ViewPager pager) {
+        waitUntil("the page", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
+
+    /**
+     * Builds the screen that the activity started last, passing over screens of other classes
+     * that it started on its own meanwhile.
+     */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil("the next screen", () -> {
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            while (started != null && (started.getComponent() == null
+                    || !type.getName().equals(started.getComponent().getClassName()))) {
+                shadowOf(from).getNextStartedActivity();
+                started = shadowOf(from).peekNextStartedActivity();
+            }
+            return started != null;
+        });
+        return launch(type, shadowOf(from).getNextStartedActivity());
     }
 }

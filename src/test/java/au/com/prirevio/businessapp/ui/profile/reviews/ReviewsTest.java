@@ -1,6 +1,6 @@
 package au.com.prirevio.businessapp.ui.profile.reviews;
 
-import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.click;
+import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.tap;
 import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.launch;
 import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.type;
 import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.waitForText;
@@ -13,9 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +29,9 @@ import au.com.prirevio.businessapp.data.models.NotReviewedJob;
 import au.com.prirevio.businessapp.data.models.Review;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.profile.NewProfileFragment;
+import au.com.prirevio.businessapp.ui.profile.profilescore.ProfileScoreActivity;
+import au.com.prirevio.businessapp.ui.profile.reviews.all_reviews.NewReviewsActivity;
 import au.com.prirevio.businessapp.ui.views.DayMonthYearPickerDialog;
 import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReplyRateFragment;
 import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReviewRateFragment;
@@ -33,6 +40,7 @@ import au.com.prirevio.businessapp.ui.new_feature_carousel.MissionControlCarouse
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.see_all.SeeAllActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.EditMessageActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.NewRequestReviewActivity;
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.RequestReviewActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.send_response.SendResponseActivity;
 import au.com.prirevio.standin.Store;
 
@@ -42,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -78,6 +87,45 @@ public class ReviewsTest {
         waitForText(main, morgans);
         RecyclerView list = (RecyclerView) ReviewsScreens.row(main.getWindow().getDecorView(), morgans).getParent();
         waitUntil("the Google and Facebook reviews", () -> list.getAdapter().getItemCount() == 3);
+        // The review is on screen below the tabs (tapping it expands it).
+        tap(StartTestSupport.findText(main.getWindow().getDecorView(), morgans));
+    }
+
+    /**
+     * Job 57 from the profile score: its reviews row opens NewReviewsActivity on the reviews pager,
+     * and with no reviews yet the sync button of the empty list opens the business profile there.
+     */
+    @Test
+    public void theProfileScoreOpensTheReviewsWhoseSyncButtonOpensTheProfile() throws IOException {
+        List<JsonObject> reviews = StartTestSupport.store().table("reviews");
+        List<JsonObject> seeded = new ArrayList<>(reviews);
+        reviews.clear();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.showProfile();
+            waitForText(main, "Bondi Plumbing Co");
+            TextView header = main.findViewById(R.id.collapse_toolbar_description);
+            ((Spanned) header.getText()).getSpans(0, header.getText().length(), ClickableSpan.class)[0].onClick(header);
+            ProfileScoreActivity score = ReviewsScreens.next(main, ProfileScoreActivity.class);
+            RecyclerView checklist = score.findViewById(R.id.profileScoreRecyclerView);
+            waitUntil("the checklist", () -> checklist.getAdapter() != null && checklist.getAdapter().getItemCount() > 6);
+            checklist.scrollToPosition(6);
+            waitUntil("the reviews row", () -> checklist.findViewHolderForAdapterPosition(6) != null);
+            tap(checklist.findViewHolderForAdapterPosition(6).itemView);
+
+            NewReviewsActivity screen = ReviewsScreens.next(score, NewReviewsActivity.class);
+            waitForText(screen, screen.getString(R.string.review_empty_state_sync_account));
+            assertTrue(StartTestSupport.showsText(screen, "Requests"));
+            tap(screen.findViewById(R.id.sync_account_button));
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            waitUntil("the business profile", () -> {
+                Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                return shown instanceof NewProfileFragment && shown.getView() != null && shown.getView().isShown();
+            });
+        } finally {
+            reviews.clear();
+            reviews.addAll(seeded);
+        }
     }
 
     /** Job 58: a Google review gets its reply through the Google endpoint; a blank one can't be sent. */
@@ -93,7 +141,7 @@ public class ReviewsTest {
 
         type(screen, R.id.edit_text_input, "Thanks Dana, glad the pipe held!");
         assertEquals(View.VISIBLE, send.getVisibility());
-        click(send);
+        tap(send);
         waitUntil("the reply to be sent", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Thanks Dana, glad the pipe held!",
@@ -107,12 +155,12 @@ public class ReviewsTest {
         ReviewDetailsActivity details = launch(ReviewDetailsActivity.class,
                 ReviewDetailsActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), review));
 
-        click(details.findViewById(R.id.submitButton));
+        tap(details.findViewById(R.id.submitButton));
         assertNotNull(((com.google.android.material.textfield.TextInputLayout)
                 details.findViewById(R.id.replyInputView)).getError());
 
         type(details, R.id.replyInput, "Thanks Morgan!");
-        click(details.findViewById(R.id.submitButton));
+        tap(details.findViewById(R.id.submitButton));
         // The typed reply shows at once; the sent one hides the submit button.
         waitUntil("the reply sent", () -> details.findViewById(R.id.submitButton).getVisibility() == View.GONE);
         assertEquals("Thanks Morgan!", ReviewsScreens.review("Morgan S.").getBusinessReply().getComment());
@@ -123,7 +171,7 @@ public class ReviewsTest {
     public void theLegacyListOpensAReview() {
         ReviewsActivity reviews = launch(ReviewsActivity.class, new Intent());
         waitForText(reviews, "Dana F.");
-        click(ReviewsScreens.row(reviews.findViewById(R.id.viewPager), "Dana F."));
+        tap(ReviewsScreens.row(reviews.findViewById(R.id.viewPager), "Dana F."));
         Intent next = shadowOf(reviews).getNextStartedActivity();
         assertEquals(ReviewDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Dana F.", ((Review) next.getSerializableExtra(ReviewDetailsActivity.ARG_REVIEW)).getCustomerName());
@@ -144,16 +192,16 @@ public class ReviewsTest {
         NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
                 NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), job, false));
 
-        click(screen.findViewById(R.id.tv_message));
+        tap(screen.findViewById(R.id.tv_message));
         Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(EditMessageActivity.class.getName(), edit.getComponent().getClassName());
         EditMessageActivity editor = launch(EditMessageActivity.class, edit);
         type(editor, R.id.edit_text_message, "Hi Morgan, a review would help us a lot.");
-        click(editor.findViewById(R.id.toolbar_save_button));
+        tap(editor.findViewById(R.id.toolbar_save_button));
         shadowOf(screen).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitForText(screen, "Hi Morgan, a review would help us a lot.");
 
-        click(screen.findViewById(R.id.sendRequestButton));
+        tap(screen.findViewById(R.id.sendRequestButton));
         waitUntil("the request to be sent", screen::isFinishing);
         assertEquals(1113, shadowOf(screen).getResultCode());
         assertTrue(ReviewsScreens.job("Morgan S.").getRequestedFeedback());
@@ -172,15 +220,54 @@ public class ReviewsTest {
             NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
                     NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), job, false));
 
-            click(screen.findViewById(R.id.tv_date));
+            tap(screen.findViewById(R.id.tv_date));
             ((DayMonthYearPickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePicker"))
                     .onDateSet(null, 2030, 0, 15);
             waitForText(screen, "Scheduled for 15 Jan 2030");
             waitForText(screen, "Schedule request");
 
-            click(screen.findViewById(R.id.sendRequestButton));
+            tap(screen.findViewById(R.id.sendRequestButton));
             waitUntil("the request to be scheduled", screen::isFinishing);
             assertTrue(ReviewsScreens.job("Jordan L.").getRequestedFeedback());
+        } finally {
+            quotes.set(quotes.indexOf(row(quotes, "6001")), found);
+        }
+    }
+
+    /**
+     * Jobs 59 and 60 from the Reviews tab: the Requests page lists the won job, its "Request a
+     * review" opens the request, "Schedule for later" opens the date picker, and the request goes
+     * out for the date picked.
+     */
+    @Test
+    public void aRequestIsScheduledFromTheRequestsPage() throws IOException {
+        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
+        JsonObject found = row(quotes, "6001");
+        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
+        try {
+            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.onBottomNavChanged(MainActivity.TAB_REVIEWS);
+            waitForText(main, "Requests");
+            View tabs = StartTestSupport.findText(main.getWindow().getDecorView(), "Requests");
+            while (tabs.getId() != R.id.main_layout) {
+                tabs = (View) tabs.getParent();
+            }
+            ReviewsScreens.tapText(main, "Requests");
+            ReviewsScreens.slide(tabs.findViewById(R.id.viewPager));
+            waitForText(main, "Jordan L.");
+            tap(ReviewsScreens.row(main.getWindow().getDecorView(), "Jordan L.").findViewById(R.id.requestReviewButton));
+            RequestReviewActivity request = ReviewsScreens.next(main, RequestReviewActivity.class);
+
+            tap(request.findViewById(R.id.dateRadioButton));
+            waitUntil("the date picker", () -> request.getSupportFragmentManager().findFragmentByTag("datePicker") != null);
+            ((DayMonthYearPickerDialog) request.getSupportFragmentManager().findFragmentByTag("datePicker"))
+                    .onDateSet(null, 2030, 0, 15);
+            waitForText(request, "15/01/2030");
+            tap(request.findViewById(R.id.sendRequestButton));
+            waitUntil("the request to be scheduled", request::isFinishing);
+            JsonObject sent = row(StartTestSupport.store().table("quotes"), "6001").getAsJsonObject("feedback_request");
+            assertEquals("15/01/2030", sent.get("scheduled_at").getAsString());
         } finally {
             quotes.set(quotes.indexOf(row(quotes, "6001")), found);
         }
@@ -244,7 +331,8 @@ public class ReviewsTest {
         for (int step = 0; step < titles.length; step++) {
             assertEquals(step, pager.getCurrentItem());
             View page = (View) StartTestSupport.findText(pager, carousel.getString(titles[step])).getParent();
-            click(page.findViewById(R.id.btnAction));
+            ReviewsScreens.slide(pager);
+            tap(page.findViewById(R.id.btnAction));
         }
         assertTrue(carousel.isFinishing());
     }

@@ -24,6 +24,7 @@ class NewReviewsActivity : BaseActivity() {
         setSupportActionBar(findViewById<android.view.View>(R.id.includeToolbar) as Toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         title = resources.getString(R.string.title_reviews_activity)
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.content_frame) as? NavHostFragment
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -47,8 +48,8 @@ class NewReviewsActivity : BaseActivity() {
     }
 
     /**
-     * This overload runs only for activities set to persist across restarts, so in other cases
-     * navHostFragment stays null and showProfile does nothing.
+     * This overload runs only for activities set to persist across restarts (and then only when
+     * the system hands back a saved persistent state), so onCreate(Bundle) looks the host up too.
      */
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
