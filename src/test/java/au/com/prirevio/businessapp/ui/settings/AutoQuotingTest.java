@@ -78,7 +78,11 @@ public class AutoQuotingTest extends SettingsScreens {
         SettingsScreens.find(dates, String.valueOf(end.getDayOfMonth()));
         // The calendar also shows the days of the months around it: of the cells showing this day
         // number, the one that is tomorrow lets the pause be saved (a past day does not).
-        for (TextView cell : cells(dates.getWindow().getDecorView(), String.valueOf(end.getDayOfMonth()), new ArrayList<>())) {
+        for (TextView number : cells(dates.getWindow().getDecorView(), String.valueOf(end.getDayOfMonth()), new ArrayList<>())) {
+            View cell = number;
+            while (!cell.hasOnClickListeners()) {
+                cell = (View) cell.getParent();
+            }
             SettingsScreens.tap(cell);
             if (save.isEnabled()) {
                 break;
