@@ -903,7 +903,9 @@ final class RestApi {
             List<JsonObject> list = s.rows("conversations", u, c -> contains(c, search, "name", "job_title", "latest_message")
                     && (filters.isEmpty() || filters.stream().anyMatch(f -> conversationMatches(c, f))));
             list.sort(Comparator.comparing((JsonObject c) -> String.valueOf(str(c, "latest_message_sent_at"))).reversed());
-            return Resp.ok(page("conversations", list, r.intQ("page", 1), r.intQ("per_page", 20)));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : list) rows.add(inboxRow(c));
+            return Resp.ok(page("conversations", rows, r.intQ("page", 1), r.intQ("per_page", 20)));
         });
         on("GET", V6 + "account/business/messages", (r, u) -> {
             String quoteId = r.q("quote_id");
@@ -921,7 +923,16 @@ final class RestApi {
             }
             for (JsonObject c : s.rows("conversations", u, c -> quoteId.equals(str(c, "quote_id")))) c.addProperty("number_of_unread", 0);
             for (JsonObject m : msgs) if (!bool(m, "from_me")) m.addProperty("seen", true);
-            JsonObject out = page("msgs", msgs, r.intQ("page", 1), r.intQ("per_page", 50));
+            // The customer's message that opened the conversation carries the job's images in the chat.
+            JsonObject first = s.rows("messages", u, m -> quoteId.equals(str(m, "quote_id"))).stream()
+                    .min(Comparator.comparingLong((JsonObject m) -> m.get("id").getAsLong())).orElse(null);
+            List<JsonObject> answer = new ArrayList<>();
+            for (JsonObject m : msgs) {
+                JsonObject a = copy(m);
+                a.addProperty("initial_enquiry_message", first != null && str(first, "id").equals(str(m, "id")) && !bool(m, "from_me"));
+                answer.add(a);
+            }
+            JsonObject out = page("msgs", answer, r.intQ("page", 1), r.intQ("per_page", 50));
             return Resp.ok(out);
         });
         on("POST", V6 + "account/messages", (r, u) -> {
@@ -950,6 +961,12 @@ final class RestApi {
             JsonObject c = s.find("conversations", u, r.param(0));
             if (c == null) return notFound("Conversation");
             JsonArray images = new JsonArray();
+            JsonObject job = s.find("jobs", u, str(c, "job_id"));
+            for (JsonElement a : job != null && job.has("attachments") ? job.getAsJsonArray("attachments") : new JsonArray()) {
+                JsonObject url = a.getAsJsonObject().getAsJsonObject("url");
+                images.add(obj("id", a.getAsJsonObject().get("id"), "thumb", str(url, "thumb"), "original", str(url, "original"),
+                        "source", "job_attachment_response"));
+            }
             for (JsonObject m : s.rows("messages", u, m -> r.param(0).equals(str(m, "conversation_id")) && m.has("attachment"))) {
                 JsonObject src = m.getAsJsonObject("attachment").getAsJsonObject("sources");
                 images.add(obj("id", m.get("id"), "thumb", str(src, "thumb"), "original", str(src, "original"),
@@ -962,6 +979,7 @@ final class RestApi {
             if (c == null) return notFound("Conversation");
             if (!tagged(c, "pending_direct_message") && !tagged(c, "pending_quote_invite")) return invalid("Nothing to accept");
             retag(c, "pending_", "accepted_");
+            settle(c, u, "active", false);
             return ok("conversation", copy(c));
         });
         on("GET", BIZ + "conversation_decline_reasons/list", (r, u) -> ok("decline_reasons", array(s.rows("decline_reasons", null, d -> "direct_message".equals(str(d, "kind"))))));
@@ -972,6 +990,7 @@ final class RestApi {
             if (s.find("decline_reasons", null, r.q("decline_reason")) == null) return notFound("Decline reason");
             if (!tagged(c, "pending_direct_message") && !tagged(c, "pending_quote_invite")) return invalid("Nothing to decline");
             retag(c, "pending_", "declined_");
+            settle(c, u, "declined", true);
             c.addProperty("decline_reason", r.q("decline_reason"));
             c.addProperty("decline_message", r.q("content"));
             return ok("conversation", copy(c));
@@ -986,6 +1005,28 @@ final class RestApi {
         JsonArray tags = new JsonArray();
         for (JsonElement t : c.getAsJsonArray("tags")) tags.add(t.getAsString().replace(from, to));
         c.add("tags", tags);
+    }
+
+    /** An accepted or declined conversation's quote leaves the pending state: the chat reads its state and lock. */
+    private void settle(JsonObject c, User u, String state, boolean locked) {
+        c.addProperty("current_state", state);
+        c.addProperty("interaction_disabled", locked);
+        JsonObject q = s.find("quotes", u, str(c, "quote_id"));
+        if (q == null) return;
+        q.addProperty("current_state", state);
+        q.addProperty("interaction_disabled", locked);
+    }
+
+    /** The inbox shows latest_message_sent_at as it comes (a time today, a day and month before); the ISO time goes in latest_message_sent_at_datetime. */
+    private static JsonObject inboxRow(JsonObject c) {
+        JsonObject out = copy(c);
+        String at = str(c, "latest_message_sent_at");
+        if (at == null) return out;
+        java.time.ZonedDateTime sent = OffsetDateTime.parse(at).atZoneSameInstant(java.time.ZoneId.systemDefault());
+        boolean today = sent.toLocalDate().equals(java.time.LocalDate.now(sent.getZone()));
+        out.addProperty("latest_message_sent_at", sent.format(java.time.format.DateTimeFormatter.ofPattern(today ? "h:mma" : "dd/MM", Locale.ENGLISH)).toLowerCase(Locale.ENGLISH));
+        out.addProperty("latest_message_sent_at_datetime", at);
+        return out;
     }
 
     /** An inbox filter: unread_messages and job_removed by state, the others by the row's tags. */

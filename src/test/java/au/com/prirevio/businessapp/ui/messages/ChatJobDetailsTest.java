@@ -2,13 +2,11 @@ package au.com.prirevio.businessapp.ui.messages;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Button;
-
-import androidx.fragment.app.Fragment;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
-import au.com.prirevio.businessapp.ui.jobs.details.chat_details.ChatJobDetailsFragment;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 
 import com.google.gson.JsonObject;
@@ -20,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 38: the chat's job pane reveals the customer's phone and email, marks the job won and then
- * asks the customer for a review.
+ * Job 38: the chat's job pane shows the customer's phone and email hidden, reveals them when
+ * tapped, marks the job won and then asks the customer for a review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = InboxTab.TALL)
@@ -38,12 +36,12 @@ public class ChatJobDetailsTest {
         try {
             ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
             JsonObject quote = InboxTab.serverRow("quotes", "6001");
-            ChatJobDetailsFragment details = null;
-            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ChatJobDetailsFragment) details = (ChatJobDetailsFragment) f;
-            }
-            details.onContactDetailsRevealed(true);
-            details.onContactDetailsRevealed(false);
+            View details = InboxTab.jobDetails(chat);
+            // The customer's phone and email show hidden until tapped.
+            InboxTab.waitUntil("the contact details", () -> StartTestSupport.findText(details, "046622XXX") != null
+                    && StartTestSupport.findText(details, "jor****@example.test") != null);
+            StartTestSupport.tap(StartTestSupport.findText(details, "046622XXX"));
+            StartTestSupport.tap(StartTestSupport.findText(details, "jor****@example.test"));
             // Until the app has stored the phone's reveal, the chat's stored quote can still come back and set the
             // button to "Mark as won" again after the click.
             InboxTab.waitUntil("the reveals", () -> quote.has("phone_revealed") && quote.get("phone_revealed").getAsBoolean()
@@ -51,12 +49,12 @@ public class ChatJobDetailsTest {
                     && chat.getMQuote().getRefundRequestPolicyChecks().getEligibility() != null
                     && chat.getMQuote().getRefundRequestPolicyChecks().getEligibility().isPhoneRevealed());
 
-            Button action = (Button) InboxTab.find(details.requireView(), R.id.btn_action);
+            Button action = (Button) InboxTab.find(details, R.id.btn_action);
             InboxTab.waitUntil("mark as won", () -> chat.getString(R.string.chat_job_details_mark_as_won).contentEquals(action.getText()));
-            action.performClick();
+            StartTestSupport.tap(action);
             InboxTab.waitUntil("request a review", () -> chat.getString(R.string.chat_job_details_request_a_review).contentEquals(action.getText()));
             assertTrue(quote.get("picked_by_business").getAsBoolean());
-            action.performClick();
+            StartTestSupport.tap(action);
             InboxTab.waitUntil("the review request", () -> quote.has("requested_feedback") && quote.get("requested_feedback").getAsBoolean());
         } finally {
             InboxTab.put("quotes", found);

@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,7 +25,6 @@ import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
-import au.com.prirevio.businessapp.ui.messages.chat.ChatViewModel;
 import au.com.prirevio.businessapp.ui.messages.chat.NonSubActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.NotAvailableActivity;
 import au.com.prirevio.standin.Store;
@@ -43,9 +43,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 34, 35 and 39: a chat opened from the inbox reads and sends messages and images, keeps a
- * message that could not be sent until it is resent, shows the conversation's images and runs its
- * menu's actions.
+ * Jobs 34, 35 and 39: a chat opened from the inbox shows its customer, tabs, messages and send
+ * box, reads and sends messages and images, keeps a message that could not be sent until it is
+ * resent, shows the job's images on the enquiry and runs its menu's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = InboxTab.TALL)
@@ -64,13 +64,15 @@ public class ChatTest {
     @Test
     public void readsAndSendsButNotBlank() throws Exception {
         ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
+        // The header names the customer; the messages and the send box are below it.
+        assertTrue(StartTestSupport.showsText(chat, "Jordan L."));
         assertTrue(StartTestSupport.showsText(chat, "Could you start on the 12th?"));
         EditText text = (EditText) InboxTab.find(chat.getWindow().getDecorView(), R.id.msgText);
 
         text.setText("   ");
-        InboxTab.find(chat.getWindow().getDecorView(), R.id.sendButton).performClick();
+        StartTestSupport.tap(chat.findViewById(R.id.sendButton));
         text.setText("The 12th works for me");
-        InboxTab.find(chat.getWindow().getDecorView(), R.id.sendButton).performClick();
+        StartTestSupport.tap(chat.findViewById(R.id.sendButton));
         InboxTab.waitUntil("the message on the server", () -> {
             try { return sent("The 12th works for me") == 1; } catch (Exception e) { throw new AssertionError(e); }
         });
@@ -79,29 +81,29 @@ public class ChatTest {
     }
 
     @Test
-    public void listsTheConversationsImages() throws Exception {
-        InboxTab.open();
-        JsonObject image = JsonParser.parseString("{\"id\": 8199, \"business_id\": 201, \"quote_id\": \"6003\","
-                + " \"conversation_id\": 7002, \"from_me\": false, \"attachment\": {\"sources\": {\"thumb\": \"/t.jpg\","
-                + " \"original\": \"/o.jpg\"}}}").getAsJsonObject();
-        InboxTab.serverRows("messages").add(image);
-        try {
-            ChatViewModel model = new ChatViewModel();
-            model.getConversationAttachments("7002");
-            InboxTab.waitUntil("the images", () -> model.getAttachmentsData().getValue() != null);
-            assertEquals("/o.jpg", model.getAttachmentsData().getValue().getAttachments().get(0).getOriginal());
-        } finally {
-            InboxTab.serverRows("messages").remove(image);
-        }
+    public void showsTheJobsImagesOnTheEnquiry() throws Exception {
+        ChatActivity chat = InboxTab.chat(InboxTab.open(), "Dana M.");
+        // The job's image sits on the customer's first message, the enquiry.
+        InboxTab.waitUntil("the job's image", () -> {
+            TextView enquiry = StartTestSupport.findText(chat.getWindow().getDecorView(), "Hi, could you replace our leaking shower head?");
+            GridView images = enquiry == null ? null : (GridView) InboxTab.find((View) enquiry.getParent(), R.id.gv_attachments);
+            return images != null && images.isShown() && images.getAdapter() != null && images.getAdapter().getCount() == 1;
+        });
     }
 
     @Test
     public void menuArchivesAndUnarchives() throws Exception {
         ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
-        chat.archive();
+        InboxTab.waitUntil("the quote", () -> chat.getMQuote() != null);
+        View menu = InboxTab.menu(chat);
+        assertTrue(StartTestSupport.findText(menu, chat.getString(R.string.chat_menu_view_quote)) != null);
+        assertEquals(chat.getString(R.string.chat_menu_archive), ((TextView) menu.findViewById(R.id.text_view_archive)).getText().toString());
+        StartTestSupport.tap(menu.findViewById(R.id.archive_click_container));
         InboxTab.waitUntil("archived", () -> chat.getMQuote().isArchived());
         assertTrue(InboxTab.serverRow("quotes", "6001").get("archived").getAsBoolean());
-        chat.unarchive();
+        menu = InboxTab.menu(chat);
+        assertEquals(chat.getString(R.string.chat_menu_unarchive), ((TextView) menu.findViewById(R.id.text_view_archive)).getText().toString());
+        StartTestSupport.tap(menu.findViewById(R.id.archive_click_container));
         InboxTab.waitUntil("unarchived", () -> !chat.getMQuote().isArchived());
         assertFalse(InboxTab.serverRow("quotes", "6001").get("archived").getAsBoolean());
     }
@@ -109,7 +111,7 @@ public class ChatTest {
     @Test
     public void sendsAPickedImage() throws Exception {
         ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
-        InboxTab.find(chat.getWindow().getDecorView(), R.id.attachButton).performClick();
+        StartTestSupport.tap(chat.findViewById(R.id.attachButton));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction())) {
@@ -133,7 +135,7 @@ public class ChatTest {
         ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
         quote.addProperty("interaction_disabled", true);
         ((EditText) InboxTab.find(chat.getWindow().getDecorView(), R.id.msgText)).setText("Running late, there by 9");
-        InboxTab.find(chat.getWindow().getDecorView(), R.id.sendButton).performClick();
+        StartTestSupport.tap(chat.findViewById(R.id.sendButton));
         InboxTab.waitUntil("the retry", () -> retry(chat.getWindow().getDecorView()) != null);
         quote.addProperty("interaction_disabled", false);
 
@@ -172,23 +174,34 @@ public class ChatTest {
         String platform = user.get("active_platform").getAsString();
         JsonObject old = InboxTab.reseed("quotes", "6001");
         try {
-            ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
-            chat.markAsWon();
+            MainActivity main = InboxTab.open();
+            ChatActivity chat = InboxTab.chat(main, "Jordan L.");
+            InboxTab.waitUntil("the quote", () -> chat.getMQuote() != null);
+            StartTestSupport.tap(InboxTab.menu(chat).findViewById(R.id.mark_as_won_click_container));
             InboxTab.waitUntil("marked won", () -> {
                 try { return InboxTab.serverRow("quotes", "6001").get("picked_by_business").getAsBoolean(); } catch (Exception e) { throw new AssertionError(e); }
             });
 
-            InboxTab.serverRow("quotes", "6001").add("refund_request", JsonParser.parseString("{\"current_state\": \"pending\"}"));
-            chat.cancelRefundRequest();
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+            // A refund requested meanwhile: the chat, opened again, offers to cancel it.
+            JsonObject quote = InboxTab.serverRow("quotes", "6001");
+            quote.add("refund_request", JsonParser.parseString("{\"current_state\": \"pending\"}"));
+            quote.addProperty("can_cancel_refund", true);
+            ChatActivity again = InboxTab.chat(main, "Jordan L.");
+            InboxTab.waitUntil("the refund request", () -> again.getMQuote() != null && again.getMQuote().getCanCancelRefund());
+            StartTestSupport.tap(InboxTab.menu(again).findViewById(R.id.cancel_refund_layout));
+            View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button);
+            InboxTab.waitUntil("the confirmation", () -> confirm.getWidth() > 0);
+            StartTestSupport.tap(confirm);
             InboxTab.waitUntil("the refund cancelled", () -> {
                 try { return !InboxTab.serverRow("quotes", "6001").has("refund_request"); } catch (Exception e) { throw new AssertionError(e); }
             });
 
             user.remove("plan_call_requested");
             user.addProperty("active_platform", "quoting_credit");
-            chat.requestRefund();
-            InboxTab.next(chat, NonSubActivity.class).findViewById(R.id.reg_interest_button).performClick();
+            ChatActivity third = InboxTab.chat(main, "Jordan L.");
+            InboxTab.waitUntil("the quote", () -> third.getMQuote() != null && !third.getMQuote().getCanCancelRefund());
+            StartTestSupport.tap(InboxTab.menu(third).findViewById(R.id.request_refund_click_container));
+            StartTestSupport.tap(InboxTab.next(third, NonSubActivity.class).findViewById(R.id.reg_interest_button));
             JsonObject record = user;
             InboxTab.waitUntil("the interest", () -> record.has("plan_call_requested") && record.get("plan_call_requested").getAsBoolean());
         } finally {

@@ -6,34 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import au.com.prirevio.businessapp.R;
-import au.com.prirevio.businessapp.data.models.PrepareQuoteResponseModel;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.messages.chat.AcceptQuoteInviteActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
-import au.com.prirevio.businessapp.ui.messages.chat.ChatViewModel;
 import au.com.prirevio.businessapp.ui.messages.chat.DeclineReasonsActivity;
 import au.com.prirevio.businessapp.ui.quotes.QuoteStatusHelper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 36 and 37: a pending direct message or quote invite is accepted, or declined with a reason.
+ * Jobs 36 and 37: a pending direct message or quote invite shows its Accept/Decline bar in the
+ * chat; accepted, the chat opens for replies, declined with a reason it stays closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = InboxTab.TALL)
@@ -44,75 +39,115 @@ public class DirectMessageTest {
         StartTestSupport.useStandInServer();
     }
 
-    private static JsonObject pending(String conversationId, String tag) throws Exception {
-        JsonObject conversation = InboxTab.serverRow("conversations", conversationId);
+    /** The seed's pending direct message, as seeded. */
+    private static JsonObject[] directMessage() throws Exception {
+        return new JsonObject[] {InboxTab.reseed("conversations", "7004"), InboxTab.reseed("quotes", "6005")};
+    }
+
+    /** Morgan S.'s conversation made a pending quote invite; returns the rows it replaced. */
+    private static JsonObject[] quoteInvite() throws Exception {
+        JsonObject job = InboxTab.serverRow("jobs", "5006");
+        JsonObject[] found = {InboxTab.reseed("conversations", "7002"), InboxTab.reseed("quotes", "6003"), job.deepCopy()};
+        job.addProperty("source_form", "quote_invitation");
         JsonArray tags = new JsonArray();
-        tags.add(tag);
-        conversation.add("tags", tags);
-        return conversation;
+        tags.add("pending_quote_invite");
+        InboxTab.serverRow("conversations", "7002").add("tags", tags);
+        InboxTab.serverRow("conversations", "7002").addProperty("current_state", "pending");
+        InboxTab.serverRow("quotes", "6003").addProperty("current_state", "pending");
+        InboxTab.serverRow("quotes", "6003").addProperty("interaction_disabled", true);
+        return found;
+    }
+
+    private static void restore(JsonObject[] found) throws Exception {
+        for (JsonObject row : found) {
+            InboxTab.put(row.has("title") ? "jobs" : row.has("tags") ? "conversations" : "quotes", row);
+        }
+    }
+
+    /** Opens the customer's chat and waits for its Accept/Decline bar. */
+    private static ChatActivity pending(String customer, int title) throws Exception {
+        ChatActivity chat = InboxTab.chat(InboxTab.open(), customer);
+        InboxTab.waitUntil("the Accept/Decline bar", () -> StartTestSupport.showsText(chat, chat.getString(title)));
+        assertFalse(chat.findViewById(R.id.msgText).isEnabled());
+        return chat;
     }
 
     @Test
     public void acceptsADirectMessage() throws Exception {
-        InboxTab.open();
-        JsonObject conversation = pending("7003", "pending_direct_message");
-        ChatViewModel model = new ChatViewModel();
-        model.acceptDirectMessage("7003");
-        InboxTab.waitUntil("accepted", () -> Boolean.TRUE.equals(model.isMessageAccepted().getValue()));
-        assertEquals("accepted_direct_message", conversation.getAsJsonArray("tags").get(0).getAsString());
-    }
-
-    @Test
-    public void acceptsAQuoteInvite() throws Exception {
-        InboxTab.open();
-        JsonObject conversation = pending("7002", "pending_quote_invite");
-        AcceptQuoteInviteActivity accept = Robolectric.buildActivity(AcceptQuoteInviteActivity.class,
-                AcceptQuoteInviteActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "7002", 3.0)).setup().get();
-        accept.findViewById(R.id.confirm_button).performClick();
-        InboxTab.waitUntil("accepted", accept::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(accept).getResultCode());
-        assertTrue(conversation.getAsJsonArray("tags").get(0).getAsString().startsWith("accepted_"));
-    }
-
-    /** Declines the pending conversation from its chat with the first reason offered. */
-    private static void declines(String customer, String conversationId, String kind, int label, String reason) throws Exception {
-        JsonArray tags = InboxTab.serverRow("conversations", conversationId).getAsJsonArray("tags");
-        JsonObject conversation = pending(conversationId, "pending_" + kind);
-        JsonObject found = InboxTab.reseed("quotes", conversation.get("quote_id").getAsString());
+        JsonObject[] found = directMessage();
         try {
-            ChatActivity chat = InboxTab.chat(InboxTab.open(), customer);
-            TextView status = (TextView) chat.findViewById(R.id.suburb);
-            InboxTab.waitUntil("the quote", () -> QuoteStatusHelper.getStatusString(chat, label).contentEquals(status.getText()));
-            chat.findViewById(R.id.btn_decline).performClick();
-            DeclineReasonsActivity decline = InboxTab.next(chat, DeclineReasonsActivity.class);
-            ListView reasons = decline.findViewById(R.id.reasonsListView);
-            reasons.getAdapter().getView(0, null, reasons).findViewById(R.id.rb_reason).performClick();
-            decline.findViewById(R.id.confirm_button).performClick();
-            InboxTab.waitUntil("declined", decline::isFinishing);
-            assertEquals("declined_" + kind, conversation.getAsJsonArray("tags").get(0).getAsString());
-            assertEquals(reason, conversation.get("decline_reason").getAsString());
+            ChatActivity chat = pending("Dana M.", R.string.accept_reject_title);
+            StartTestSupport.tap(chat.findViewById(R.id.btn_accept));
+            EditText text = chat.findViewById(R.id.msgText);
+            InboxTab.waitUntil("the chat open", () -> text.isEnabled() && !chat.findViewById(R.id.accept_reject_layout).isShown());
+            assertEquals("accepted_direct_message", InboxTab.serverRow("conversations", "7004").getAsJsonArray("tags").get(0).getAsString());
+            assertEquals("active", InboxTab.serverRow("quotes", "6005").get("current_state").getAsString());
         } finally {
-            InboxTab.put("quotes", found);
-            conversation.add("tags", tags);
-            conversation.remove("decline_reason");
-            conversation.remove("decline_message");
+            restore(found);
         }
     }
 
     @Test
+    public void acceptsAQuoteInvite() throws Exception {
+        JsonObject[] found = quoteInvite();
+        try {
+            ChatActivity chat = pending("Morgan S.", R.string.accept_quote_title);
+            // The job pane's banner names the job the customer invites a quote for.
+            TextView banner = chat.findViewById(R.id.tv_title);
+            InboxTab.waitUntil("the invite's banner", () -> banner.isShown() && banner.getText().length() > 0);
+            assertTrue(banner.getText().toString(), banner.getText().toString().contains("service a gas heater"));
+
+            StartTestSupport.tap(chat.findViewById(R.id.btn_accept));
+            AcceptQuoteInviteActivity accept = InboxTab.next(chat, AcceptQuoteInviteActivity.class);
+            StartTestSupport.tap(accept.findViewById(R.id.confirm_button));
+            InboxTab.waitUntil("accepted", accept::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(accept).getResultCode());
+            shadowOf(chat).receiveResult(accept.getIntent(), Activity.RESULT_OK, null);
+            EditText text = chat.findViewById(R.id.msgText);
+            InboxTab.waitUntil("the chat open", () -> text.isEnabled() && !chat.findViewById(R.id.accept_reject_layout).isShown());
+            assertEquals("accepted_quote_invite", InboxTab.serverRow("conversations", "7002").getAsJsonArray("tags").get(0).getAsString());
+        } finally {
+            restore(found);
+        }
+    }
+
+    /** Declines the pending conversation from its chat with the first reason offered. */
+    private static void declines(String customer, String conversationId, String kind, int title, int label, String reason) throws Exception {
+        ChatActivity chat = pending(customer, title);
+        TextView status = (TextView) chat.findViewById(R.id.suburb);
+        InboxTab.waitUntil("the quote", () -> QuoteStatusHelper.getStatusString(chat, label).contentEquals(status.getText()));
+        StartTestSupport.tap(chat.findViewById(R.id.btn_decline));
+        DeclineReasonsActivity decline = InboxTab.next(chat, DeclineReasonsActivity.class);
+        ListView reasons = decline.findViewById(R.id.reasonsListView);
+        InboxTab.waitUntil("the reasons", () -> reasons.getChildCount() > 0);
+        StartTestSupport.tap(reasons.getChildAt(0).findViewById(R.id.rb_reason));
+        StartTestSupport.tap(decline.findViewById(R.id.confirm_button));
+        InboxTab.waitUntil("declined", decline::isFinishing);
+        shadowOf(chat).receiveResult(decline.getIntent(), Activity.RESULT_OK, null);
+        InboxTab.waitUntil("the bar gone", () -> !chat.findViewById(R.id.accept_reject_layout).isShown());
+        assertFalse(chat.findViewById(R.id.msgText).isEnabled());
+        JsonObject conversation = InboxTab.serverRow("conversations", conversationId);
+        assertEquals("declined_" + kind, conversation.getAsJsonArray("tags").get(0).getAsString());
+        assertEquals(reason, conversation.get("decline_reason").getAsString());
+    }
+
+    @Test
     public void declinesADirectMessage() throws Exception {
-        declines("Lee W.", "7003", "direct_message", QuoteStatusHelper.DIRECT_MESSAGE, "1");
+        JsonObject[] found = directMessage();
+        try {
+            declines("Dana M.", "7004", "direct_message", R.string.accept_reject_title, QuoteStatusHelper.DIRECT_MESSAGE, "1");
+        } finally {
+            restore(found);
+        }
     }
 
     @Test
     public void declinesAQuoteInvite() throws Exception {
-        JsonObject job = InboxTab.serverRow("jobs", "5006");
-        JsonObject found = job.deepCopy();
-        job.addProperty("source_form", "quote_invitation");
+        JsonObject[] found = quoteInvite();
         try {
-            declines("Morgan S.", "7002", "quote_invite", QuoteStatusHelper.QUOTE_INVITE, "3");
+            declines("Morgan S.", "7002", "quote_invite", R.string.accept_quote_title, QuoteStatusHelper.QUOTE_INVITE, "3");
         } finally {
-            job.add("source_form", found.get("source_form"));
+            restore(found);
         }
     }
 }

@@ -6,18 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.jobs.details.chat_details.ChatJobDetailsFragment;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.menu.ChatMenuBottomSheetFragment;
 import au.com.prirevio.standin.Store;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -58,7 +67,7 @@ final class InboxTab {
 
     /** Opens the chat of the conversation with this customer from its inbox row. */
     static ChatActivity chat(MainActivity main, String customer) {
-        find(row(main, customer), R.id.conversation_surface).performClick();
+        StartTestSupport.tap(find(row(main, customer), R.id.conversation_surface));
         ChatActivity chat = next(main, ChatActivity.class);
         waitUntil("the messages", () -> find(chat.getWindow().getDecorView(), R.id.paymentsListView) != null
                 && ((RecyclerView) find(chat.getWindow().getDecorView(), R.id.paymentsListView)).getAdapter() != null);
@@ -75,6 +84,53 @@ final class InboxTab {
             return found[0] != null;
         });
         return Robolectric.buildActivity(screen, found[0]).setup().get();
+    }
+
+    /** Swipes the view from its right edge to its left, as a finger would. */
+    static void swipeLeft(View view) {
+        long start = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float from = view.getWidth() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, from - (from - 10) * i / 20, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20 * 16 + 8, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
+    /** Swipes the inbox row to the left, as far as it goes, which shows its archive action. */
+    static void swipeOpen(View row) {
+        swipeLeft(row);
+        waitUntil("the swipe", () -> ((SwipeLayout) row).getOpenStatus() == SwipeLayout.Status.Open);
+    }
+
+    /** Swipes the chat from its messages to its job details, and returns the job details' view. */
+    static View jobDetails(ChatActivity chat) {
+        ViewPager pager = chat.findViewById(R.id.view_pager);
+        swipeLeft(pager);
+        waitUntil("the job details", () -> pager.getCurrentItem() == 1);
+        for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatJobDetailsFragment) return f.requireView();
+        }
+        throw new AssertionError("no job details");
+    }
+
+    /** Opens the chat's menu with its button and returns the menu's view. */
+    static View menu(ChatActivity chat) {
+        StartTestSupport.tap(chat.findViewById(R.id.btn_see_more));
+        return sheet(chat, ChatMenuBottomSheetFragment.class);
+    }
+
+    /** The view of the bottom sheet of this kind that the activity shows. */
+    static View sheet(FragmentActivity activity, Class<? extends DialogFragment> kind) {
+        View[] sheet = new View[1];
+        waitUntil(kind.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.getView() != null && f.getView().isShown()) sheet[0] = f.getView();
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
     }
 
     static View row(Activity activity, String text) {

@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.messages.filter.InboxFilterBottomSheetFragment;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 33: the Inbox tab lists, filters, searches and archives conversations.
+ * Job 33: the Inbox tab lists conversations with the time of their latest message, filters,
+ * searches and archives them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = InboxTab.TALL)
@@ -34,14 +44,23 @@ public class InboxTest {
     public void searchesAndArchives() throws Exception {
         MainActivity main = InboxTab.open();
         assertTrue(StartTestSupport.showsText(main, "Lee W."));
+        // The time column shows the latest message's time of day, or its day and month before today; not the ISO time.
+        ZonedDateTime sent = OffsetDateTime.parse(InboxTab.serverRow("conversations", "7001").get("latest_message_sent_at")
+                .getAsString()).atZoneSameInstant(ZoneId.systemDefault());
+        String shown = sent.format(DateTimeFormatter.ofPattern(sent.toLocalDate().equals(LocalDate.now()) ? "h:mma" : "d/MM", Locale.ENGLISH));
+        assertEquals(shown, ((TextView) InboxTab.find(InboxTab.row(main, "Jordan L."), R.id.dateText)).getText().toString());
 
+        StartTestSupport.tap(main.findViewById(R.id.search_button));
         EditText search = (EditText) InboxTab.find(main.getWindow().getDecorView(), R.id.search_bar_input);
+        assertTrue(search.isShown());
         search.setText("gas heater");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         InboxTab.waitUntil("the search", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") == null);
         assertTrue(StartTestSupport.showsText(main, "Morgan S."));
 
-        InboxTab.find(InboxTab.row(main, "Morgan S."), R.id.ll_archive).performClick();
+        View row = InboxTab.row(main, "Morgan S.");
+        InboxTab.swipeOpen(row);
+        StartTestSupport.tap(InboxTab.find(row, R.id.ll_archive));
         InboxTab.waitUntil("the archive", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Morgan S.") == null);
         assertTrue(InboxTab.serverRow("quotes", "6003").get("archived").getAsBoolean());
     }
@@ -52,25 +71,18 @@ public class InboxTest {
         InboxTab.serverRow("conversations", "7003").addProperty("number_of_unread", 1);
         MainActivity main = InboxTab.open();
 
-        InboxFilterBottomSheetFragment sheet = filter(main);
-        sheet.requireView().findViewById(R.id.container_unread).performClick();
-        sheet.requireView().findViewById(R.id.btn_apply).performClick();
+        View sheet = filter(main);
+        StartTestSupport.tap(sheet.findViewById(R.id.container_unread));
+        StartTestSupport.tap(sheet.findViewById(R.id.btn_apply));
         InboxTab.waitUntil("the filter", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") == null);
         assertTrue(StartTestSupport.showsText(main, "Lee W."));
 
-        filter(main).requireView().findViewById(R.id.btn_reset).performClick();
+        StartTestSupport.tap(filter(main).findViewById(R.id.btn_reset));
         InboxTab.waitUntil("all again", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") != null);
     }
 
-    private static InboxFilterBottomSheetFragment filter(MainActivity main) {
-        main.findViewById(R.id.toolbar_chat_filter_button).performClick();
-        InboxFilterBottomSheetFragment[] sheet = new InboxFilterBottomSheetFragment[1];
-        InboxTab.waitUntil("the filter sheet", () -> {
-            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof InboxFilterBottomSheetFragment && f.getView() != null) sheet[0] = (InboxFilterBottomSheetFragment) f;
-            }
-            return sheet[0] != null;
-        });
-        return sheet[0];
+    private static View filter(MainActivity main) {
+        StartTestSupport.tap(main.findViewById(R.id.toolbar_chat_filter_button));
+        return InboxTab.sheet(main, InboxFilterBottomSheetFragment.class);
     }
 }

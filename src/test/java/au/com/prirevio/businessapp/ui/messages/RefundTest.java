@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 40: a refund request from the chat opens the outcome that the server's policy checks lead
- * to, and an eligible quote's request reaches the server.
+ * Job 40: a refund request from the chat's menu opens the outcome that the server's policy checks
+ * lead to, each left by its labelled button, and an eligible quote's request reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = InboxTab.TALL)
@@ -40,9 +40,12 @@ public class RefundTest {
         StartTestSupport.useStandInServer();
     }
 
-    private static void opens(ChatActivity chat, Class<? extends Activity> screen) {
-        chat.requestRefund();
-        InboxTab.next(chat, screen);
+    /** Asks for a refund from the chat's menu, and leaves the outcome screen by its button. */
+    private static void opens(ChatActivity chat, Class<? extends Activity> screen, int button) {
+        StartTestSupport.tap(InboxTab.menu(chat).findViewById(R.id.request_refund_click_container));
+        Activity outcome = InboxTab.next(chat, screen);
+        StartTestSupport.tap(outcome.findViewById(button));
+        InboxTab.waitUntil(screen.getSimpleName() + " closed", outcome::isFinishing);
     }
 
     @Test
@@ -59,27 +62,28 @@ public class RefundTest {
         JsonObject saved = quote.deepCopy();
         try {
             ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
+            InboxTab.waitUntil("the quote", () -> chat.getMQuote() != null);
             user.addProperty("active_platform", "quoting_credit");
-            opens(chat, NonSubActivity.class);
+            opens(chat, NonSubActivity.class, R.id.toolbar_close_button);
             user.addProperty("active_platform", "subscription");
             quote.addProperty("contacted_external", true);
-            opens(chat, UnsuccessfulActivity.class);
+            opens(chat, UnsuccessfulActivity.class, R.id.ok_button);
             quote.remove("contacted_external");
             quote.addProperty("created_at", OffsetDateTime.now(ZoneOffset.UTC).minusDays(8).toString());
-            opens(chat, ExpiredActivity.class);
+            opens(chat, ExpiredActivity.class, R.id.ok_button);
             quote.add("created_at", saved.get("created_at"));
-            opens(chat, NotAvailableActivity.class);
+            opens(chat, NotAvailableActivity.class, R.id.ok_button);
             quote.addProperty("customer_responded", false);
-            opens(chat, NotEligibleActivity.class);
+            opens(chat, NotEligibleActivity.class, R.id.ok_button);
 
             quote.addProperty("phone_revealed", true);
             messages.add(JsonParser.parseString("{\"id\": 8198, \"business_id\": 201, \"quote_id\": \"6001\", \"conversation_id\": 7001,"
                     + " \"message_type\": \"text\", \"raw_message\": \"Just following up\", \"from_me\": true, \"created_at\": \""
                     + OffsetDateTime.now(ZoneOffset.UTC) + "\"}").getAsJsonObject());
-            chat.requestRefund();
+            StartTestSupport.tap(InboxTab.menu(chat).findViewById(R.id.request_refund_click_container));
             InboxTab.waitUntil("the eligible view", () -> chat.findViewById(R.id.eligible_view).getVisibility() == View.VISIBLE);
-            chat.findViewById(R.id.policy_checkBox).performClick();
-            chat.findViewById(R.id.submit_button).performClick();
+            StartTestSupport.tap(chat.findViewById(R.id.policy_checkBox));
+            StartTestSupport.tap(chat.findViewById(R.id.submit_button));
             InboxTab.waitUntil("the refund request", () -> quote.get("refund_request").isJsonObject());
         } finally {
             user.add("active_platform", platform);

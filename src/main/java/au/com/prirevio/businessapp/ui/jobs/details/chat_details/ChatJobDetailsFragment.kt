@@ -159,7 +159,6 @@ class ChatJobDetailsFragment : BaseFragment(),
         if (activity != null) {
             if (isOnline()) {
                 mChatJobDetailsPresenter?.getJobDetails(jobId, quoteId)
-                mChatJobDetailsPresenter?.getAllMessages(quoteId)
             } else {
                 mChatJobDetailsPresenter?.getQuoteDetailsFromCache(quoteId)
             }

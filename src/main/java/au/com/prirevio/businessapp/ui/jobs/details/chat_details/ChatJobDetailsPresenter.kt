@@ -130,6 +130,8 @@ class ChatJobDetailsPresenter @Inject constructor(val mDataManager: DataManager)
                     if (prepareQuoteResponseModel != null && prepareQuoteResponseModel.quote != null) {
                         val quote = prepareQuoteResponseModel.quote
                         mvpView.populateFieldsWithQuote(quote)
+                        // The messages' banner names the quote's job, so they are fetched once the view has the quote.
+                        quoteId?.let { getAllMessages(it) }
                     }
                 }
 
