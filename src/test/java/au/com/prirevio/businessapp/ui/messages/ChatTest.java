@@ -57,8 +57,11 @@ public class ChatTest {
     }
 
     private static long sent(String text) throws Exception {
-        return InboxTab.serverRows("messages").stream()
-                .filter(m -> m.has("raw_message") && text.equals(m.get("raw_message").getAsString())).count();
+        // The server adds messages on its own threads, under its store's lock.
+        synchronized (StartTestSupport.store()) {
+            return InboxTab.serverRows("messages").stream()
+                    .filter(m -> m.has("raw_message") && text.equals(m.get("raw_message").getAsString())).count();
+        }
     }
 
     @Test
@@ -122,8 +125,10 @@ public class ChatTest {
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         InboxTab.waitUntil("the image on the server", () -> {
             try {
-                return InboxTab.serverRows("messages").stream().filter(m -> m.has("attachment")
-                        && "6001".equals(m.get("quote_id").getAsString())).count() == 1;
+                synchronized (StartTestSupport.store()) {
+                    return InboxTab.serverRows("messages").stream().filter(m -> m.has("attachment")
+                            && "6001".equals(m.get("quote_id").getAsString())).count() == 1;
+                }
             } catch (Exception e) { throw new AssertionError(e); }
         });
         InboxTab.serverRows("messages").removeIf(m -> m.has("attachment") && "6001".equals(m.get("quote_id").getAsString()));
