@@ -7,15 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.PrirevioFCMService;
 import au.com.prirevio.businessapp.data.local.Prefs;
-import au.com.prirevio.businessapp.ui.BaseFragment;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.diagnostics.pushnotifications.DiagnosticsSettings;
 import au.com.prirevio.businessapp.ui.diagnostics.pushnotifications.PushNotificationsDiagnosticsActivity;
 import au.com.prirevio.businessapp.ui.diagnostics.pushnotifications.PushNotificationsDiagnosticsViewModel;
+import au.com.prirevio.businessapp.ui.settings.SettingsActivity;
+import au.com.prirevio.businessapp.ui.settings.SettingsScreens;
+import au.com.prirevio.businessapp.ui.settings.notificationsettings.NotificationSettingsActivity;
 
 import au.com.prirevio.standin.Store;
 
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 89: the push troubleshooter runs its checks, re-sends the device's Firebase token, asks the server for a
@@ -45,18 +45,18 @@ public class PushDiagnosticsTest {
 
     @Test
     public void theTroubleshooterRunsOnToTheTestPushAndPassesWhenItArrives() throws IOException {
-        PrirevioApp app = (PrirevioApp) RuntimeEnvironment.getApplication();
-        Prefs.INSTANCE.saveToken(StartTestSupport.logIn(app, StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
         Store.User account = null;
         for (Store.User u : StartTestSupport.store().users) {
             if (u.email.equals(StartTestSupport.SEED_EMAIL)) account = u;
         }
         account.record.addProperty("gcm_token", "fcm-token-89");
         Prefs.INSTANCE.saveUserId(String.valueOf(account.id()));
-        // The settings screens that lead here set the shared API service.
-        BaseFragment.apiService = app.getApiService();
 
-        PushNotificationsDiagnosticsActivity screen = Robolectric.buildActivity(PushNotificationsDiagnosticsActivity.class).setup().get();
+        // The user's way: Settings, Notifications, the troubleshooting row.
+        SettingsActivity settings = SettingsScreens.open("Notifications");
+        NotificationSettingsActivity notifications = SettingsScreens.openRow(settings, "Notifications", NotificationSettingsActivity.class);
+        PushNotificationsDiagnosticsActivity screen = SettingsScreens.openRow(notifications,
+                notifications.getString(R.string.notification_settings_troubleshooting), PushNotificationsDiagnosticsActivity.class);
         PushNotificationsDiagnosticsViewModel model = new ViewModelProvider(screen).get(PushNotificationsDiagnosticsViewModel.class);
         // The checks run on their own: the device's token goes back to the server, then the test push is asked for.
         String requestId = screen.getString(R.string.push_notification_request_id);

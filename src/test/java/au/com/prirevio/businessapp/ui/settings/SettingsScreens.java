@@ -14,9 +14,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.MainViewModel;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItemView;
 
 import com.google.gson.JsonObject;
 
@@ -46,9 +49,33 @@ public class SettingsScreens {
         StartTestSupport.waitUntil("the user's role", () -> "owner".equals(Prefs.INSTANCE.getUserRole()));
     }
 
+    /**
+     * The settings screen as a user reaches it: the main screen, its Profile tab, the gear in the
+     * tab's toolbar; then waits for the row.
+     */
     public static SettingsActivity open(String row) throws IOException {
         logIn();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // The account has seen the Prirevio Now intro, so the main screen starts no tutorial.
+        Prefs.INSTANCE.setPrirevioNowIntroShown(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The bottom bar is built again when the account settings report Prirevio Now, so the tab
+        // is looked up until it shows and tapped then.
+        View[] tab = new View[1];
+        StartTestSupport.waitUntil("the Profile tab", () -> {
+            tab[0] = StartTestSupport.findText(main.findViewById(R.id.lin_container), "Profile");
+            while (tab[0] != null && !(tab[0] instanceof BottomNavItemView)) {
+                tab[0] = (View) tab[0].getParent();
+            }
+            return tab[0] != null && tab[0].isShown() && tab[0].getWidth() > 0;
+        });
+        StartTestSupport.tap(tab[0]);
+        View gear = find(main, R.id.profile_btn_settings);
+        StartTestSupport.waitUntil("the business hub", () -> StartTestSupport.showsText(main, "Bondi Plumbing Co"));
+        // What the main screen starts by itself (its permission request) is no step of the way.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        StartTestSupport.tap(gear);
+        SettingsActivity settings = next(main, SettingsActivity.class);
         find(settings, row);
         return settings;
     }
