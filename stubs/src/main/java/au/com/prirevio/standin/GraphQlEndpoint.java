@@ -298,10 +298,14 @@ final class GraphQlEndpoint {
         OffsetDateTime weekAgo = OffsetDateTime.now(ZoneOffset.UTC).minusDays(7);
         int sentLastWeek = s.rows("quotes", u, q -> !"draft".equals(str(q, "current_state"))
                 && OffsetDateTime.parse(String.valueOf(str(q, "created_at"))).isAfter(weekAgo)).size();
+        // Leads of the last month in suburbs the business doesn't cover: what adjacent areas add.
+        OffsetDateTime monthAgo = OffsetDateTime.now(ZoneOffset.UTC).minusDays(30);
+        int adjacentLeads = s.rows("jobs", u, j -> !RestApi.has(b, "zoneIds", str(j.getAsJsonObject("location"), "zone_id"))
+                && OffsetDateTime.parse(String.valueOf(str(j, "created_at"))).isAfter(monthAgo)).size();
         return obj("clusters", clusters, "recommendedServiceTypes", recommended,
                 "servicesSummary", selectedCount + (selectedCount == 1 ? " service" : " services"),
                 "locationsSummary", areas + (areas == 1 ? " location" : " locations"),
-                "estimatedAdjacentLeadsCountSummary", bool(b, "adjacentServiceAreasToggled") ? "Adjacent areas included" : "Adjacent areas off",
+                "estimatedAdjacentLeadsCountSummary", String.valueOf(adjacentLeads),
                 "quotesSentLastWeek", sentLastWeek);
     }
 

@@ -491,7 +491,8 @@ final class RestApi {
             JsonObject b = s.business(u);
             for (String op : new String[] {"add", "remove"}) {
                 if (!zones.has(op)) continue;
-                for (JsonElement id : zones.getAsJsonArray(op)) {
+                // The service area list sends an array of ids, a suggested area its single id.
+                for (JsonElement id : zones.get(op).isJsonArray() ? zones.getAsJsonArray(op) : List.of(zones.get(op))) {
                     if (s.find("service_areas", null, id.getAsString()) == null) return notFound("Service area " + id.getAsString());
                     setMember(b, "zoneIds", id.getAsString(), op.equals("add"));
                 }
@@ -567,7 +568,7 @@ final class RestApi {
     }
 
     private JsonObject jobList(User u, List<JsonObject> jobs, int page) {
-        JsonObject out = page("jobs", jobs, page, 10);
+        JsonObject out = page("jobs", jobs, page, 30);
         int newLeads = s.rows("jobs", u, j -> !quotedByBusiness(j, u) && isNull(j, "ignored_state") && !bool(j, "seen")).size();
         int unread = 0;
         for (JsonObject c : s.rows("conversations", u, null)) unread += c.has("number_of_unread") ? c.get("number_of_unread").getAsInt() : 0;
