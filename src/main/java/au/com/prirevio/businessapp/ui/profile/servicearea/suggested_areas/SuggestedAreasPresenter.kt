@@ -65,7 +65,7 @@ class SuggestedAreasPresenter @Inject constructor(val mDataManager: DataManager)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { data ->
-                        populateSuggestedServiceArea(context, data as MutableList<SuggestedArea>)
+                        populateSuggestedServiceArea(context, data.adjacentServiceAreas as MutableList<SuggestedArea>)
                     },
                     { throwable ->
                         Timber.e(throwable)
