@@ -1,11 +1,16 @@
 package au.com.prirevio.businessapp.ui.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
@@ -26,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 16 and 17: a lead's details with the customer's answers, the app's message for a lead the
- * server no longer has, and a lead's photo flagged from the full-size viewer.
+ * Jobs 16 and 17: a lead's details with the customer's answers and its quote button, the app's
+ * message for a lead the server no longer has, and a lead's photo flagged from the full-size viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
@@ -38,10 +43,22 @@ public class LeadDetailsTest {
     }
 
     @Test
-    public void aLeadShowsItsDetailsAndAnswers() throws Exception {
+    public void aLeadShowsItsDetailsAndAnswersAndIsQuoted() throws Exception {
         JobDetailsActivity details = open("5001");
         StartTestSupport.waitUntil("the lead's details", () -> StartTestSupport.showsText(details, "Fix a leaking kitchen tap"));
         StartTestSupport.waitUntil("the customer's answer", () -> StartTestSupport.showsText(details, "Kitchen"));
+
+        // The customer's initials sit in a small circle, not a band across the screen.
+        TextView initials = StartTestSupport.findText(details.getWindow().getDecorView(), "PN");
+        assertTrue(initials.getWidth() == initials.getHeight() && initials.getWidth() < details.getWindow().getDecorView().getWidth() / 4);
+        // The photo grid lays its photo out on the first pass, as a square cell.
+        RecyclerView photos = details.findViewById(R.id.rcv_thumbnail_grid);
+        assertEquals(1, photos.getChildCount());
+        assertTrue(photos.getChildAt(0).getHeight() > 0 && photos.getChildAt(0).getHeight() == photos.getChildAt(0).getWidth());
+
+        StartTestSupport.tap(StartTestSupport.findText(details.getWindow().getDecorView(),
+                details.getString(R.string.prepare_quote_title)));
+        assertEquals("5001", LeadsTab.next(details).getStringExtra("jobId"));
     }
 
     @Test
@@ -81,8 +98,9 @@ public class LeadDetailsTest {
     private static void flag(PhotoViewerActivity viewer) {
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_flag_photo));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        StartTestSupport.waitUntil("the reasons on screen", () -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).getWidth() > 0);
         ListView reasons = dialog.getListView();
         reasons.performItemClick(reasons.getChildAt(0), 0, 0);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTestSupport.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

@@ -8,17 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.data.models.job.Job;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.jobs.filter.JobFilterBottomSheetFragment;
-import au.com.prirevio.businessapp.ui.jobs.open_jobs.ChooseReasonDialog;
 
+import com.daimajia.swipe.SwipeLayout;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,8 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 13 to 15: the leads tab lists the new leads (and shows them again from the cache when
- * offline), sorts and filters them, and ignores a lead with or without a reason.
+ * Jobs 13 to 15: the leads tab lists the new leads page by page (and shows them again from the
+ * cache when offline), sorts and filters them, and ignores a lead swiped aside.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h3000dp")
@@ -42,21 +44,48 @@ public class LeadsListTest {
 
     private static final String TAP = "Fix a leaking kitchen tap";
     private static final String HOT_WATER = "Install a new hot water system";
-    private static final String DRAIN = "Unblock a shower drain";
     private static final String IGNORED = "Replace garden hose tap";
+    private static final String BURST_PIPE = "Repair a burst pipe";
 
     @Test
-    public void newLeadsAreListedAndShownFromTheCacheOffline() throws Exception {
-        LeadsTab tab = LeadsTab.open();
-        tab.waitFor(TAP);
-        assertFalse("an ignored lead stays out of the list", tab.shows(IGNORED));
+    public void newLeadsAreListedPageByPageAndShownFromTheCacheOffline() throws Exception {
+        // More leads than one page holds: the oldest come with the second page.
+        List<String> added = new ArrayList<>();
+        for (int i = 1; i <= 35; i++) {
+            added.add(String.valueOf(5900 + i));
+            LeadsTab.addLead(String.valueOf(5900 + i), "Paged lead " + i, 10 + i);
+        }
+        try {
+            LeadsTab tab = LeadsTab.open();
+            tab.waitFor(TAP);
+            assertFalse("an ignored lead stays out of the list", tab.shows(IGNORED));
 
-        ConnectivityManager cm = (ConnectivityManager) tab.main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        tab.leads.getMJobsAdapter().clearJobs();
-        tab.leads.initData();
-        tab.waitFor(TAP);
-        assertEquals(View.VISIBLE, tab.leads.getView().findViewById(R.id.job_offline_layout).getVisibility());
+            // Scrolled to its end, the list asks for the next page and shows it below the first.
+            RecyclerView list = tab.list();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            StartTestSupport.waitUntil("the second page", () -> listed(tab, "Paged lead 35"));
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            tab.waitFor("Paged lead 35");
+            list.scrollToPosition(0);
+
+            ConnectivityManager cm = (ConnectivityManager) tab.main.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(null);
+            tab.leads.getMJobsAdapter().clearJobs();
+            tab.leads.initData();
+            tab.waitFor(TAP);
+            assertEquals(View.VISIBLE, tab.leads.getView().findViewById(R.id.job_offline_layout).getVisibility());
+        } finally {
+            LeadsTab.removeLeads(added);
+        }
+    }
+
+    private static boolean listed(LeadsTab tab, String title) {
+        for (Job job : tab.leads.getMJobsAdapter().getJobs()) {
+            if (job != null && title.equals(job.getTitle())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -65,11 +94,11 @@ public class LeadsListTest {
         tab.waitFor(TAP);
 
         JobFilterBottomSheetFragment sheet = openFilter(tab);
-        sheet.getView().findViewById(R.id.rb_high_to_low).performClick();
-        sheet.getView().findViewById(R.id.btn_apply).performClick();
+        StartTestSupport.tap(sheet.getView().findViewById(R.id.rb_high_to_low));
+        StartTestSupport.tap(sheet.getView().findViewById(R.id.btn_apply));
         StartTestSupport.waitUntil("the sorted leads", () -> tab.shows(TAP));
         // Credits: hot water 5, tap 3, drain 2 (whichever of them are still open).
-        List<String> order = Arrays.asList(HOT_WATER, TAP, DRAIN);
+        List<String> order = Arrays.asList(HOT_WATER, TAP, "Unblock a shower drain");
         int last = -1;
         for (String title : tab.titles()) {
             int rank = order.indexOf(title);
@@ -81,48 +110,41 @@ public class LeadsListTest {
         assertEquals(JobFilterBottomSheetFragment.SORT_CREDITS_HIGH_TO_LOW, Prefs.INSTANCE.getSortLeadsSelection(1));
 
         sheet = openFilter(tab);
-        sheet.getView().findViewById(R.id.rb_ignored).performClick();
-        sheet.getView().findViewById(R.id.btn_apply).performClick();
+        StartTestSupport.tap(sheet.getView().findViewById(R.id.rb_ignored));
+        StartTestSupport.tap(sheet.getView().findViewById(R.id.btn_apply));
         tab.waitFor(IGNORED);
         assertFalse(tab.shows(TAP));
     }
 
     @Test
-    public void aLeadIsIgnoredWithoutAndWithAReason() throws Exception {
-        LeadsTab tab = LeadsTab.open();
-        tab.waitFor(HOT_WATER);
+    public void aLeadSwipedAsideIsIgnored() throws Exception {
+        LeadsTab.addLead("5950", BURST_PIPE, 1);
         try {
-            if (tab.shows(DRAIN)) {
-                tab.row(DRAIN).findViewById(R.id.clickIgnoreLayout).performClick();
-                StartTestSupport.waitUntil("the ignored lead gone", () -> !tab.shows(DRAIN));
-            }
+            LeadsTab tab = LeadsTab.open();
+            tab.waitFor(BURST_PIPE);
+            View row = tab.row(BURST_PIPE);
+            // The reason panel's buttons show only on a lead just ignored, not on every row.
+            assertFalse(row.findViewById(R.id.continueButton).isShown());
+            assertFalse(row.findViewById(R.id.noThanksButton).isShown());
 
-            // The row's "continue" button asks for the reason.
-            tab.row(HOT_WATER).findViewById(R.id.continueButton).performClick();
-            StartTestSupport.waitUntil("the reasons", () -> reasons(tab) != null && reasons(tab).getCount() == 3);
-            ListView reasons = reasons(tab);
-            reasons.performItemClick(reasons.getChildAt(2), 2, 2);
-            ((View) reasons.getParent()).findViewById(R.id.OKButton).performClick();
-            StartTestSupport.waitUntil("the lead gone from the list", () -> !tab.shows(HOT_WATER));
+            SwipeLayout swipe = row.findViewById(R.id.swipe);
+            LeadsTab.swipeLeft(swipe);
+            StartTestSupport.waitUntil("the ignore action", () -> swipe.getOpenStatus() == SwipeLayout.Status.Open);
+            StartTestSupport.tap(row.findViewById(R.id.clickIgnoreLayout));
+            StartTestSupport.waitUntil("the ignored lead gone", () -> !tab.shows(BURST_PIPE));
 
-            List<String> ignored = new java.util.ArrayList<>();
+            List<String> ignored = new ArrayList<>();
             for (Job job : LeadsTab.data().getIgnoredJobs().blockingFirst().getJobs()) {
                 ignored.add(job.getId());
             }
-            assertTrue(ignored.toString(), ignored.containsAll(Arrays.asList("5002", "5003")));
+            assertTrue(ignored.toString(), ignored.contains("5950"));
         } finally {
-            // Later tests of the run quote these leads: they are open again, as seeded.
-            for (com.google.gson.JsonObject job : StartTestSupport.store().table("jobs")) {
-                if (Arrays.asList("5002", "5003").contains(job.get("id").getAsString())) {
-                    job.add("ignored_state", com.google.gson.JsonNull.INSTANCE);
-                    job.remove("ignore_reason_id");
-                }
-            }
+            LeadsTab.removeLeads(Arrays.asList("5950"));
         }
     }
 
     private static JobFilterBottomSheetFragment openFilter(LeadsTab tab) {
-        tab.main.findViewById(R.id.toolbar_leads_filter_button).performClick();
+        StartTestSupport.tap(tab.main.findViewById(R.id.toolbar_leads_filter_button));
         StartTestSupport.waitUntil("the filter sheet", () -> sheet(tab) != null);
         return sheet(tab);
     }
@@ -134,10 +156,5 @@ public class LeadsListTest {
             }
         }
         return null;
-    }
-
-    private static ListView reasons(LeadsTab tab) {
-        Fragment f = tab.leads.getParentFragmentManager().findFragmentByTag("ChooseReason_tag");
-        return f instanceof ChooseReasonDialog && f.getView() != null ? f.getView().findViewById(R.id.listView) : null;
     }
 }

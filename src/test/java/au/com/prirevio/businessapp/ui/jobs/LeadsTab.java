@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +20,14 @@ import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.jobs.open_jobs.OpenJobsFragment;
 
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,5 +134,65 @@ public final class LeadsTab {
     public static Intent next(Activity from) {
         StartTestSupport.waitUntil("a started activity", () -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * The intent of the next started screen of this class, passing over screens that the leads tab
+     * starts on its own meanwhile (the Prirevio Now intro).
+     */
+    public static Intent next(Activity from, Class<? extends Activity> screen) {
+        StartTestSupport.waitUntil("the next " + screen.getSimpleName(), () -> {
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            while (started != null && (started.getComponent() == null
+                    || !screen.getName().equals(started.getComponent().getClassName()))) {
+                shadowOf(from).getNextStartedActivity();
+                started = shadowOf(from).peekNextStartedActivity();
+            }
+            return started != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Drags the row's surface from its right edge to its left, as a finger swipes it. */
+    public static void swipeLeft(View swipeLayout) {
+        float y = swipeLayout.getHeight() / 2f;
+        float x = swipeLayout.getWidth() * 0.9f;
+        long start = SystemClock.uptimeMillis();
+        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            x -= swipeLayout.getWidth() * 0.08f;
+            swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * A new open lead on the server, like the seed's cistern lead but with this id and title, sent
+     * that many days ago.
+     */
+    public static void addLead(String id, String title, int daysAgo) throws IOException {
+        Store store = StartTestSupport.store();
+        synchronized (store) {
+            JsonObject lead = null;
+            for (JsonObject job : store.table("jobs")) {
+                if ("5008".equals(job.get("id").getAsString())) {
+                    lead = job.deepCopy();
+                }
+            }
+            lead.addProperty("id", id);
+            lead.addProperty("title", title);
+            lead.addProperty("created_at", OffsetDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).toString());
+            lead.add("ignored_state", JsonNull.INSTANCE);
+            lead.add("draft_quote", JsonNull.INSTANCE);
+            store.table("jobs").add(lead);
+        }
+    }
+
+    /** Takes the leads of these ids off the server again. */
+    public static void removeLeads(List<String> ids) throws IOException {
+        Store store = StartTestSupport.store();
+        synchronized (store) {
+            store.table("jobs").removeIf(job -> ids.contains(job.get("id").getAsString()));
+        }
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,18 +22,26 @@ import au.com.prirevio.businessapp.ui.jobs.LeadsTab;
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicecreate.CreateServiceActivity;
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicecreate.CreateServiceFragment;
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicesearch.ServiceSearchActivity;
+import au.com.prirevio.businessapp.ui.profile.searchservicekind.SearchServiceKindActivity;
+import au.com.prirevio.businessapp.ui.profile.servicearea.ServiceKind;
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * Jobs 18 to 20: the leads tab's banner opens lead management, whose similar-locations switch
- * changes the lead settings on the server; a service found by the search is added, and a search
- * with no match shows the app's own message.
+ * Jobs 18 to 20: the leads tab's banner (drawn once) opens lead management, whose similar-locations
+ * row shows the estimate the server computes and whose switch changes the lead settings on the
+ * server; a suggested area is shown and added; a service found by the search is added, and a
+ * search with no match shows the app's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeadManagementTest {
@@ -47,15 +57,18 @@ public class LeadManagementTest {
         LeadsTab tab = LeadsTab.open();
         StartTestSupport.waitUntil("the lead management banner",
                 () -> tab.list().findViewById(R.id.lead_management_banner_title) != null);
+        // The list's first row is the banner, drawn once.
+        assertEquals(1, shownBanners(tab.leads.getView()));
         TextView banner = tab.list().findViewById(R.id.lead_management_banner_title);
         Spanned text = (Spanned) banner.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(banner);
-        Intent intent = LeadsTab.next(tab.main);
-        assertEquals(LeadManagementActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = LeadsTab.next(tab.main, LeadManagementActivity.class);
 
         LeadManagementActivity screen = Robolectric.buildActivity(LeadManagementActivity.class, intent).setup().get();
         boolean before = adjacentToggled();
         StartTestSupport.waitUntil("the similar locations row", () -> screen.findViewById(R.id.toggle) != null);
+        // The seed's one lead of the last month outside the business's suburbs (Bronte).
+        StartTestSupport.waitUntil("the estimate", () -> StartTestSupport.showsText(screen, "About 1 more leads a month"));
         SwitchCompat toggle = screen.findViewById(R.id.toggle);
         toggle.setChecked(!toggle.isChecked());
         StartTestSupport.waitUntil("the setting changed on the server", () -> adjacentToggled() != before);
@@ -75,7 +88,7 @@ public class LeadManagementTest {
 
         field.setText("Blocked");
         StartTestSupport.waitUntil("the found service", () -> StartTestSupport.showsText(search, "Blocked drains"));
-        ((android.view.View) StartTestSupport.findText(search.getWindow().getDecorView(), "Blocked drains").getParent()).performClick();
+        StartTestSupport.tap((View) StartTestSupport.findText(search.getWindow().getDecorView(), "Blocked drains").getParent());
         Intent intent = LeadsTab.next(search);
         assertEquals("14", intent.getStringExtra("serviceId"));
 
@@ -84,6 +97,69 @@ public class LeadManagementTest {
         fragment(create).onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         StartTestSupport.waitUntil("the services saved", create::isFinishing);
         assertTrue(serviceSelected("14"));
+    }
+
+    @Test
+    public void aSuggestedAreaIsShownAndAdded() throws Exception {
+        LeadsTab.signIn();
+        // The search that the leads tab's suggested-areas banner opens.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchServiceKindActivity.class)
+                .putExtra("ServiceKind", ServiceKind.SERVICE_AREA.toString());
+        SearchServiceKindActivity search = Robolectric.buildActivity(SearchServiceKindActivity.class, intent).setup().get();
+        // The suburbs the business doesn't cover, each with its count of leads.
+        StartTestSupport.waitUntil("the suggestions", () -> StartTestSupport.showsText(search, "Bronte, NSW 2024 (1)")
+                && StartTestSupport.showsText(search, "Manly, NSW 2095 (0)"));
+        try {
+            StartTestSupport.tap((View) StartTestSupport.findText(search.getWindow().getDecorView(), "Bronte, NSW 2024 (1)").getParent());
+            StartTestSupport.waitUntil("the area added on the server", () -> covers("1004"));
+        } finally {
+            Store store = StartTestSupport.store();
+            synchronized (store) {
+                JsonArray zones = new JsonArray();
+                for (JsonElement zone : store.business(seedUser(store)).getAsJsonArray("zoneIds")) {
+                    if (!"1004".equals(zone.getAsString())) {
+                        zones.add(zone);
+                    }
+                }
+                store.business(seedUser(store)).add("zoneIds", zones);
+            }
+        }
+    }
+
+    private static boolean covers(String zoneId) {
+        try {
+            Store store = StartTestSupport.store();
+            synchronized (store) {
+                for (JsonElement zone : store.business(seedUser(store)).getAsJsonArray("zoneIds")) {
+                    if (zoneId.equals(zone.getAsString())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Store.User seedUser(Store store) {
+        for (Store.User user : store.users) {
+            if (StartTestSupport.SEED_EMAIL.equals(user.email)) {
+                return user;
+            }
+        }
+        throw new AssertionError("no seed user");
+    }
+
+    /** How many lead management banners are shown under the view. */
+    private static int shownBanners(View view) {
+        int count = view.getId() == R.id.lead_management_banner_title && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += shownBanners(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 
     private static CreateServiceFragment fragment(CreateServiceActivity activity) {
