@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import android.widget.EditText;
 
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.data.models.profile.ServiceArea;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.searchservicekind.SearchServiceKindActivity;
@@ -36,6 +37,8 @@ public class ServiceAreasTest {
     @Test
     public void aFoundSuburbIsAddedAndRemoved() throws IOException {
         ProfileTab.open();
+        // The search leaves suggested suburbs (Manly is one) out of its results; these were dismissed.
+        Prefs.INSTANCE.saveIgnoreSuggestedAreasBanner(true);
         ActivityController<ServiceAreaActivity> list = Robolectric.buildActivity(ServiceAreaActivity.class).setup();
         ServiceAreaActivity areas = list.get();
         ProfileTab.waitUntil("the business's areas", () -> StartTestSupport.showsText(areas, "Bondi"));
