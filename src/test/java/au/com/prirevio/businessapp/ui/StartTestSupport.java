@@ -13,8 +13,10 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.remote.APIService;
 import au.com.prirevio.businessapp.data.remote.ServiceGenerator;
+import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItemView;
 import au.com.prirevio.standin.StandInServer;
 import au.com.prirevio.standin.Store;
 
@@ -125,6 +127,22 @@ public final class StartTestSupport {
     private static void enableClicks() {
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StartTestSupport.class.getClassLoader(),
                 "butterknife.internal.DebouncingOnClickListener"), "enabled", true);
+    }
+
+    /**
+     * Taps the main screen's bottom-bar tab with this label. The bar is built again when the account
+     * settings report Prirevio Now, so the tab is looked up until it shows and tapped then.
+     */
+    public static void tapTab(Activity main, String label) {
+        View[] tab = new View[1];
+        waitUntil("the " + label + " tab", () -> {
+            tab[0] = findText(main.findViewById(R.id.lin_container), label);
+            while (tab[0] != null && !(tab[0] instanceof BottomNavItemView)) {
+                tab[0] = (View) tab[0].getParent();
+            }
+            return tab[0] != null && tab[0].isShown() && tab[0].getWidth() > 0;
+        });
+        tap(tab[0]);
     }
 
     /**

@@ -38,7 +38,6 @@ import au.com.prirevio.businessapp.ui.oneflarenow.notifications.request_refund.R
 import au.com.prirevio.businessapp.ui.oneflarenow.settings.PrirevioNowSettingsActivity;
 import au.com.prirevio.businessapp.ui.oneflarenow.timeframe.PrirevioNowTimeframeActivity;
 import au.com.prirevio.businessapp.ui.quotes.QuotingScreens;
-import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItemView;
 
 import au.com.prirevio.standin.Store;
 
@@ -220,12 +219,7 @@ public class PrirevioNowTest {
     /** The main screen on the Prirevio Now tab, which shows once the account settings enable it. */
     private static MainActivity openPrirevioNowTab() throws IOException {
         MainActivity main = QuotingScreens.openMain();
-        waitUntil("the Prirevio Now tab", () -> showsText(main, "Prirevio Now"));
-        View tab = findText(main.findViewById(R.id.lin_container), "Prirevio Now");
-        while (!(tab instanceof BottomNavItemView)) {
-            tab = (View) tab.getParent();
-        }
-        tap(tab);
+        StartTestSupport.tapTab(main, "Prirevio Now");
         waitUntil("the call list", () -> main.findViewById(R.id.recycler_view) != null);
         return main;
     }

@@ -30,15 +30,13 @@ final class QuotesTab {
         this.quotes = quotes;
     }
 
-    /** The main screen with the quotes dashboard in its content, where the Quotes tab shows it. */
+    /** The main screen on its Quotes tab, tapped as a user does. */
     static QuotesTab open() throws IOException {
         MainActivity main = QuotingScreens.openMain();
         // A device has been up for longer than the second that the list waits between two taps.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        QuotesFragment quotes = new QuotesFragment();
-        main.getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_content, quotes, "quotesDashboard").commitNow();
-        return new QuotesTab(main, quotes);
+        StartTestSupport.tapTab(main, "Quotes");
+        return new QuotesTab(main, (QuotesFragment) main.getSupportFragmentManager().findFragmentByTag("quotesDashboard"));
     }
 
     /** The list of the active (1) or archived (2) quotes. */

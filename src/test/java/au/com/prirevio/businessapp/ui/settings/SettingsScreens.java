@@ -19,7 +19,6 @@ import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.MainViewModel;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
-import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItemView;
 
 import com.google.gson.JsonObject;
 
@@ -58,17 +57,7 @@ public class SettingsScreens {
         // The account has seen the Prirevio Now intro, so the main screen starts no tutorial.
         Prefs.INSTANCE.setPrirevioNowIntroShown(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The bottom bar is built again when the account settings report Prirevio Now, so the tab
-        // is looked up until it shows and tapped then.
-        View[] tab = new View[1];
-        StartTestSupport.waitUntil("the Profile tab", () -> {
-            tab[0] = StartTestSupport.findText(main.findViewById(R.id.lin_container), "Profile");
-            while (tab[0] != null && !(tab[0] instanceof BottomNavItemView)) {
-                tab[0] = (View) tab[0].getParent();
-            }
-            return tab[0] != null && tab[0].isShown() && tab[0].getWidth() > 0;
-        });
-        StartTestSupport.tap(tab[0]);
+        StartTestSupport.tapTab(main, "Profile");
         View gear = find(main, R.id.profile_btn_settings);
         StartTestSupport.waitUntil("the business hub", () -> StartTestSupport.showsText(main, "Bondi Plumbing Co"));
         // What the main screen starts by itself (its permission request) is no step of the way.
