@@ -84,10 +84,11 @@ public class LoginTest {
         settings.addProperty("minimum_android_expert_version", "99.0.0");
         try {
             LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            StartTestSupport.waitUntil("the update prompt", () -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().isShowing() && old.findViewById(R.id.login_button) != null);
-            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-            assertTrue(message.getText().toString().startsWith("This version of the app is no longer supported."));
+            // The screen may show another dialog of its own (the notifications permission) beside the prompt.
+            StartTestSupport.waitUntil("the update prompt", () -> old.findViewById(R.id.login_button) != null
+                    && ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                    && dialog.findViewById(android.R.id.message) != null && ((TextView) dialog.findViewById(android.R.id.message))
+                    .getText().toString().startsWith("This version of the app is no longer supported.")));
         } finally {
             settings.addProperty("minimum_android_expert_version", "5.0.0");
         }
