@@ -49,6 +49,13 @@ public class CredentialsTest {
         ProfileTab.pickFromGallery(credentials, R.id.btn_upload_credential, ProfileTab.clip(
                 ClipData.newRawUri("", ProfileTab.photo(credentials, "public-liability.jpg"))));
         ProfileTab.waitUntil("the document on the server", () -> insurance().size() == before + 1);
+        // The row shows the upload's progress until the app has the server's answer and the
+        // document's id; only then is it a saved document a user can edit and delete.
+        String name = insurance().get(before).documentOriginalFileName();
+        ProfileTab.waitUntil("the document saved", () -> {
+            View shown = StartTestSupport.findText(credentials.getWindow().getDecorView(), name);
+            return shown != null && !ProfileTab.find((View) shown.getParent(), R.id.credential_loader).isShown();
+        });
 
         shadowOf(credentials).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("the delete button", () -> {
