@@ -128,7 +128,7 @@ public class LeadsListTest {
             assertFalse(row.findViewById(R.id.noThanksButton).isShown());
 
             SwipeLayout swipe = row.findViewById(R.id.swipe);
-            LeadsTab.swipeLeft(swipe);
+            StartTestSupport.swipeLeft(swipe);
             StartTestSupport.waitUntil("the ignore action", () -> swipe.getOpenStatus() == SwipeLayout.Status.Open);
             StartTestSupport.tap(row.findViewById(R.id.clickIgnoreLayout));
             StartTestSupport.waitUntil("the ignored lead gone", () -> !tab.shows(BURST_PIPE));

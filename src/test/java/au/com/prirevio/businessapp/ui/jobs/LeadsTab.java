@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -141,29 +139,7 @@ public final class LeadsTab {
      * starts on its own meanwhile (the Prirevio Now intro).
      */
     public static Intent next(Activity from, Class<? extends Activity> screen) {
-        StartTestSupport.waitUntil("the next " + screen.getSimpleName(), () -> {
-            Intent started = shadowOf(from).peekNextStartedActivity();
-            while (started != null && (started.getComponent() == null
-                    || !screen.getName().equals(started.getComponent().getClassName()))) {
-                shadowOf(from).getNextStartedActivity();
-                started = shadowOf(from).peekNextStartedActivity();
-            }
-            return started != null;
-        });
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    /** Drags the row's surface from its right edge to its left, as a finger swipes it. */
-    public static void swipeLeft(View swipeLayout) {
-        float y = swipeLayout.getHeight() / 2f;
-        float x = swipeLayout.getWidth() * 0.9f;
-        long start = SystemClock.uptimeMillis();
-        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            x -= swipeLayout.getWidth() * 0.08f;
-            swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y, 0));
+        return StartTestSupport.nextStarted(from, screen);
     }
 
     /**

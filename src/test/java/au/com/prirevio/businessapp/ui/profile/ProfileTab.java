@@ -90,16 +90,7 @@ final class ProfileTab {
      */
     static <A extends Activity> A next(Activity from, Class<A> screen) {
         // Screens that other tabs start on their own meanwhile (a tutorial) are passed over.
-        waitUntil("the next screen", () -> {
-            Intent started = shadowOf(from).peekNextStartedActivity();
-            while (started != null && (started.getComponent() == null
-                    || !screen.getName().equals(started.getComponent().getClassName()))) {
-                shadowOf(from).getNextStartedActivity();
-                started = shadowOf(from).peekNextStartedActivity();
-            }
-            return started != null;
-        });
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = StartTestSupport.nextStarted(from, screen);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

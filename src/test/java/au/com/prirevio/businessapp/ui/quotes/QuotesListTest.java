@@ -35,7 +35,7 @@ public class QuotesListTest extends QuotingScreens {
 
         View row = tab.row(QuotesListFragment.FILTER_ACTIVE, "Lee W");
         SwipeLayout swipe = row.findViewById(R.id.swipe);
-        QuotesTab.swipeLeft(swipe);
+        StartTestSupport.swipeLeft(swipe);
         QuotesTab.waitUntil("the archive action", () -> swipe.getOpenStatus() == SwipeLayout.Status.Open);
         StartTestSupport.tap(QuotesTab.child(row, R.id.clickArchiveLayout));
 

@@ -1,7 +1,5 @@
 package au.com.prirevio.businessapp.ui.quotes;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -71,18 +69,5 @@ final class QuotesTab {
 
     static View child(View row, int id) {
         return ((ViewGroup) row).findViewById(id);
-    }
-
-    /** Drags the row's surface from its right edge to its left, as a finger swipes it. */
-    static void swipeLeft(View swipeLayout) {
-        float y = swipeLayout.getHeight() / 2f;
-        float x = swipeLayout.getWidth() * 0.9f;
-        long start = SystemClock.uptimeMillis();
-        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            x -= swipeLayout.getWidth() * 0.08f;
-            swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        swipeLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
