@@ -32,6 +32,11 @@ public class QuotesListTest extends QuotingScreens {
                 && tab.shows(QuotesListFragment.FILTER_ACTIVE, "Lee W"));
         // Jordan's quote of 4200.
         assertTrue(tab.shows(QuotesListFragment.FILTER_ACTIVE, "$4200.00"));
+        // The archived page has had its first (empty) answer, as by the time a user swipes; an answer
+        // that came after the archive would show the empty view over the archived quote.
+        QuotesTab.waitUntil("the archived list's first answer", () -> tab.list(QuotesListFragment.FILTER_ARCHIVED) != null
+                && ((View) tab.list(QuotesListFragment.FILTER_ARCHIVED).getParent().getParent())
+                .findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
 
         View row = tab.row(QuotesListFragment.FILTER_ACTIVE, "Lee W");
         SwipeLayout swipe = row.findViewById(R.id.swipe);
