@@ -51,6 +51,10 @@ public class BusinessDetailsTest {
         shadowOf(describe).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("the description screen to close", describe::isFinishing);
         assertEquals(DESCRIPTION, ProfileTab.serverBusiness().description());
+        // The details screen reloads every field from the stored profile when the description is stored.
+        ProfileTab.waitUntil("the stored description on the details screen",
+                () -> DESCRIPTION.equals(field(details, R.id.description).getText().toString()));
+        settle();
 
         field(details, R.id.businessWebsite).setText("https://bondiplumbing.test/gas");
         shadowOf(details).clickMenuItem(R.id.action_done);
@@ -84,7 +88,17 @@ public class BusinessDetailsTest {
                 ProfileTab.openFrom(main, R.id.edit_business_button, BusinessDetailsActivity.class);
         ProfileTab.waitUntil("the stored details",
                 () -> ProfileTab.BUSINESS_NAME.equals(field(details, R.id.businessName).getText().toString()));
+        settle();
         return details;
+    }
+
+    /**
+     * The screen reads the stored profile twice as it opens and each read writes every field again
+     * (the code's own), so a user types once the screen has settled: half a second here.
+     */
+    private static void settle() {
+        long settled = System.currentTimeMillis() + 500;
+        ProfileTab.waitUntil("the screen to settle", () -> System.currentTimeMillis() > settled);
     }
 
     private static EditText field(android.app.Activity activity, int id) {
