@@ -118,15 +118,6 @@ final class ReviewsScreens {
      * that it started on its own meanwhile.
      */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitUntil("the next screen", () -> {
-            Intent started = shadowOf(from).peekNextStartedActivity();
-            while (started != null && (started.getComponent() == null
-                    || !type.getName().equals(started.getComponent().getClassName()))) {
-                shadowOf(from).getNextStartedActivity();
-                started = shadowOf(from).peekNextStartedActivity();
-            }
-            return started != null;
-        });
-        return launch(type, shadowOf(from).getNextStartedActivity());
+        return launch(type, StartTestSupport.nextStarted(from, type));
     }
 }
