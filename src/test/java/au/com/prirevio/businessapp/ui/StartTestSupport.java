@@ -202,6 +202,19 @@ public final class StartTestSupport {
         view.performClick();
     }
 
+    /**
+     * Scrolls the lists and scroll views around the view until it is in sight, as a user's finger
+     * does (twice, so a collapsing header gives way too), then taps it through {@link #tap(View)}.
+     */
+    public static void scrollAndTap(View view) {
+        waitUntil("a frame", () -> true);
+        for (int i = 0; i < 2; i++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            waitUntil("a frame", () -> true);
+        }
+        tap(view);
+    }
+
     private static boolean showsSomething(View view) {
         if (view instanceof TextView) {
             TextView text = (TextView) view;

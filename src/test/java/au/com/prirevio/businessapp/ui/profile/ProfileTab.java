@@ -8,9 +8,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,11 +76,7 @@ final class ProfileTab {
      * checks that it shows and taps it.
      */
     static void tap(View view) {
-        for (int i = 0; i < 2; i++) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        StartTestSupport.tap(view);
+        StartTestSupport.scrollAndTap(view);
     }
 
     /**

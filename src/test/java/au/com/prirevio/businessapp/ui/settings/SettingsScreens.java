@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -88,11 +87,7 @@ public class SettingsScreens {
 
     /** Scrolls the view's list or scroll view until the view is on screen, then taps it. */
     public static void tap(View view) {
-        // A frame passes first, as on a device, so a screen just opened is laid out.
-        StartTestSupport.waitUntil("a frame", () -> true);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        StartTestSupport.waitUntil("a frame", () -> true);
-        StartTestSupport.tap(view);
+        StartTestSupport.scrollAndTap(view);
     }
 
     /**

@@ -87,11 +87,7 @@ final class ReviewsScreens {
 
     /** Taps the view as a user would (it must be on screen, with a label or image). */
     static void tap(View view) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        // Scrolled into view first, as a user scrolls a list to a row.
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        StartTestSupport.tap(view);
+        StartTestSupport.scrollAndTap(view);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
