@@ -992,6 +992,18 @@ final class RestApi {
             JsonObject c = s.find("conversations", u, r.param(0));
             if (c == null) return notFound("Conversation");
             if (!tagged(c, "pending_direct_message") && !tagged(c, "pending_quote_invite")) return invalid("Nothing to accept");
+            // An accepted invite costs the quote's credits, as a sent quote does; the app names its error screens by their titles.
+            String amount = tagged(c, "pending_quote_invite") ? str(s.find("quotes", u, str(c, "quote_id")), "quoting_credit_amount") : null;
+            int cost = amount == null ? 0 : (int) Math.ceil(Double.parseDouble(amount));
+            JsonObject credit = u.record.getAsJsonObject("quoting_credit");
+            int balance = (int) Double.parseDouble(str(credit, "quoting_credit_balance") == null ? "0" : str(credit, "quoting_credit_balance"));
+            if (balance < cost) return Resp.error(402, "Insufficient credit balance");
+            if (cost > 0) {
+                credit.addProperty("quoting_credit_balance", String.valueOf(balance - cost));
+                s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(-cost),
+                        "friendly_amount", "-" + cost + " credits", "description", "Quote invite accepted: " + str(c, "job_title"),
+                        "note", null, "type", "debit"));
+            }
             retag(c, "pending_", "accepted_");
             settle(c, u, "active", false);
             return ok("conversation", copy(c));
