@@ -60,7 +60,7 @@ public final class StandInServer {
     public static StandInServer start(int port, Store store) throws IOException {
         StandInServer server = new StandInServer(port, store);
         server.http.start();
-        store.baseUrl = server.baseUrl();
+        store.serveAt(server.baseUrl());
         return server;
     }
 

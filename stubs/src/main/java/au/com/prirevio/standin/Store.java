@@ -95,12 +95,39 @@ public final class Store {
     }
 
     static String resource(String name) throws IOException {
+        return new String(resourceBytes(name), StandardCharsets.UTF_8);
+    }
+
+    static byte[] resourceBytes(String name) throws IOException {
         try (InputStream in = Store.class.getClassLoader().getResourceAsStream(name)) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (in != null) return in.readAllBytes();
         }
         Path p = Paths.get(RESOURCE_DIR + name);
         if (!Files.exists(p)) p = Paths.get(System.getProperty("user.dir"), RESOURCE_DIR + name);
-        return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
+        return Files.readAllBytes(p);
+    }
+
+    /**
+     * Takes the server's address once it listens. The seed writes its pictures as /uploads/NAME (files in
+     * standin-uploads/), which the server then holds as uploads and answers at its own address.
+     */
+    void serveAt(String baseUrl) throws IOException {
+        this.baseUrl = baseUrl;
+        for (List<JsonObject> rows : tables.values()) for (JsonObject row : rows) seedUploads(row);
+    }
+
+    private void seedUploads(JsonElement e) throws IOException {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) seedUploads(x);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+            String path = x.getValue().isJsonPrimitive() ? x.getValue().getAsString() : "";
+            if (path.startsWith("/uploads/")) {
+                uploads.put(path.substring(9), resourceBytes("standin-uploads/" + path.substring(9)));
+                x.setValue(new JsonPrimitive(baseUrl + path));
+            } else {
+                seedUploads(x.getValue());
+            }
+        }
     }
 
     /** Seed dates are written relative to the start ("now", "now-3d", "now+12h", "now-30m"). */
