@@ -15,14 +15,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 38: the chat's job pane shows the customer's phone and email hidden, reveals them when
  * tapped, marks the job won and then asks the customer for a review.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = InboxTab.TALL)
 public class ChatJobDetailsTest {
 
     @BeforeClass

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,7 +37,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -48,7 +48,6 @@ import java.nio.file.Files;
  * resent, shows the job's images on the enquiry and runs its menu's actions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = InboxTab.TALL)
 public class ChatTest {
 
     @BeforeClass
@@ -70,6 +69,8 @@ public class ChatTest {
         // The header names the customer; the messages and the send box are below it.
         assertTrue(StartTestSupport.showsText(chat, "Jordan L."));
         assertTrue(StartTestSupport.showsText(chat, "Could you start on the 12th?"));
+        // The tabs read whole, each label on one line.
+        assertEquals(1, StartTestSupport.findText(chat.findViewById(R.id.tab_layout), chat.getString(R.string.chat_tab_messages)).getLineCount());
         EditText text = (EditText) InboxTab.find(chat.getWindow().getDecorView(), R.id.msgText);
 
         text.setText("   ");
@@ -86,11 +87,12 @@ public class ChatTest {
     @Test
     public void showsTheJobsImagesOnTheEnquiry() throws Exception {
         ChatActivity chat = InboxTab.chat(InboxTab.open(), "Dana M.");
-        // The job's image sits on the customer's first message, the enquiry.
+        // The job's image sits on the customer's first message, the enquiry, its picture served by the server.
         InboxTab.waitUntil("the job's image", () -> {
             TextView enquiry = StartTestSupport.findText(chat.getWindow().getDecorView(), "Hi, could you replace our leaking shower head?");
             GridView images = enquiry == null ? null : (GridView) InboxTab.find((View) enquiry.getParent(), R.id.gv_attachments);
-            return images != null && images.isShown() && images.getAdapter() != null && images.getAdapter().getCount() == 1;
+            return images != null && images.isShown() && images.getAdapter() != null && images.getAdapter().getCount() == 1
+                    && images.getChildCount() == 1 && ((ImageView) images.getChildAt(0).findViewById(R.id.imgAttachment)).getDrawable() != null;
         });
     }
 
@@ -182,7 +184,10 @@ public class ChatTest {
             MainActivity main = InboxTab.open();
             ChatActivity chat = InboxTab.chat(main, "Jordan L.");
             InboxTab.waitUntil("the quote", () -> chat.getMQuote() != null);
-            StartTestSupport.tap(InboxTab.menu(chat).findViewById(R.id.mark_as_won_click_container));
+            // Not won yet, the menu has no review to ask for.
+            View menu = InboxTab.menu(chat);
+            assertFalse(menu.findViewById(R.id.request_review_click_container).isShown());
+            StartTestSupport.tap(menu.findViewById(R.id.mark_as_won_click_container));
             InboxTab.waitUntil("marked won", () -> {
                 try { return InboxTab.serverRow("quotes", "6001").get("picked_by_business").getAsBoolean(); } catch (Exception e) { throw new AssertionError(e); }
             });
@@ -193,7 +198,10 @@ public class ChatTest {
             quote.addProperty("can_cancel_refund", true);
             ChatActivity again = InboxTab.chat(main, "Jordan L.");
             InboxTab.waitUntil("the refund request", () -> again.getMQuote() != null && again.getMQuote().getCanCancelRefund());
-            StartTestSupport.tap(InboxTab.menu(again).findViewById(R.id.cancel_refund_layout));
+            // Won now, the menu offers to ask the customer for a review.
+            menu = InboxTab.menu(again);
+            assertTrue(menu.findViewById(R.id.request_review_click_container).isShown());
+            StartTestSupport.tap(menu.findViewById(R.id.cancel_refund_layout));
             View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button);
             InboxTab.waitUntil("the confirmation", () -> confirm.getWidth() > 0);
             StartTestSupport.tap(confirm);

@@ -15,7 +15,10 @@ import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.messages.chat.AcceptQuoteInviteActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.DeclineReasonsActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.modal.FullScreenModalBaseActivity;
+import au.com.prirevio.businessapp.ui.messages.modal.QuoteInviteModalActivity;
 import au.com.prirevio.businessapp.ui.quotes.QuoteStatusHelper;
+import au.com.prirevio.standin.Store;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,14 +27,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Jobs 36 and 37: a pending direct message or quote invite shows its Accept/Decline bar in the
- * chat; accepted, the chat opens for replies, declined with a reason it stays closed.
+ * chat; accepted, the chat opens for replies, declined with a reason it stays closed. An invite
+ * opens its intro first, and accepting it costs its quote's credits, refused when they are short.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = InboxTab.TALL)
 public class DirectMessageTest {
 
     @BeforeClass
@@ -90,23 +92,48 @@ public class DirectMessageTest {
     @Test
     public void acceptsAQuoteInvite() throws Exception {
         JsonObject[] found = quoteInvite();
+        JsonObject credit = null;
+        for (Store.User u : StartTestSupport.store().users) {
+            if (u.email.equals(StartTestSupport.SEED_EMAIL)) credit = u.record.getAsJsonObject("quoting_credit");
+        }
+        String balance = credit.get("quoting_credit_balance").getAsString();
         try {
             ChatActivity chat = pending("Morgan S.", R.string.accept_quote_title);
+            // The first invite opens the intro to invites, Next then Okay, got it.
+            QuoteInviteModalActivity intro = InboxTab.next(chat, QuoteInviteModalActivity.class);
+            assertTrue(StartTestSupport.showsText(intro, intro.getString(R.string.quote_invite_modal_title_1)));
+            StartTestSupport.tap(intro.findViewById(R.id.btn_right));
+            assertTrue(StartTestSupport.showsText(intro, intro.getString(R.string.quote_invite_modal_title_2)));
+            StartTestSupport.tap(intro.findViewById(R.id.btn_right));
+            assertTrue(intro.isFinishing());
             // The job pane's banner names the job the customer invites a quote for.
             TextView banner = chat.findViewById(R.id.tv_title);
             InboxTab.waitUntil("the invite's banner", () -> banner.isShown() && banner.getText().length() > 0);
             assertTrue(banner.getText().toString(), banner.getText().toString().contains("service a gas heater"));
 
+            // Two credits are short of the invite's three: the server refuses, and the app's notice says why.
+            credit.addProperty("quoting_credit_balance", "2");
             StartTestSupport.tap(chat.findViewById(R.id.btn_accept));
             AcceptQuoteInviteActivity accept = InboxTab.next(chat, AcceptQuoteInviteActivity.class);
             StartTestSupport.tap(accept.findViewById(R.id.confirm_button));
-            InboxTab.waitUntil("accepted", accept::isFinishing);
-            assertEquals(Activity.RESULT_OK, shadowOf(accept).getResultCode());
-            shadowOf(chat).receiveResult(accept.getIntent(), Activity.RESULT_OK, null);
+            FullScreenModalBaseActivity refused = InboxTab.next(accept, FullScreenModalBaseActivity.class);
+            assertTrue(StartTestSupport.showsText(refused, "Insufficient credit balance"));
+            StartTestSupport.tap(refused.findViewById(R.id.btn_confirm));
+            assertTrue(refused.isFinishing());
+
+            credit.addProperty("quoting_credit_balance", "12");
+            StartTestSupport.tap(chat.findViewById(R.id.btn_accept));
+            AcceptQuoteInviteActivity again = InboxTab.next(chat, AcceptQuoteInviteActivity.class);
+            StartTestSupport.tap(again.findViewById(R.id.confirm_button));
+            InboxTab.waitUntil("accepted", again::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+            assertEquals("9", credit.get("quoting_credit_balance").getAsString());
+            shadowOf(chat).receiveResult(again.getIntent(), Activity.RESULT_OK, null);
             EditText text = chat.findViewById(R.id.msgText);
             InboxTab.waitUntil("the chat open", () -> text.isEnabled() && !chat.findViewById(R.id.accept_reject_layout).isShown());
             assertEquals("accepted_quote_invite", InboxTab.serverRow("conversations", "7002").getAsJsonArray("tags").get(0).getAsString());
         } finally {
+            credit.addProperty("quoting_credit_balance", balance);
             restore(found);
         }
     }

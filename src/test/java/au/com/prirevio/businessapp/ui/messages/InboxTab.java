@@ -45,12 +45,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 final class InboxTab {
 
-    /**
-     * A screen tall enough for a whole page of conversations: quotes sent by earlier tests of the
-     * run add conversations above the seed's, which a normal screen would lay out out of view.
-     */
-    static final String TALL = "h2400dp";
-
     private InboxTab() {
     }
 
@@ -61,13 +55,13 @@ final class InboxTab {
         Bundle state = new Bundle();
         state.putInt("currentIndex", MainActivity.TAB_INBOX);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(state).get();
-        waitUntil("the inbox", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") != null);
+        row(main, "Jordan L.");
         return main;
     }
 
     /** Opens the chat of the conversation with this customer from its inbox row. */
     static ChatActivity chat(MainActivity main, String customer) {
-        StartTestSupport.tap(find(row(main, customer), R.id.conversation_surface));
+        StartTestSupport.scrollAndTap(find(row(main, customer), R.id.conversation_surface));
         ChatActivity chat = next(main, ChatActivity.class);
         waitUntil("the messages", () -> find(chat.getWindow().getDecorView(), R.id.paymentsListView) != null
                 && ((RecyclerView) find(chat.getWindow().getDecorView(), R.id.paymentsListView)).getAdapter() != null);
@@ -133,10 +127,25 @@ final class InboxTab {
         return sheet[0];
     }
 
+    /** The inbox row showing this text, once the list holds it; the list is scrolled to it as a user scrolls. */
     static View row(Activity activity, String text) {
-        waitUntil(text, () -> StartTestSupport.findText(activity.getWindow().getDecorView(), text) != null);
-        View row = StartTestSupport.findText(activity.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
+        View[] row = new View[1];
+        waitUntil(text, () -> (row[0] = listed(activity, text)) != null);
+        return row[0];
+    }
+
+    /** Scrolls the inbox list through from its top until a row shows this text; that row, or null. */
+    static View listed(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+        }
+        View row = StartTestSupport.findText(list, text);
+        while (row == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            row = StartTestSupport.findText(list, text);
+        }
+        while (row != null && row.getParent() != list) {
             row = (View) row.getParent();
         }
         return row;

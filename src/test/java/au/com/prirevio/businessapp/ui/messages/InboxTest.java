@@ -9,6 +9,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
@@ -25,14 +27,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 33: the Inbox tab lists conversations with the time of their latest message, filters,
  * searches and archives them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = InboxTab.TALL)
 public class InboxTest {
 
     @BeforeClass
@@ -43,7 +43,7 @@ public class InboxTest {
     @Test
     public void searchesAndArchives() throws Exception {
         MainActivity main = InboxTab.open();
-        assertTrue(StartTestSupport.showsText(main, "Lee W."));
+        InboxTab.row(main, "Lee W.");
         // The time column shows the latest message's time of day, or its day and month before today; not the ISO time.
         ZonedDateTime sent = OffsetDateTime.parse(InboxTab.serverRow("conversations", "7001").get("latest_message_sent_at")
                 .getAsString()).atZoneSameInstant(ZoneId.systemDefault());
@@ -55,9 +55,8 @@ public class InboxTest {
         assertTrue(search.isShown());
         search.setText("gas heater");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        InboxTab.waitUntil("the search", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") == null);
-        assertTrue(StartTestSupport.showsText(main, "Morgan S."));
-
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        InboxTab.waitUntil("the search", () -> list.getAdapter().getItemCount() == 1);
         View row = InboxTab.row(main, "Morgan S.");
         InboxTab.swipeOpen(row);
         StartTestSupport.tap(InboxTab.find(row, R.id.ll_archive));
@@ -74,11 +73,11 @@ public class InboxTest {
         View sheet = filter(main);
         StartTestSupport.tap(sheet.findViewById(R.id.container_unread));
         StartTestSupport.tap(sheet.findViewById(R.id.btn_apply));
-        InboxTab.waitUntil("the filter", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") == null);
-        assertTrue(StartTestSupport.showsText(main, "Lee W."));
+        InboxTab.waitUntil("the filter", () -> InboxTab.listed(main, "Jordan L.") == null);
+        InboxTab.row(main, "Lee W.");
 
         StartTestSupport.tap(filter(main).findViewById(R.id.btn_reset));
-        InboxTab.waitUntil("all again", () -> StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.") != null);
+        InboxTab.row(main, "Jordan L.");
     }
 
     private static View filter(MainActivity main) {

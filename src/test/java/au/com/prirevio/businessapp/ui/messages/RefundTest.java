@@ -25,14 +25,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 40: a refund request from the chat's menu opens the outcome that the server's policy checks
  * lead to, each left by its labelled button, and an eligible quote's request reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = InboxTab.TALL)
 public class RefundTest {
 
     @BeforeClass
