@@ -257,7 +257,7 @@ final class RestApi {
                     "active_platform", "quoting_credit", "direct_leads_enabled", false,
                     "quoting_credit", obj("quoting_credit_balance", "0"),
                     "notification_settings", copy(s.globals.getAsJsonObject("default_notification_settings")),
-                    "sms_deliverability", obj("sms_start", "08:00", "sms_end", "18:00", "timezone", "Australia/Sydney"),
+                    "sms_deliverability", obj("sms_start", "08:00", "sms_end", "18:00", "timezone", "AEST"),
                     "avatar", obj("url", obj("original", null, "thumb", null)));
             User created = s.addUser(record);
             JsonObject business = obj("id", businessId, "name", r.q("user[business_detail_attributes][name]"),
@@ -314,6 +314,8 @@ final class RestApi {
             JsonObject changes = body.has("user") && body.get("user").isJsonObject() ? body.getAsJsonObject("user") : body;
             for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
                 if (e.getKey().equals("user_id") || e.getKey().equals("business_id") || e.getKey().equals("email")) continue;
+                // The app sends user.timezone and reads it back from user.sms_deliverability.timezone.
+                if (e.getKey().equals("timezone")) { u.record.getAsJsonObject("sms_deliverability").add("timezone", e.getValue()); continue; }
                 if (e.getValue().isJsonObject() && u.record.has(e.getKey()) && u.record.get(e.getKey()).isJsonObject()) {
                     for (Map.Entry<String, JsonElement> n : e.getValue().getAsJsonObject().entrySet()) {
                         u.record.getAsJsonObject(e.getKey()).add(n.getKey(), n.getValue());

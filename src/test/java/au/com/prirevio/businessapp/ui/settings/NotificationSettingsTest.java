@@ -10,6 +10,7 @@ import android.widget.ToggleButton;
 import androidx.fragment.app.DialogFragment;
 
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.settings.notificationsettings.NotificationSettingsActivity;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 65: the notification preferences come from the server and a change goes back to it; the
- * timezone chosen in its dialog is saved too.
+ * timezone chosen in its dialog is saved too and reads back when the screen opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest extends SettingsScreens {
@@ -32,6 +33,7 @@ public class NotificationSettingsTest extends SettingsScreens {
         NotificationSettingsActivity screen = SettingsScreens.openRow(settings, "Notifications", NotificationSettingsActivity.class);
         ToggleButton leads = (ToggleButton) SettingsScreens.find(screen, R.id.newLeadsPhone);
         StartTestSupport.waitUntil("the saved preferences", leads::isChecked);
+        SettingsScreens.find(screen, "Australian Eastern Standard Time (AEST)");
 
         ToggleButton daily = (ToggleButton) SettingsScreens.find(screen, R.id.tog_quote_seen_daily_summary_email);
         assertTrue(StartTestSupport.showsText(screen, "Daily summary of quotes seen"));
@@ -46,8 +48,15 @@ public class NotificationSettingsTest extends SettingsScreens {
         StartTestSupport.waitUntil("the timezones", () -> zones.getChildCount() > 0);
         SettingsScreens.tap(zones.getChildAt(0));
         SettingsScreens.tap(dialog.requireView().findViewById(R.id.OKButton));
-        StartTestSupport.waitUntil("the saved timezone", () -> SettingsScreens.serverUser().has("timezone")
-                && "AWST".equals(SettingsScreens.serverUser().get("timezone").getAsString()));
+        StartTestSupport.waitUntil("the saved timezone", () -> "AWST".equals(SettingsScreens.serverUser()
+                .getAsJsonObject("sms_deliverability").get("timezone").getAsString()));
         assertTrue(StartTestSupport.showsText(screen, "Australian Western Standard Time (AWST)"));
+
+        // Opened again on a device that has not kept the choice, the zone comes from the server.
+        Prefs.INSTANCE.saveNotificationTimezone("");
+        SettingsActivity reopened = SettingsScreens.open("Notifications");
+        StartTestSupport.waitUntil("the account settings", () -> !Prefs.INSTANCE.getNotificationTimezone().isEmpty());
+        NotificationSettingsActivity again = SettingsScreens.openRow(reopened, "Notifications", NotificationSettingsActivity.class);
+        SettingsScreens.find(again, "Australian Western Standard Time (AWST)");
     }
 }
