@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import au.com.prirevio.business.GetAutoQuotingInfoQuery;
@@ -22,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 75: the auto-quoting pricing, with its additional comments edited on their own screen, saved to the server. */
+/**
+ * Job 75: the auto-quoting pricing (fixed or hourly, materials included), with its additional comments
+ * edited on their own screen, saved to the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AutoQuotingPricingTest extends SettingsScreens {
 
@@ -37,6 +41,11 @@ public class AutoQuotingPricingTest extends SettingsScreens {
         String seeded = "Happy to help - we can usually come out this week.";
         StartTestSupport.waitUntil("the comment", () -> StartTestSupport.showsText(pricing, seeded));
         SettingsScreens.tap(SettingsScreens.find(SettingsScreens.find(pricing, R.id.more_info_needed_view), R.id.tick_button));
+        // The seeded fixed price becomes an hourly one, materials included.
+        SettingsScreens.click(pricing, "Hourly rate");
+        View estimate = SettingsScreens.find(pricing, R.id.cost_estimate_custom_view);
+        ((EditText) SettingsScreens.find(SettingsScreens.find(estimate, R.id.hour_input), R.id.input_text)).setText("3");
+        SettingsScreens.tap(SettingsScreens.find(estimate, R.id.tick_button));
         SettingsScreens.click(pricing, seeded);
         Intent request = SettingsScreens.started(pricing);
         assertEquals(AutoQuotingAdditionalCommentsActivity.class.getName(), request.getComponent().getClassName());
@@ -52,5 +61,9 @@ public class AutoQuotingPricingTest extends SettingsScreens {
         assertEquals(true, server.informationNeeded());
         assertEquals("Call us for a same-day visit.", server.message());
         assertEquals("180", server.price());
+        assertEquals(true, server.hourlyQuote());
+        assertEquals(false, server.fixedQuote());
+        assertEquals("3", server.hours());
+        assertEquals(true, server.materials());
     }
 }
