@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 67: the connected page, Google's sign-in, and disabled cards for a business not eligible. */
+/** Job 67: the connected page with its synced tick, Google's sign-in, and disabled cards for a business not eligible. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncAccountsTest extends SettingsScreens {
 
@@ -37,6 +37,9 @@ public class SyncAccountsTest extends SettingsScreens {
         try {
             SyncAccountsActivity sync = open();
             StartTestSupport.waitUntil("the page", () -> StartTestSupport.showsText(sync, "Bondi Plumbing on Facebook"));
+            // The synced page shows its green tick; Google, not connected, shows none.
+            assertTrue(SettingsScreens.find(SettingsScreens.find(sync, R.id.sync_account_facebook), R.id.tick_button).isShown());
+            assertFalse(SettingsScreens.find(SettingsScreens.find(sync, R.id.sync_account_google), R.id.tick_button).isShown());
             SettingsScreens.click(sync, "Sync now");
             StartTestSupport.waitUntil("Google's sign-in", () -> shadowOf(sync).peekNextStartedActivityForResult() != null);
             assertTrue(shadowOf(sync).getNextStartedActivityForResult().intent.getComponent().getClassName().endsWith("SignInHubActivity"));
