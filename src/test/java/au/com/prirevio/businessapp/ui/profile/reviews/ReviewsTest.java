@@ -135,6 +135,14 @@ public class ReviewsTest {
         SendResponseActivity screen = launch(SendResponseActivity.class,
                 SendResponseActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), review));
         View send = screen.getToolbarSendButton();
+        // The reviewer's name and the review's date sit above the field, which asks for the reply.
+        TextView input = screen.findViewById(R.id.edit_text_input);
+        assertEquals(screen.getString(R.string.review_your_reply), input.getHint().toString());
+        int[] date = new int[2];
+        int[] field = new int[2];
+        screen.findViewById(R.id.review_date).getLocationInWindow(date);
+        input.getLocationInWindow(field);
+        assertTrue(StartTestSupport.showsText(screen, "Dana F.") && date[1] < field[1]);
 
         type(screen, R.id.edit_text_input, "   ");
         assertEquals(View.GONE, send.getVisibility());
