@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
  * deleting the account, and the in-app purchase screen behind its flag.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class SettingsMenuTest extends SettingsScreens {
 
     @Test
@@ -39,8 +37,9 @@ public class SettingsMenuTest extends SettingsScreens {
         SettingsActivity settings = SettingsScreens.open("Notifications");
         StartTestSupport.waitUntil("the sync row", () -> StartTestSupport.showsText(settings, "Sync accounts"));
         assertTrue(StartTestSupport.showsText(settings, "Auto quoting"));
-        assertTrue(StartTestSupport.showsText(settings, "Delete account"));
-        // IAP_TESTING is off, so its row stays hidden.
+        // Scrolled down to the last row, About shows; IAP_TESTING is off, so its row below About stays hidden.
+        SettingsScreens.find(settings, "Delete account");
+        assertTrue(StartTestSupport.showsText(settings, "About"));
         assertFalse(StartTestSupport.showsText(settings, "In app purchase"));
     }
 
