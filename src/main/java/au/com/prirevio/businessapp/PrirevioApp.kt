@@ -4,7 +4,10 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -17,6 +20,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -55,6 +59,9 @@ import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
 import com.stripe.android.PaymentConfiguration
 import com.twilio.voice.CallInvite
+import com.twilio.voice.RegistrationException
+import com.twilio.voice.RegistrationListener
+import com.twilio.voice.Voice
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -214,6 +221,12 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         mEventBus!!.register(this)
         registerActivityLifecycleCallbacks(this)
         setupPrirevioNow()
+        // A new FCM token (PrirevioFCMService.onNewToken) is registered for calls too.
+        LocalBroadcastManager.getInstance(this).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (ServiceGenerator.isLoggedIn() && Prefs.INSTANCE.directLeadsEnabled) registerForCalls(intent.getStringExtra("token"))
+            }
+        }, IntentFilter("ACTION_FCM_TOKEN"))
         AndroidThreeTen.init(this)
         PaymentConfiguration.init(
                 applicationContext,
@@ -491,6 +504,7 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
      */
     fun setupPrirevioNow() {
         if (ServiceGenerator.isLoggedIn() && Prefs.INSTANCE.directLeadsEnabled) {
+            registerForCalls(Prefs.INSTANCE.gcmToken)
             if (!isFusedLocationInitialized) {
                 setupPrirevioNowPing()
                 setupFusedLocationProviderClient(this)
@@ -500,6 +514,20 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         } else {
             cancelPrirevioNowPing()
         }
+    }
+
+    /**
+     * Registers this device with Twilio Voice for Prirevio Now's call pushes, with the Voice access
+     * token that DataManager.getAccessToken fetches and keeps, and the given FCM token.
+     */
+    fun registerForCalls(fcmToken: String?) {
+        mCompositeDisposable.add(mDataManager!!.accessToken
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ Voice.register(it.token, Voice.RegistrationChannel.FCM, fcmToken.orEmpty(), object : RegistrationListener {
+                override fun onRegistered(accessToken: String, fcmToken: String) = Timber.d("PRIREVIO NOW: registered for calls")
+                override fun onError(error: RegistrationException, accessToken: String, fcmToken: String) = Timber.e(error)
+            }) }, { Timber.e(it) }))
     }
 
     /**

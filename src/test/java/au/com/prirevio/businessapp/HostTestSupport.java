@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -17,6 +18,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.sessions.FirebaseSessions;
+import com.twilio.voice.RegistrationListener;
+import com.twilio.voice.Voice;
 
 import java.util.concurrent.Executor;
 
@@ -145,6 +148,47 @@ public final class HostTestSupport {
 
         @Implementation
         protected void activateApp(Application application) {
+        }
+    }
+
+    /**
+     * Twilio Voice registers the device for call pushes with Twilio; the host takes the registration,
+     * sends nothing and keeps the two tokens of the last one, which it answers as registered.
+     */
+    @Implements(Voice.class)
+    public static class ShadowVoice {
+
+        public static String accessToken;
+        public static String fcmToken;
+
+        @Implementation
+        protected static void register(String accessToken, Voice.RegistrationChannel channel, String fcmToken,
+                RegistrationListener listener) {
+            ShadowVoice.accessToken = accessToken;
+            ShadowVoice.fcmToken = fcmToken;
+            listener.onRegistered(accessToken, fcmToken);
+        }
+    }
+
+    /**
+     * LocalBroadcastManager keeps one instance, with its receivers, for the process (PrirevioApp registers one for
+     * new FCM tokens); the host keeps its statics from one test's application to the next, so each application
+     * gets its own and an earlier test's receivers hear nothing.
+     */
+    @Implements(LocalBroadcastManager.class)
+    public static class ShadowLocalBroadcastManager {
+
+        @Implementation
+        protected static LocalBroadcastManager getInstance(Context context) {
+            synchronized (ShadowLocalBroadcastManager.class) {
+                LocalBroadcastManager instance = ReflectionHelpers.getStaticField(LocalBroadcastManager.class, "mInstance");
+                if (instance == null || ReflectionHelpers.getField(instance, "mAppContext") != context.getApplicationContext()) {
+                    instance = ReflectionHelpers.callConstructor(LocalBroadcastManager.class,
+                            ClassParameter.from(Context.class, context.getApplicationContext()));
+                    ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", instance);
+                }
+                return instance;
+            }
         }
     }
 

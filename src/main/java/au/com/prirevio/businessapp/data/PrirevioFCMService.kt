@@ -161,7 +161,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
         sendRegistrationToServer(token)
         Timber.d("Sending off token - Register with Twilio")
 
-        val intent = Intent("ACTION_FCM_TOKEN")
+        val intent = Intent("ACTION_FCM_TOKEN").putExtra("token", token)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 

@@ -18,14 +18,11 @@ import au.com.prirevio.businessapp.PrirevioApp
 import au.com.prirevio.businessapp.R
 import au.com.prirevio.businessapp.data.DataManager
 import au.com.prirevio.businessapp.data.SoundPoolManager
+import au.com.prirevio.businessapp.data.local.Prefs
 
 import com.twilio.voice.Call
 import com.twilio.voice.CallException
 import com.twilio.voice.CallInvite
-
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -39,7 +36,6 @@ class PrirevioNowActivity : BaseActivity() {
     @Inject
     lateinit var dataManager: DataManager
 
-    private val disposables = CompositeDisposable()
     private var callInvite: CallInvite? = null
     private var activeCall: Call? = null
 
@@ -114,13 +110,10 @@ class PrirevioNowActivity : BaseActivity() {
     }
 
     /**
-     * Fetches the Twilio Voice access token; DataManager keeps it in Prefs.
+     * Fetches the Twilio Voice access token (DataManager keeps it in Prefs) and registers for calls with it.
      */
     private fun fetchAccessToken() {
-        disposables.add(dataManager.accessToken
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ Timber.d("Prirevio Now access token received") }, { Timber.e(it) }))
+        (application as PrirevioApp).registerForCalls(Prefs.INSTANCE.gcmToken)
     }
 
     private fun answer() {
@@ -174,7 +167,6 @@ class PrirevioNowActivity : BaseActivity() {
     override fun onDestroy() {
         getSystemService(NotificationManager::class.java).cancel(CALL_NOTIFICATION_ID)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(cancelCallReceiver)
-        disposables.clear()
         super.onDestroy()
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import au.com.prirevio.businessapp.HostTestSupport.ShadowVoice;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 
@@ -19,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 91: a new push token from Firebase is stored on the server and remembered as sent. */
+/**
+ * Job 91: a new push token from Firebase is stored on the server and remembered as sent; with Prirevio Now on,
+ * the device registers it with Twilio Voice for calls (job 81).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
 
@@ -36,11 +40,15 @@ public class PushTokenTest {
         for (Store.User u : StartTestSupport.store().users) {
             if (u.email.equals(StartTestSupport.SEED_EMAIL)) account = u;
         }
+        account.record.addProperty("direct_leads_enabled", true);
+        Prefs.INSTANCE.setDirectLeadsEnabled(true);
 
         Robolectric.setupService(PrirevioFCMService.class).onNewToken("fcm-token-91");
 
         waitUntil("the token sent", () -> "fcm-token-91".equals(Prefs.INSTANCE.getGcmToken()));
         assertEquals(Boolean.TRUE, Prefs.INSTANCE.getSentGcmToServer(false));
         assertEquals("fcm-token-91", account.record.get("gcm_token").getAsString());
+        waitUntil("the registration for calls", () -> "fcm-token-91".equals(ShadowVoice.fcmToken));
+        assertEquals(Prefs.INSTANCE.getPrirevioNowAccessToken(), ShadowVoice.accessToken);
     }
 }

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import au.com.prirevio.businessapp.HostTestSupport.ShadowVoice;
 import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.PrirevioNowPingWorker;
@@ -99,6 +100,15 @@ public class PrirevioNowTest {
         assertTrue(screen.isFinishing());
         assertEquals(Connection.STATE_DISCONNECTED, connection.getState());
         assertEquals(DisconnectCause.REJECTED, connection.getDisconnectCause().getCode());
+    }
+
+    @Test
+    public void settingUpPrirevioNowRegistersTheDeviceForCalls() throws IOException {
+        Prefs.INSTANCE.SaveGcmToken("fcm-token-81");
+        // The account settings turn Prirevio Now on, which the Leads tab sets up.
+        QuotingScreens.openMain();
+        waitUntil("the registration for calls", () -> "fcm-token-81".equals(ShadowVoice.fcmToken));
+        assertEquals(Prefs.INSTANCE.getPrirevioNowAccessToken(), ShadowVoice.accessToken);
     }
 
     @Test
