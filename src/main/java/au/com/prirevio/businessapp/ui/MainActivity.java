@@ -271,7 +271,8 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         mToolbar.profileLinCredits.setVisibility(index == TAB_PROFILE ? View.VISIBLE : View.GONE);
         mToolbar.toolbarReviewsFilter.setVisibility(index == TAB_REVIEWS ? View.VISIBLE : View.GONE);
         mToolbar.toolbarNotificationsSettingsButton.setVisibility(index == TAB_PRIREVIO_NOW ? View.VISIBLE : View.GONE);
-        mToolbar.toolbarDnd.setVisibility(index == TAB_PRIREVIO_NOW ? View.VISIBLE : View.GONE);
+        // The DND icon shows while DND is on, as PrirevioNowNotificationsFragment chooses.
+        mToolbar.toolbarDnd.setVisibility(index == TAB_PRIREVIO_NOW && Prefs.INSTANCE.getIsDndEnabled() ? View.VISIBLE : View.GONE);
         mToolbar.toolBarDeleteButton.setVisibility(View.GONE);
         mToolbar.toolbarRightButton.setVisibility(View.GONE);
         mToolbar.prgToolbarLoading.setVisibility(View.GONE);

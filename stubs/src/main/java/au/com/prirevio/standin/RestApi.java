@@ -1263,7 +1263,9 @@ final class RestApi {
             if (option == null) return invalid("Unknown mute period");
             OffsetDateTime until = OffsetDateTime.now(ZoneOffset.UTC).plusHours(option.get("hours").getAsLong()).withNano(0);
             u.record.add("dsp_mute_period", obj("current_state", "muted", "next_renewal_at", until.toString(), "name", str(option, "label")));
-            u.record.addProperty("dsp_mute_period_message", "Calls paused until " + until);
+            // In the form the app words it (DndViewModel.postMutePeriod), at the device's time.
+            u.record.addProperty("dsp_mute_period_message", "Prirevio Now calls are paused until " + until.atZoneSameInstant(java.time.ZoneId.systemDefault())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("h:mm a, dd/MM/yyyy", Locale.ENGLISH)));
             return ok("muted_until", until.toString());
         });
         on("GET", BIZ + "dsp_mute/mute_periods", (r, u) -> Resp.ok(obj("mute_periods", array(s.rows("mute_periods", null, null)),

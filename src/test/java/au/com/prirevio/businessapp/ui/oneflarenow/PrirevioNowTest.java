@@ -147,7 +147,11 @@ public class PrirevioNowTest {
     @Test
     public void doNotDisturbMutesCallsForAPeriodAndTurnsOff() throws IOException {
         MainActivity main = openPrirevioNowTab();
-        tap(main.findViewById(R.id.toolbar_dnd));
+        // DND is off: the toolbar has no DND-on icon, and the settings sheet opens DND.
+        assertFalse(main.findViewById(R.id.toolbar_dnd).isShown());
+        tap(main.findViewById(R.id.toolbar_notifications_settings_button));
+        waitUntil("the sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_dnd_container));
         DoNotDisturbActivity dnd = QuotingScreens.next(main, DoNotDisturbActivity.class);
         waitUntil("the mute periods", () -> showsText(dnd, "4 hours"));
         tap(findText(dnd.getWindow().getDecorView(), "4 hours"));
@@ -155,11 +159,19 @@ public class PrirevioNowTest {
         waitUntil("calls muted", dnd::isFinishing);
         assertEquals("4 hours", account.getAsJsonObject("dsp_mute_period").get("name").getAsString());
         assertTrue(Prefs.INSTANCE.getIsDndEnabled());
-        // The account settings stay readable while calls are muted.
+        // The account settings stay readable while calls are muted, and word the period as the app does.
+        String shown = Prefs.INSTANCE.getDspMutePeriodMsg();
+        Prefs.INSTANCE.setDspMutePeriodMsg("");
         ((PrirevioApp) main.getApplication()).updateAccountSettings();
-        waitUntil("the settings' mute message", () -> Prefs.INSTANCE.getDspMutePeriodMsg().startsWith("Calls paused until"));
+        waitUntil("the settings' mute message", () -> !Prefs.INSTANCE.getDspMutePeriodMsg().isEmpty());
+        assertEquals(shown, Prefs.INSTANCE.getDspMutePeriodMsg());
 
-        DoNotDisturbActivity again = Robolectric.buildActivity(DoNotDisturbActivity.class).setup().get();
+        // Back on the tab, the DND-on icon shows and opens DND again.
+        StartTestSupport.tapTab(main, "Leads");
+        StartTestSupport.tapTab(main, "Prirevio Now");
+        waitUntil("the DND-on icon", () -> main.findViewById(R.id.toolbar_dnd).getWidth() > 0);
+        tap(main.findViewById(R.id.toolbar_dnd));
+        DoNotDisturbActivity again = QuotingScreens.next(main, DoNotDisturbActivity.class);
         waitUntil("the mute periods", () -> showsText(again, "4 hours"));
         tap(again.findViewById(R.id.layout_turn_off));
         waitUntil("calls unmuted", again::isFinishing);
