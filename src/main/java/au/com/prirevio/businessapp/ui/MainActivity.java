@@ -157,6 +157,7 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         mPrirevioNowShown = showPrirevioNow;
         mBottomNav.removeAllViews();
         mItemViews.clear();
+        List<TextView> oldBadges = new ArrayList<>(mBadges);
         mBadges.clear();
         int count = showPrirevioNow ? TAB_TAGS.length : TAB_TAGS.length - 1;
         for (int i = 0; i < count; i++) {
@@ -178,6 +179,11 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
             mBottomNav.addView(itemView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             mItemViews.add(itemView);
             mBadges.add(badge);
+            // The rebuilt bar shows the counts that the old one showed.
+            if (i < oldBadges.size()) {
+                badge.setText(oldBadges.get(i).getText());
+                badge.setVisibility(oldBadges.get(i).getVisibility());
+            }
         }
         // Without Prirevio Now its fragment has no tab to show it.
         if (!showPrirevioNow) {

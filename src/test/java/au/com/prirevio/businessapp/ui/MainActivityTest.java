@@ -87,14 +87,13 @@ public class MainActivityTest {
 
     @Test
     public void theBottomBarFitsItsLabelsAndTheInboxTabShowsItsTitle() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
+        // The unread messages count kept from before shows on the Inbox badge as the screen opens.
+        Prefs.INSTANCE.setUnreadMessageCount(3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = main.findViewById(R.id.lin_container);
-        // The seed account has Prirevio Now on: its tab joins once the account settings arrive,
-        // and the leads answer brings the unread messages count, which the Inbox badge shows on return.
-        StartTestSupport.waitUntil("six tabs and the unread count",
-                () -> bar.getChildCount() == 6 && Prefs.INSTANCE.getUnreadMessageCount() > 0);
-        controller.pause().resume();
+        // The seed account has Prirevio Now on: its tab joins once the account settings arrive, in a
+        // bar built again that keeps the badge.
+        StartTestSupport.waitUntil("six tabs", () -> bar.getChildCount() == 6);
         StartTestSupport.waitUntil("the layout", () -> !bar.isLayoutRequested());
 
         for (int i = 0; i < bar.getChildCount(); i++) {
@@ -104,7 +103,7 @@ public class MainActivityTest {
         Rect icon = new Rect();
         Rect badge = new Rect();
         inbox.findViewById(R.id.img_icon).getGlobalVisibleRect(icon);
-        StartTestSupport.findText(inbox, String.valueOf(Prefs.INSTANCE.getUnreadMessageCount())).getGlobalVisibleRect(badge);
+        assertTrue(StartTestSupport.findText(inbox, "3").getGlobalVisibleRect(badge));
         assertFalse(Rect.intersects(icon, badge));
 
         StartTestSupport.tap(inbox);
