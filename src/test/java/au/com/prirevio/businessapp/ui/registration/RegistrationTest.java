@@ -104,6 +104,8 @@ public class RegistrationTest {
         // The user scrolls the form down to its button.
         ScrollView form = registration.findViewById(R.id.scroll_view_reg_step_2);
         form.scrollTo(0, form.getChildAt(0).getHeight());
+        // The marketing consent box reads its label beside it.
+        StartTestSupport.tap(registration.findViewById(R.id.marketing_consent_checkbox));
         StartTestSupport.tap(registration.findViewById(R.id.register_button));
 
         // The searches' starts stay on the started list below the screen that registration opens.
