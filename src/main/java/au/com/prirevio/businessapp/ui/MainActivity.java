@@ -157,6 +157,7 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         mPrirevioNowShown = showPrirevioNow;
         mBottomNav.removeAllViews();
         mItemViews.clear();
+        List<TextView> oldBadges = new ArrayList<>(mBadges);
         mBadges.clear();
         int count = showPrirevioNow ? TAB_TAGS.length : TAB_TAGS.length - 1;
         for (int i = 0; i < count; i++) {
@@ -178,6 +179,11 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
             mBottomNav.addView(itemView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             mItemViews.add(itemView);
             mBadges.add(badge);
+            // The rebuilt bar shows the counts that the old one showed.
+            if (i < oldBadges.size()) {
+                badge.setText(oldBadges.get(i).getText());
+                badge.setVisibility(oldBadges.get(i).getVisibility());
+            }
         }
         // Without Prirevio Now its fragment has no tab to show it.
         if (!showPrirevioNow) {
@@ -271,7 +277,8 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         mToolbar.profileLinCredits.setVisibility(index == TAB_PROFILE ? View.VISIBLE : View.GONE);
         mToolbar.toolbarReviewsFilter.setVisibility(index == TAB_REVIEWS ? View.VISIBLE : View.GONE);
         mToolbar.toolbarNotificationsSettingsButton.setVisibility(index == TAB_PRIREVIO_NOW ? View.VISIBLE : View.GONE);
-        mToolbar.toolbarDnd.setVisibility(index == TAB_PRIREVIO_NOW ? View.VISIBLE : View.GONE);
+        // The DND icon shows while DND is on, as PrirevioNowNotificationsFragment chooses.
+        mToolbar.toolbarDnd.setVisibility(index == TAB_PRIREVIO_NOW && Prefs.INSTANCE.getIsDndEnabled() ? View.VISIBLE : View.GONE);
         mToolbar.toolBarDeleteButton.setVisibility(View.GONE);
         mToolbar.toolbarRightButton.setVisibility(View.GONE);
         mToolbar.prgToolbarLoading.setVisibility(View.GONE);
