@@ -574,7 +574,7 @@ final class RestApi {
         for (JsonObject c : s.rows("conversations", u, null)) unread += c.has("number_of_unread") ? c.get("number_of_unread").getAsInt() : 0;
         out.add("ui", obj("ignore_job_helptip", s.rows("jobs", u, j -> !isNull(j, "ignored_state")).isEmpty(),
                 "relevant_leads_helptip", jobs.isEmpty(), "new_unread_message_count", unread,
-                "new_lead_count", newLeads, "total_leads_count", s.rows("jobs", u, j -> !quotedByBusiness(j, u)).size()));
+                "new_lead_count", newLeads, "total_leads_count", s.rows("jobs", u, j -> !quotedByBusiness(j, u) && isNull(j, "ignored_state")).size()));
         return out;
     }
 
