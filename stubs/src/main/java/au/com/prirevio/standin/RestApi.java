@@ -268,7 +268,7 @@ final class RestApi {
                             r.q("user[business_detail_attributes][business_categories_attributes][0][category_id]")),
                     "portfolios", new JsonArray(), "faqs", new JsonArray(), "socialMediaLinks", new JsonArray(),
                     "uniqueSellingPoints", new JsonArray(), "openingHours", new JsonArray(),
-                    "feedbackAvg", 0, "feedbackCount", 0, "location", s.find("locations", null, r.q("suburb_id")));
+                    "feedbackAvg", 0, "feedbackCount", 0, "location", s.find("locations", null, r.q("suburb_id")), "createdAt", now());
             if (!r.files.isEmpty()) {
                 String key = "avatars/" + businessId + ".jpg";
                 s.uploads.put(key, r.files.values().iterator().next());
@@ -411,7 +411,9 @@ final class RestApi {
                 "state", str(location, "state"), "postcode", str(location, "postcode")));
         out.addProperty("location_id", location == null ? null : str(location, "id"));
         out.add("portfolios", b.get("portfolios"));
-        for (String flag : new String[]{"new_business", "home_care_guarantee", "on_time_guarantee"}) out.addProperty(flag, false);
+        for (String flag : new String[]{"home_care_guarantee", "on_time_guarantee"}) out.addProperty(flag, false);
+        // New: joined in the last 30 days.
+        out.addProperty("new_business", OffsetDateTime.parse(str(b, "createdAt")).isAfter(OffsetDateTime.now(ZoneOffset.UTC).minusDays(30)));
         out.add("categories", typeViews(s.rows("service_types", null, t -> has(b, "serviceTypeIds", str(t, "id")))));
         out.add("service_types", typeViews(s.rows("service_types", null, t -> has(b, "serviceTypeIds", str(t, "id")))));
         out.add("service_areas", array(s.rows("service_areas", null, a -> has(b, "zoneIds", str(a, "id")))));
