@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
  * cache when offline), sorts and filters them, and ignores a lead swiped aside.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp")
 public class LeadsListTest {
 
     @BeforeClass
@@ -61,12 +60,16 @@ public class LeadsListTest {
             assertFalse("an ignored lead stays out of the list", tab.shows(IGNORED));
 
             // Scrolled to its end, the list asks for the next page and shows it below the first.
-            RecyclerView list = tab.list();
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            StartTestSupport.waitUntil("the second page", () -> listed(tab, "Paged lead 35"));
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            for (int i = 0; i < 40 && !tab.shows("Paged lead 35"); i++) {
+                tab.scrollDown();
+            }
             tab.waitFor("Paged lead 35");
-            list.scrollToPosition(0);
+            // The toolbar counts the leads listed, not the ignored one.
+            int listed = 0;
+            for (Job job : tab.leads.getMJobsAdapter().getJobs()) {
+                listed += job == null ? 0 : 1;
+            }
+            assertEquals(listed + " leads", ((TextView) tab.main.findViewById(R.id.text_view_leads_count)).getText().toString());
 
             ConnectivityManager cm = (ConnectivityManager) tab.main.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(cm).setActiveNetworkInfo(null);
@@ -77,15 +80,6 @@ public class LeadsListTest {
         } finally {
             LeadsTab.removeLeads(added);
         }
-    }
-
-    private static boolean listed(LeadsTab tab, String title) {
-        for (Job job : tab.leads.getMJobsAdapter().getJobs()) {
-            if (job != null && title.equals(job.getTitle())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,6 +98,20 @@ public final class LeadsTab {
             }
         }
         return null;
+    }
+
+    /** Drags the list up by half its height, as a finger scrolls it down. */
+    public void scrollDown() {
+        RecyclerView list = list();
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.75f;
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, MotionEvent.ACTION_MOVE, x, from - list.getHeight() * 0.05f * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x, from - list.getHeight() * 0.5f, 0));
+        StartTestSupport.waitUntil("a frame", () -> true);
     }
 
     public void waitFor(String title) {
