@@ -1,6 +1,7 @@
 package au.com.prirevio.businessapp.ui.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -71,6 +72,11 @@ public class LeadDetailsTest {
     public void aPhotoIsFlaggedOnceFromTheViewer() throws Exception {
         LeadsTab.signIn();
         PhotoViewerActivity viewer = viewer();
+        // The page count shows below the photo; a photo not reported has no link to show it anyway.
+        TextView indicator = viewer.findViewById(R.id.txt_indicator);
+        assertEquals("1 of 1", indicator.getText().toString());
+        assertTrue(LeadsTab.inWindow(indicator));
+        assertNull(StartTestSupport.findText(viewer.getWindow().getDecorView(), viewer.getString(R.string.show_flagged_photo)));
         flag(viewer);
         StartTestSupport.waitUntil("the photo shown as flagged",
                 () -> viewer.findViewById(R.id.lin_flagged_photo).getVisibility() == View.VISIBLE);

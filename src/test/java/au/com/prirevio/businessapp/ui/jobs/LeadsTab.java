@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,6 +115,13 @@ public final class LeadsTab {
         StartTestSupport.waitUntil("a frame", () -> true);
     }
 
+    /** Whether the view shows with a size inside its window, where a user sees it. */
+    public static boolean inWindow(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty()
+                && shown.bottom <= view.getRootView().getHeight();
+    }
+
     public void waitFor(String title) {
         StartTestSupport.waitUntil("\"" + title + "\" in the leads", () -> shows(title));
     }
@@ -156,6 +164,17 @@ public final class LeadsTab {
      */
     public static Intent next(Activity from, Class<? extends Activity> screen) {
         return StartTestSupport.nextStarted(from, screen);
+    }
+
+    /** The seed account's business as the server holds it. */
+    public static JsonObject business() throws IOException {
+        Store store = StartTestSupport.store();
+        for (Store.User user : store.users) {
+            if (StartTestSupport.SEED_EMAIL.equals(user.email)) {
+                return store.business(user);
+            }
+        }
+        throw new AssertionError("no seed user");
     }
 
     /**

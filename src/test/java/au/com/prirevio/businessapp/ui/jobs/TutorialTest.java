@@ -4,11 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.login.LoginActivity;
+import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 import au.com.prirevio.businessapp.ui.views.tutorial.TutorialActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 21: on the leads tab, a business with Prirevio Now calls switched on is shown the Prirevio
- * Now intro once; it reads what Prirevio Now does, and Explore closes it for good.
+ * Now intro once; it reads what Prirevio Now does, and Explore closes it for good. A business new
+ * to Prirevio, logged in, is shown the job details tooltip when it opens a chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -41,5 +55,42 @@ public class TutorialTest {
         StartTestSupport.tap(intro.findViewById(R.id.btn_explore));
         assertTrue(intro.isFinishing());
         assertTrue(Prefs.INSTANCE.isPrirevioNowIntroShown(false));
+    }
+
+    @Test
+    public void aBusinessNewToPrirevioIsShownTheJobDetailsTooltipInItsChat() throws Exception {
+        // The seed business joined long ago; as one that joined this week its profile reads new.
+        JsonObject business = LeadsTab.business();
+        JsonElement joined = business.get("createdAt");
+        synchronized (StartTestSupport.store()) {
+            business.addProperty("createdAt", OffsetDateTime.now(ZoneOffset.UTC).minusDays(3).toString());
+        }
+        try {
+            Prefs.INSTANCE.saveToken("");
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((TextInputLayout) login.findViewById(R.id.input_email_address)).getEditText().setText(StartTestSupport.SEED_EMAIL);
+            ((TextInputLayout) login.findViewById(R.id.input_password)).getEditText().setText(StartTestSupport.SEED_PASSWORD);
+            StartTestSupport.tap(login.findViewById(R.id.login_button));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, LeadsTab.next(login, MainActivity.class)).setup().get();
+            StartTestSupport.waitUntil("the business's profile", () -> Prefs.INSTANCE.getNewBusiness(false));
+
+            StartTestSupport.tapTab(main, "Inbox");
+            StartTestSupport.waitUntil("the conversations", () -> StartTestSupport.showsText(main, "Jordan L."));
+            View row = StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.");
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            StartTestSupport.scrollAndTap(row.findViewById(R.id.conversation_surface));
+            ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, LeadsTab.next(main, ChatActivity.class)).setup().get();
+
+            Intent intent = LeadsTab.next(chat, TutorialActivity.class);
+            assertEquals(TutorialActivity.TOOLTIP_JOB_DETAILS, intent.getIntExtra(TutorialActivity.ARG_TUTORIAL_TYPE, 0));
+            TutorialActivity tooltip = Robolectric.buildActivity(TutorialActivity.class, intent).setup().get();
+            StartTestSupport.waitUntil("the tooltip", () -> StartTestSupport.showsText(tooltip, tooltip.getString(R.string.tooltip_job_details)));
+        } finally {
+            synchronized (StartTestSupport.store()) {
+                business.add("createdAt", joined);
+            }
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -13,12 +14,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.business.GetLeadSettingsQuery;
 import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.jobs.LeadsTab;
+import au.com.prirevio.businessapp.ui.leads.leadmanagement.LeadServicesActivity;
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicecreate.CreateServiceActivity;
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicecreate.CreateServiceFragment;
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicesearch.ServiceSearchActivity;
@@ -38,10 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * Jobs 18 to 20: the leads tab's banner (drawn once) opens lead management, whose similar-locations
- * row shows the estimate the server computes and whose switch changes the lead settings on the
- * server; a suggested area is shown and added; a service found by the search is added, and a
- * search with no match shows the app's own message.
+ * Jobs 18 to 20: the leads tab's banner (drawn once) opens lead management, where a stat tile's tap
+ * explains the stat, the similar-locations row shows the estimate the server computes and its
+ * switch changes the lead settings on the server; a suggested area is shown and added; from the
+ * Services row's list, a service found by the search is added, and a search with no match shows
+ * the app's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeadManagementTest {
@@ -65,6 +69,22 @@ public class LeadManagementTest {
         Intent intent = LeadsTab.next(tab.main, LeadManagementActivity.class);
 
         LeadManagementActivity screen = Robolectric.buildActivity(LeadManagementActivity.class, intent).setup().get();
+        // A stat tile, tapped where its title reads, explains the stat in a sheet.
+        RecyclerView stats = screen.findViewById(R.id.business_stats_recycler);
+        StartTestSupport.waitUntil("the stats", () -> stats.getChildCount() > 0);
+        View tile = stats.getChildAt(0);
+        TextView stat = tile.findViewById(R.id.title);
+        Rect target = new Rect();
+        Rect title = new Rect();
+        tile.findViewById(R.id.container).getGlobalVisibleRect(target);
+        stat.getGlobalVisibleRect(title);
+        assertTrue(target.contains(title));
+        StartTestSupport.tap(tile.findViewById(R.id.container));
+        StartTestSupport.waitUntil("the stat explained", () -> {
+            Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag("LeadManagementBottomSheet");
+            return sheet != null && sheet.getView() != null && StartTestSupport.findText(sheet.getView(), stat.getText().toString()) != null;
+        });
+
         boolean before = adjacentToggled();
         StartTestSupport.waitUntil("the similar locations row", () -> screen.findViewById(R.id.toggle) != null);
         // The seed's one lead of the last month outside the business's suburbs (Bronte).
@@ -77,11 +97,17 @@ public class LeadManagementTest {
     @Test
     public void aFoundServiceIsAddedAndAnEmptySearchSaysSo() throws Exception {
         LeadsTab.signIn();
-        // Lead management stores the lead settings that the search and the service screen read.
+        // Lead management stores the lead settings that the services, the search and the service screen read.
         LeadManagementActivity management = Robolectric.buildActivity(LeadManagementActivity.class).setup().get();
         StartTestSupport.waitUntil("the stored lead settings", () -> management.findViewById(R.id.toggle) != null);
+        StartTestSupport.scrollAndTap((View) StartTestSupport.findText(management.getWindow().getDecorView(), "Services").getParent());
+        LeadServicesActivity services = Robolectric.buildActivity(LeadServicesActivity.class,
+                LeadsTab.next(management, LeadServicesActivity.class)).setup().get();
+        StartTestSupport.waitUntil("the chosen services", () -> StartTestSupport.showsText(services, "Plumbing and gas"));
+        StartTestSupport.tap(services.findViewById(R.id.search_box));
 
-        ServiceSearchActivity search = Robolectric.buildActivity(ServiceSearchActivity.class).setup().get();
+        ServiceSearchActivity search = Robolectric.buildActivity(ServiceSearchActivity.class,
+                LeadsTab.next(services, ServiceSearchActivity.class)).setup().get();
         EditText field = search.findViewById(R.id.service_search_et);
         field.setText("zzzz");
         StartTestSupport.waitUntil("the no-results row", () -> StartTestSupport.showsText(search, "No results"));
@@ -116,12 +142,12 @@ public class LeadManagementTest {
             Store store = StartTestSupport.store();
             synchronized (store) {
                 JsonArray zones = new JsonArray();
-                for (JsonElement zone : store.business(seedUser(store)).getAsJsonArray("zoneIds")) {
+                for (JsonElement zone : LeadsTab.business().getAsJsonArray("zoneIds")) {
                     if (!"1004".equals(zone.getAsString())) {
                         zones.add(zone);
                     }
                 }
-                store.business(seedUser(store)).add("zoneIds", zones);
+                LeadsTab.business().add("zoneIds", zones);
             }
         }
     }
@@ -130,7 +156,7 @@ public class LeadManagementTest {
         try {
             Store store = StartTestSupport.store();
             synchronized (store) {
-                for (JsonElement zone : store.business(seedUser(store)).getAsJsonArray("zoneIds")) {
+                for (JsonElement zone : LeadsTab.business().getAsJsonArray("zoneIds")) {
                     if (zoneId.equals(zone.getAsString())) {
                         return true;
                     }
@@ -140,15 +166,6 @@ public class LeadManagementTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static Store.User seedUser(Store store) {
-        for (Store.User user : store.users) {
-            if (StartTestSupport.SEED_EMAIL.equals(user.email)) {
-                return user;
-            }
-        }
-        throw new AssertionError("no seed user");
     }
 
     /** How many lead management banners are shown under the view. */
