@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,6 +101,27 @@ public final class LeadsTab {
         return null;
     }
 
+    /** Drags the list up by half its height, as a finger scrolls it down. */
+    public void scrollDown() {
+        RecyclerView list = list();
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.75f;
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, MotionEvent.ACTION_MOVE, x, from - list.getHeight() * 0.05f * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x, from - list.getHeight() * 0.5f, 0));
+        StartTestSupport.waitUntil("a frame", () -> true);
+    }
+
+    /** Whether the view shows with a size inside its window, where a user sees it. */
+    public static boolean inWindow(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty()
+                && shown.bottom <= view.getRootView().getHeight();
+    }
+
     public void waitFor(String title) {
         StartTestSupport.waitUntil("\"" + title + "\" in the leads", () -> shows(title));
     }
@@ -140,6 +164,17 @@ public final class LeadsTab {
      */
     public static Intent next(Activity from, Class<? extends Activity> screen) {
         return StartTestSupport.nextStarted(from, screen);
+    }
+
+    /** The seed account's business as the server holds it. */
+    public static JsonObject business() throws IOException {
+        Store store = StartTestSupport.store();
+        for (Store.User user : store.users) {
+            if (StartTestSupport.SEED_EMAIL.equals(user.email)) {
+                return store.business(user);
+            }
+        }
+        throw new AssertionError("no seed user");
     }
 
     /**
