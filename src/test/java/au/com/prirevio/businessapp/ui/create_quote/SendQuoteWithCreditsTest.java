@@ -1,9 +1,11 @@
 package au.com.prirevio.businessapp.ui.create_quote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
@@ -29,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 23 and 27: the seed's draft, previewed with too few credits, offers the store's ten credit
- * pack; Play Billing leaves the purchase unpaid until this test's own call pays it, and then the
- * credits are bought, the quote is sent with them and the confirmation names job and customer.
+ * pack, which the pack dialog changes; Play Billing leaves the purchase unpaid until this test's own
+ * call pays it, and then the credits are bought, the quote is sent with them and the confirmation
+ * names job and customer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendQuoteWithCreditsTest extends QuotingScreens {
@@ -51,10 +54,24 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             Constructor<ProductDetails> details = ProductDetails.class.getDeclaredConstructor(String.class);
             details.setAccessible(true);
             List<ProductDetails> products = new ArrayList<>();
-            products.add(details.newInstance("{\"productId\":\"com.prirevio.android.credits.10\",\"type\":\"inapp\","
-                    + "\"title\":\"10 credits\",\"name\":\"10 credits\",\"oneTimePurchaseOfferDetails\":"
-                    + "{\"priceAmountMicros\":40000000,\"priceCurrencyCode\":\"AUD\",\"formattedPrice\":\"$40.00\"}}"));
+            for (String[] pack : new String[][] {{"10", "40"}, {"25", "95"}}) {
+                products.add(details.newInstance("{\"productId\":\"com.prirevio.android.credits." + pack[0] + "\",\"type\":\"inapp\","
+                        + "\"title\":\"" + pack[0] + " credits\",\"name\":\"" + pack[0] + " credits\",\"oneTimePurchaseOfferDetails\":"
+                        + "{\"priceAmountMicros\":" + pack[1] + "000000,\"priceCurrencyCode\":\"AUD\",\"formattedPrice\":\"$" + pack[1] + ".00\"}}"));
+            }
             preview.mPreviewAndSendCreditsPresenter.onProductDetailsResponse(ok(), products);
+            QuotingScreens.waitForText(form, "$40.00");
+
+            // Another pack is confirmed in the pack dialog, whose packs read when their credits
+            // expire; then the ten again.
+            View packs = QuotingScreens.openPacks(form);
+            assertNotNull(StartTestSupport.findText(packs, "Expires in 365 days"));
+            StartTestSupport.tap(StartTestSupport.findText(packs, "25 credits - $95.00 Inc. GST"));
+            StartTestSupport.tap(packs.findViewById(R.id.btn_ok));
+            QuotingScreens.waitForText(form, "$95.00");
+            packs = QuotingScreens.openPacks(form);
+            StartTestSupport.tap(StartTestSupport.findText(packs, "10 credits - $40.00 Inc. GST"));
+            StartTestSupport.tap(packs.findViewById(R.id.btn_ok));
             QuotingScreens.waitForText(form, "$40.00");
 
             QuotingScreens.click(form, R.id.btn_pay_now);

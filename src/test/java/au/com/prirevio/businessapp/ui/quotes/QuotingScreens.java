@@ -94,6 +94,14 @@ public class QuotingScreens {
         return form.getSupportFragmentManager().findFragmentById(R.id.lin_container);
     }
 
+    /** Taps the preview's Change and returns the pack dialog it opens. */
+    public static View openPacks(Activity form) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(form, R.id.btn_change_pack);
+        waitUntil("the packs", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** Waits for the text in the activity's window or in the dialog shown last. */
     public static void waitForText(Activity activity, String text) {
         waitUntil("\"" + text + "\" on screen", () -> {
