@@ -9,9 +9,6 @@ import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.quotes.add_note.AddNoteActivity;
 import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity;
-import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
-
-import com.daimajia.swipe.SwipeLayout;
 
 import java.io.IOException;
 
@@ -23,16 +20,11 @@ import org.robolectric.RobolectricTestRunner;
  * Job 31: a private note is added to a quote from its details, and then edited.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp")
 public class PrivateNoteTest extends QuotingScreens {
 
     @Test
     public void aNoteIsAddedAndEdited() throws IOException {
-        QuotesTab tab = QuotesTab.open();
-        QuotesTab.waitUntil("Morgan's quote", () -> tab.shows(QuotesListFragment.FILTER_ACTIVE, "Morgan S"));
-        StartTestSupport.tap(((SwipeLayout) tab.row(QuotesListFragment.FILTER_ACTIVE, "Morgan S").findViewById(R.id.swipe))
-                .getSurfaceView());
-        QuoteDetailsActivity details = QuotingScreens.next(tab.main, QuoteDetailsActivity.class);
+        QuoteDetailsActivity details = QuotesTab.open().openQuote("Morgan S");
         QuotingScreens.waitForText(details, "Service a gas heater");
 
         QuotingScreens.click(details, R.id.btn_add_note);
@@ -52,7 +44,8 @@ public class PrivateNoteTest extends QuotingScreens {
         Intent request = shadowOf(details).peekNextStartedActivity();
         AddNoteActivity editor = QuotingScreens.next(details, AddNoteActivity.class);
         QuotingScreens.type(editor, R.id.edit_text_input, note);
-        shadowOf(editor).clickMenuItem(R.id.action_done);
+        QuotingScreens.waitUntil("Save", () -> editor.findViewById(R.id.action_done) != null);
+        QuotingScreens.click(editor, R.id.action_done);
         QuotingScreens.waitUntil("the saved note", editor::isFinishing);
         shadowOf(details).receiveResult(request, Activity.RESULT_CANCELED, null);
     }

@@ -12,10 +12,10 @@ import android.view.View;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity;
-import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
 
-import com.daimajia.swipe.SwipeLayout;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
@@ -25,40 +25,53 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 30: a quote opened from the dashboard shows its job; calling the customer dials the number
- * and reveals it to the business, and the quote can be refunded and marked won (job 32: the won info).
+ * Job 30: a quote opened from the dashboard shows its job; further down, calling the customer dials the
+ * number and reveals it to the business, Message opens the chat, and the quote can be refunded, marked won
+ * (job 32: the won info) and archived.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp")
 public class QuoteDetailsTest extends QuotingScreens {
 
     @Test
-    public void theCustomerIsCalledAndTheQuoteRefundedAndMarkedWon() throws IOException {
-        QuotesTab tab = QuotesTab.open();
-        QuotesTab.waitUntil("Jordan's quote", () -> tab.shows(QuotesListFragment.FILTER_ACTIVE, "Jordan L"));
-        StartTestSupport.tap(((SwipeLayout) tab.row(QuotesListFragment.FILTER_ACTIVE, "Jordan L").findViewById(R.id.swipe))
-                .getSurfaceView());
-        QuoteDetailsActivity details = QuotingScreens.next(tab.main, QuoteDetailsActivity.class);
+    public void theCustomerIsCalledAndTheQuoteRefundedMarkedWonAndArchived() throws IOException {
+        QuoteDetailsActivity details = QuotesTab.open().openQuote("Jordan L");
         QuotingScreens.waitForText(details, "Bathroom renovation plumbing");
+        try {
+            QuotingScreens.click(details, R.id.btn_call);
+            Intent dial = shadowOf(details).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:0466222333", dial.getData().toString());
+            QuotingScreens.click(details, R.id.txt_message);
+            assertEquals(ChatActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
-        QuotingScreens.click(details, R.id.btn_call);
-        Intent dial = shadowOf(details).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:0466222333", dial.getData().toString());
+            shadowOf(details).clickMenuItem(Menu.FIRST);
+            QuotingScreens.waitUntil("the refund confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
-        shadowOf(details).clickMenuItem(Menu.FIRST);
-        QuotingScreens.waitUntil("the refund confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            QuotingScreens.click(details, R.id.markAsWonButton);
+            WonInfoActivity won = QuotingScreens.next(details, WonInfoActivity.class);
+            assertEquals(View.GONE, details.findViewById(R.id.markAsWonButton).getVisibility());
 
-        QuotingScreens.click(details, R.id.markAsWonButton);
-        WonInfoActivity won = QuotingScreens.next(details, WonInfoActivity.class);
-        assertEquals(View.GONE, details.findViewById(R.id.markAsWonButton).getVisibility());
+            // Job 32: the won info's second page, asked not to show again, closes and stays away.
+            StartTestSupport.swipeLeft(won.mPager);
+            // The host draws no frames: each turn steps the page's settling as a frame's drawing does.
+            StartTestSupport.waitWhileTimePasses("the last page", () -> {
+                won.mPager.computeScroll();
+                return won.mPager.getScrollX() == won.mPager.getWidth();
+            });
+            StartTestSupport.tap(StartTestSupport.findText(won.mPager, won.getString(R.string.won_info_dont_show_again)));
+            QuotingScreens.click(won, R.id.okButton);
+            assertTrue(won.isFinishing());
+            assertFalse(Prefs.INSTANCE.showWonConfScreen(true));
 
-        // Job 32: the won info, asked not to show again, closes and stays away.
-        won.mPager.setCurrentItem(1);
-        QuotingScreens.waitUntil("the last page", () -> won.fragment != null && won.fragment.checkBox.isShown());
-        won.fragment.checkBox.setChecked(true);
-        QuotingScreens.click(won, R.id.okButton);
-        assertTrue(won.isFinishing());
-        assertFalse(Prefs.INSTANCE.showWonConfScreen(true));
+            QuotingScreens.click(details, R.id.markAsArchivedButton);
+            QuotingScreens.waitUntil("the archive", () -> !details.findViewById(R.id.markAsArchivedButton).isShown());
+        } finally {
+            // The other tests find the quote among the active ones.
+            for (JsonObject quote : StartTestSupport.store().table("quotes")) {
+                if ("6001".equals(quote.get("id").getAsString())) {
+                    quote.addProperty("archived", false);
+                }
+            }
+        }
     }
 }

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
  * leaves the active list for the archived one.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp")
 public class QuotesListTest extends QuotingScreens {
 
     @Test

@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
+import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity;
 import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesFragment;
 import au.com.prirevio.businessapp.ui.quotes.quotes_dashboard.QuotesListFragment;
+
+import com.daimajia.swipe.SwipeLayout;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -51,6 +54,31 @@ final class QuotesTab {
     boolean shows(int filter, String text) {
         RecyclerView list = list(filter);
         return list != null && StartTestSupport.findText(list, text) != null;
+    }
+
+    /**
+     * The row showing this text, the list scrolled down a little each turn until the row comes up
+     * (a list binds only the rows it shows).
+     */
+    View scrollToRow(int filter, String text) {
+        waitUntil(text, () -> {
+            RecyclerView list = list(filter);
+            if (shows(filter, text)) {
+                return true;
+            }
+            if (list != null) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            return false;
+        });
+        return row(filter, text);
+    }
+
+    /** Taps the active quote of this customer, scrolling to it first, and builds the details it opens. */
+    QuoteDetailsActivity openQuote(String customer) {
+        SwipeLayout row = (SwipeLayout) scrollToRow(QuotesListFragment.FILTER_ACTIVE, customer);
+        StartTestSupport.scrollAndTap(row.getSurfaceView());
+        return QuotingScreens.next(main, QuoteDetailsActivity.class);
     }
 
     /** The row of the list that shows this text. */

@@ -111,12 +111,13 @@ public class QuotingScreens {
         });
     }
 
+    /** Taps the view, scrolling it into sight first where a user would. */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
         // Butter Knife ignores a click until the looper has run what the previous click posted.
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        StartTestSupport.tap(view);
+        StartTestSupport.scrollAndTap(view);
     }
 
     public static void type(Activity activity, int id, String text) {
