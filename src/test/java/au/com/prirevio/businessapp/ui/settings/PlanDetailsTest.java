@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +23,6 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Jobs 76 to 79: plan details with the amount due, the plan's information, the history of
@@ -58,15 +56,14 @@ public class PlanDetailsTest extends SettingsScreens {
         assertTrue(StartTestSupport.showsText(info, "$ 49.00 / month"));
     }
 
-    /** Quotes sent by other tests add their credit uses above the seed's, so the list needs the room. */
+    /** Quotes sent by other tests add their credit uses above the seed's: the user scrolls down to them. */
     @Test
-    @Config(qualifiers = "h2400dp")
     public void theCreditHistoryListsCreditsUsed() throws IOException {
         NewSettingActivity plan = planDetails();
         StartTestSupport.tap(SettingsScreens.find(plan, R.id.credit_history_layout));
         CreditsHistoryActivity history = SettingsScreens.next(plan, CreditsHistoryActivity.class);
-        StartTestSupport.waitUntil("a credit use", () -> StartTestSupport.showsText(history, "Quote sent: Bathroom renovation plumbing"));
-        assertTrue(StartTestSupport.showsText(history, "+1 credit"));
+        SettingsScreens.find(history, "+1 credit");
+        SettingsScreens.find(history, "Quote sent: Bathroom renovation plumbing");
 
         // The Returns tab lists the credits that came back, and no credit used.
         TabLayout tabs = (TabLayout) SettingsScreens.find(history, R.id.tabs);
@@ -89,9 +86,7 @@ public class PlanDetailsTest extends SettingsScreens {
     public void thePaymentsAreListed() throws IOException {
         NewSettingActivity plan = planDetails();
         // The row is the last on the screen: the user scrolls down to it.
-        ScrollView scroll = (ScrollView) SettingsScreens.find(plan, R.id.scroll_view_settings);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        StartTestSupport.tap(SettingsScreens.find(plan, R.id.transaction_layout));
+        StartTestSupport.scrollAndTap(SettingsScreens.find(plan, R.id.transaction_layout));
         TransactionsActivity payments = SettingsScreens.next(plan, TransactionsActivity.class);
         StartTestSupport.waitUntil("the plan renewal", () -> StartTestSupport.showsText(payments, "Plan renewal"));
     }
