@@ -94,6 +94,14 @@ public class QuotingScreens {
         return form.getSupportFragmentManager().findFragmentById(R.id.lin_container);
     }
 
+    /** Taps the preview's Change and returns the pack dialog it opens. */
+    public static View openPacks(Activity form) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(form, R.id.btn_change_pack);
+        waitUntil("the packs", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** Waits for the text in the activity's window or in the dialog shown last. */
     public static void waitForText(Activity activity, String text) {
         waitUntil("\"" + text + "\" on screen", () -> {
@@ -103,12 +111,13 @@ public class QuotingScreens {
         });
     }
 
+    /** Taps the view, scrolling it into sight first where a user would. */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
         // Butter Knife ignores a click until the looper has run what the previous click posted.
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        StartTestSupport.tap(view);
+        StartTestSupport.scrollAndTap(view);
     }
 
     public static void type(Activity activity, int id, String text) {
