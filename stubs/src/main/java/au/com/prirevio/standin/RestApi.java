@@ -258,7 +258,7 @@ final class RestApi {
                     "quoting_credit", obj("quoting_credit_balance", "0"),
                     "notification_settings", copy(s.globals.getAsJsonObject("default_notification_settings")),
                     "sms_deliverability", obj("sms_start", "08:00", "sms_end", "18:00", "timezone", "Australia/Sydney"),
-                    "avatar", obj("url", obj("original", null, "thumb", null)));
+                    "avatar", obj("url", obj("original", "/api/v5/images/no-avatar.png", "thumb", "/api/v5/images/no-avatar.png")));
             User created = s.addUser(record);
             JsonObject business = obj("id", businessId, "name", r.q("user[business_detail_attributes][name]"),
                     "abn", r.q("user[business_detail_attributes][abn]"), "phone", r.q("user[phone]"),
@@ -273,6 +273,7 @@ final class RestApi {
                 String key = "avatars/" + businessId + ".jpg";
                 s.uploads.put(key, r.files.values().iterator().next());
                 business.add("avatar", obj("id", s.newId(), "url", s.baseUrl + "/uploads/" + key));
+                created.record.add("avatar", obj("url", obj("original", s.baseUrl + "/uploads/" + key, "thumb", s.baseUrl + "/uploads/" + key)));
             }
             s.businesses.put(businessId, business);
             return Resp.ok(loginAnswer(created, s.openSession(created)));

@@ -17,6 +17,7 @@ import au.com.prirevio.businessapp.ui.profile.contactdetails.ProfileContactDetai
 import au.com.prirevio.businessapp.ui.profile.credentialsdetails.CredentialsDetailsActivity;
 import au.com.prirevio.businessapp.ui.profile.imagegallerydetails.ImageGalleryDetailsActivity;
 import au.com.prirevio.businessapp.ui.profile.profilescore.ProfileScoreActivity;
+import au.com.prirevio.standin.Store;
 
 import java.io.IOException;
 
@@ -26,8 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 53: the link in the hub's header opens the profile score checklist, whose rows open the
- * sections that earn the points.
+ * Job 53: the link in the hub's header opens the profile score checklist, where a business without
+ * a logo earns none of the logo's points, and whose rows open the sections that earn the points.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScoreTest {
@@ -39,6 +40,8 @@ public class ProfileScoreTest {
 
     @Test
     public void theChecklistRowsOpenTheirSections() throws IOException {
+        // No logo, as the seed has it (another test may have uploaded one).
+        StartTestSupport.store().users.get(0).record.add("avatar", Store.loadSeed(null).users.get(0).record.get("avatar"));
         MainActivity main = ProfileTab.open();
         TextView header = (TextView) ProfileTab.find(main.getWindow().getDecorView(), R.id.collapse_toolbar_description);
         ClickableSpan link = ((Spanned) header.getText()).getSpans(0, header.getText().length(), ClickableSpan.class)[0];
@@ -48,6 +51,8 @@ public class ProfileScoreTest {
         RecyclerView checklist = (RecyclerView) ProfileTab.find(score.getWindow().getDecorView(), R.id.profileScoreRecyclerView);
         ProfileTab.waitUntil("the checklist", () -> checklist.getAdapter() != null
                 && checklist.getAdapter().getItemCount() >= 5);
+        ProfileTab.waitUntil("the logo's row", () -> checklist.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("0/10", ((TextView) ProfileTab.find(checklist.findViewHolderForAdapterPosition(0).itemView, R.id.item_point)).getText().toString());
         Class<?>[] opened = {BusinessDetailsActivity.class, CredentialsDetailsActivity.class,
                 ImageGalleryDetailsActivity.class, ProfileContactDetailsActivity.class};
         for (int row = 1; row <= opened.length; row++) {
