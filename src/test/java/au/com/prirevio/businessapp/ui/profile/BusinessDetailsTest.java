@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import au.com.prirevio.businessapp.R;
@@ -12,18 +13,22 @@ import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.businessdetails.AddDescriptionActivity;
 import au.com.prirevio.businessapp.ui.profile.businessdetails.BusinessDetailsActivity;
+import au.com.prirevio.businessapp.ui.registration.step2.location_search.LocationSearchActivity;
 
 import java.io.IOException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 43: the business details, each under its label, saved once the server has checked the ABN,
- * with the description written in its own screen and the location's suburb, state and postcode
- * kept apart; and the app's own messages for an empty name and for an ABN that the server finds
+ * with the description written in its own screen and a suburb picked in the location search, its
+ * suburb, state and postcode kept apart and read back when the screen opens again; and the app's
+ * own messages for an empty name and for an ABN that the server finds
  * invalid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +43,10 @@ public class BusinessDetailsTest {
     }
 
     @Test
-    public void theDetailsAreSavedAfterTheAbnCheckWithANewDescription() throws IOException {
-        BusinessDetailsActivity details = openDetails();
+    public void theDetailsAreSavedAfterTheAbnCheckWithANewDescriptionAndSuburb() throws IOException {
+        MainActivity main = ProfileTab.open();
+        ActivityController<BusinessDetailsActivity> screen = openDetails(main);
+        BusinessDetailsActivity details = screen.get();
         assertTrue(StartTestSupport.showsText(details, details.getString(R.string.business_detail_location)));
         assertEquals("Bondi, NSW, 2026", field(details, R.id.businessSuburb).getText().toString());
 
@@ -50,11 +57,21 @@ public class BusinessDetailsTest {
         description.setText(DESCRIPTION);
         shadowOf(describe).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("the description screen to close", describe::isFinishing);
+        returnTo(screen, describe);
         assertEquals(DESCRIPTION, ProfileTab.serverBusiness().description());
         // The details screen reloads every field from the stored profile when the description is stored.
         ProfileTab.waitUntil("the stored description on the details screen",
                 () -> DESCRIPTION.equals(field(details, R.id.description).getText().toString()));
         settle();
+
+        // The suburb field opens the location search.
+        field(details, R.id.businessSuburb).requestFocus();
+        LocationSearchActivity search = ProfileTab.next(details, LocationSearchActivity.class);
+        ((EditText) search.findViewById(R.id.txt_search)).setText("Manly");
+        ProfileTab.tap(ProfileTab.row(search, "Manly, NSW, 2095"));
+        returnTo(screen, search);
+        settle();
+        assertEquals("Manly, NSW, 2095", field(details, R.id.businessSuburb).getText().toString());
 
         field(details, R.id.businessWebsite).setText("https://bondiplumbing.test/gas");
         shadowOf(details).clickMenuItem(R.id.action_done);
@@ -62,12 +79,14 @@ public class BusinessDetailsTest {
         assertEquals("https://bondiplumbing.test/gas", ProfileTab.serverBusiness().website());
         // The location's text is saved split into suburb, state and postcode.
         assertEquals("NSW", Prefs.INSTANCE.getLocationState().trim());
-        assertEquals("2026", Prefs.INSTANCE.getLocationPostCode().trim());
+        assertEquals("2095", Prefs.INSTANCE.getLocationPostCode().trim());
+        assertEquals("Manly", ProfileTab.serverBusiness().location().suburb());
+        assertEquals("Manly, NSW, 2095", field(openDetails(main).get(), R.id.businessSuburb).getText().toString());
     }
 
     @Test
     public void anEmptyNameAndAnInvalidAbnShowTheAppsMessages() throws IOException {
-        BusinessDetailsActivity details = openDetails();
+        BusinessDetailsActivity details = openDetails(ProfileTab.open()).get();
 
         field(details, R.id.businessName).setText("");
         shadowOf(details).clickMenuItem(R.id.action_done);
@@ -82,26 +101,36 @@ public class BusinessDetailsTest {
         assertEquals("53004085616", ProfileTab.serverBusiness().abn());
     }
 
-    private static BusinessDetailsActivity openDetails() throws IOException {
-        MainActivity main = ProfileTab.open();
-        BusinessDetailsActivity details =
-                ProfileTab.openFrom(main, R.id.edit_business_button, BusinessDetailsActivity.class);
+    private static ActivityController<BusinessDetailsActivity> openDetails(MainActivity main) {
+        ProfileTab.tap(ProfileTab.find(main.getWindow().getDecorView(), R.id.edit_business_button));
+        ActivityController<BusinessDetailsActivity> screen = Robolectric.buildActivity(BusinessDetailsActivity.class,
+                StartTestSupport.nextStarted(main, BusinessDetailsActivity.class)).setup();
+        BusinessDetailsActivity details = screen.get();
         ProfileTab.waitUntil("the stored details",
                 () -> ProfileTab.BUSINESS_NAME.equals(field(details, R.id.businessName).getText().toString()));
         settle();
-        return details;
+        return screen;
     }
 
     /**
-     * The screen reads the stored profile twice as it opens and each read writes every field again
-     * (the code's own), so a user types once the screen has settled: half a second here.
+     * The closed screen's result goes back to the details screen, which resumes, as on a device.
+     */
+    private static void returnTo(ActivityController<BusinessDetailsActivity> screen, Activity closed) {
+        screen.pause();
+        shadowOf(screen.get()).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        screen.resume();
+    }
+
+    /**
+     * The screen writes every field again from each read of the stored profile (the code's own), so
+     * a user types once the screen has settled: half a second here.
      */
     private static void settle() {
         long settled = System.currentTimeMillis() + 500;
         ProfileTab.waitUntil("the screen to settle", () -> System.currentTimeMillis() > settled);
     }
 
-    private static EditText field(android.app.Activity activity, int id) {
+    private static EditText field(Activity activity, int id) {
         return (EditText) ProfileTab.find(activity.getWindow().getDecorView(), id);
     }
 }

@@ -156,12 +156,6 @@ class BusinessDetailsFragment : BaseFragment(), BusinessDetailsMvpView {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Reloading on every resume writes over any unsaved edits with the stored values.
-        getBusinessProfileFromDb()
-    }
-
     private fun setupUI() {
         animShow = AnimationUtils.loadAnimation(mActivity, R.anim.slide_in_bottom)
         animHide = AnimationUtils.loadAnimation(mActivity, R.anim.slide_out_bottom)
@@ -295,8 +289,8 @@ class BusinessDetailsFragment : BaseFragment(), BusinessDetailsMvpView {
 
                 override fun afterTextChanged(s: Editable) {}
             })
-        // Fields are loaded here and again in onResume, so on first display the database is read
-        // twice.
+        // Fields are loaded here once; a reload on resume wrote the stored suburb over the one just
+        // picked in the location search.
         getBusinessProfileFromDb()
         requireView().findViewById<ImageView>(R.id.btnClearBusinessName)
             .setOnClickListener { requireView().findViewById<EditText>(R.id.businessName).setText("") }

@@ -52,7 +52,10 @@ class BusinessDetailsPresenter @Inject constructor(val mDataManager: DataManager
         this.businessProfileFromDb?.business?.name = businessName.text.toString()
         this.businessProfileFromDb?.business?.abn = businessAbn.text.toString()
         this.businessProfileFromDb?.business?.address = businessAddress.text.toString()
-        this.businessProfileFromDb?.business?.location?.suburb = businessSuburb.text.toString()
+        // The suburb text reads "suburb, state, postcode" (the location's id stands for the postcode).
+        val (suburb, state, postcode) = businessSuburb.text.split(",").map { it.trim() }
+        this.businessProfileFromDb?.business?.location =
+                this.businessProfileFromDb?.business?.location?.copy(id = postcode.toInt(), state = state, suburb = suburb)
         this.businessProfileFromDb?.business?.website = businessWebsite.text.toString()
         this.businessProfileFromDb?.business?.description = description.text.toString()
 
