@@ -70,7 +70,9 @@ public class ImageGalleryTest {
         ProfileTab.tap(ProfileTab.find(grid.findViewHolderForAdapterPosition(0).itemView, R.id.image_gallery_item));
         EditImageDescriptionActivity caption = ProfileTab.next(gallery, EditImageDescriptionActivity.class);
         ProfileTab.waitUntil("the caption screen", () -> ProfileTab.text(caption, R.id.word_counter).length() > 0);
-        ((EditText) ProfileTab.find(caption.getWindow().getDecorView(), R.id.photo_caption)).setText("New bathroom vanity");
+        EditText captionField = (EditText) ProfileTab.find(caption.getWindow().getDecorView(), R.id.photo_caption);
+        assertEquals(caption.getString(R.string.image_gallery_caption_hint), captionField.getHint().toString());
+        captionField.setText("New bathroom vanity");
         shadowOf(caption).clickMenuItem(R.id.action_done);
         ProfileTab.waitUntil("the caption screen to close", caption::isFinishing);
         assertEquals("New bathroom vanity", ProfileTab.serverBusiness().portfolios().get(0).name());
