@@ -1,7 +1,9 @@
 package au.com.prirevio.businessapp.ui.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.EditText;
 
 import au.com.prirevio.businessapp.R;
@@ -22,7 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 54: the business's service areas listed, a suburb found by the search and added, and
- * removed again from the list in its edit mode.
+ * removed again from the list in its edit mode; the Map tab's page, drawn at 100% height, has the
+ * tab's whole area.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAreasTest {
@@ -58,6 +61,12 @@ public class ServiceAreasTest {
         ProfileTab.tap(ProfileTab.find(ProfileTab.row(areas, AREA), R.id.service_delete_button));
         ProfileTab.waitUntil("the area gone from the list", () -> !StartTestSupport.showsText(areas, AREA));
         assertFalse(names().contains(AREA));
+
+        ProfileTab.tap((View) StartTestSupport.findText(areas.getWindow().getDecorView(), areas.getString(R.string.map_view_title)).getParent());
+        View map = ProfileTab.find(areas.getWindow().getDecorView(), R.id.map_web_view);
+        ProfileTab.waitUntil("the map shown", map::isShown);
+        // The host's WebView takes no frame of its own, so its measured height is what it was given.
+        assertEquals(ProfileTab.find(areas.getWindow().getDecorView(), R.id.serviceAreaViewPager).getHeight(), map.getMeasuredHeight());
     }
 
     private static String names() {
