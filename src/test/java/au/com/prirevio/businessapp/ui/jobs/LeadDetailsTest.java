@@ -48,6 +48,9 @@ public class LeadDetailsTest {
         JobDetailsActivity details = open("5001");
         StartTestSupport.waitUntil("the lead's details", () -> StartTestSupport.showsText(details, "Fix a leaking kitchen tap"));
         StartTestSupport.waitUntil("the customer's answer", () -> StartTestSupport.showsText(details, "Kitchen"));
+        // The question reads first, its answer below it.
+        TextView question = StartTestSupport.findText(details.getWindow().getDecorView(), "Which room?");
+        assertTrue(question.getBottom() <= StartTestSupport.findText(details.getWindow().getDecorView(), "Kitchen").getTop());
 
         // The customer's initials sit in a small circle, not a band across the screen.
         TextView initials = StartTestSupport.findText(details.getWindow().getDecorView(), "PN");
