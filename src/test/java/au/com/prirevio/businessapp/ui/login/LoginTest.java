@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import au.com.prirevio.businessapp.R;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 2, 3 and 7: log in with email and password, the minimum version check, and the staging
- * user switcher's list.
+ * user switcher's list and its host dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -95,11 +97,21 @@ public class LoginTest {
     }
 
     @Test
-    public void theStagingUserSwitcherListsTheBusinesses() {
-        LoginViewModel viewModel = new LoginViewModel();
-        viewModel.getSwitchUsers();
-        StartTestSupport.waitUntil("the staging users", () -> viewModel.getUserSwitcher().getValue() != null);
-        assertEquals("Sam Rivers", viewModel.getUserSwitcher().getValue().getUserSwitcher().getBusinessUsers().get(0).getName());
+    public void theStagingUserSwitcherListsTheBusinessesAndChangesTheHost() {
+        // A beta build's long press on the log-in screen calls this.
+        activity.onLoginHack();
+        StartTestSupport.waitUntil("the staging users", () -> StartTestSupport.showsText(activity, "Sam Rivers"));
+        StartTestSupport.tap(activity.findViewById(R.id.change_endpoint_layout));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView cancel = dialog.findViewById(R.id.staging_url_cancel);
+        TextView confirm = dialog.findViewById(R.id.staging_url_confirm);
+        StartTestSupport.waitUntil("the host dialog", () -> confirm.getWidth() > 0);
+        assertEquals("Cancel", cancel.getText().toString());
+        assertTrue(cancel.getRight() <= confirm.getLeft());
+        ((EditText) dialog.findViewById(R.id.staging_url_input)).setText("qa");
+        StartTestSupport.tap(confirm);
+        assertEquals("https://qa.business.example", Prefs.INSTANCE.getStagingUrl());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
