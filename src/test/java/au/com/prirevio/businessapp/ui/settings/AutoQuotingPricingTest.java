@@ -1,11 +1,13 @@
 package au.com.prirevio.businessapp.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import au.com.prirevio.business.GetAutoQuotingInfoQuery;
 import au.com.prirevio.businessapp.PrirevioApp;
@@ -40,6 +42,12 @@ public class AutoQuotingPricingTest extends SettingsScreens {
         AutoQuotingPricingActivity pricing = SettingsScreens.openRow(aq, "Pricing", AutoQuotingPricingActivity.class);
         String seeded = "Happy to help - we can usually come out this week.";
         StartTestSupport.waitUntil("the comment", () -> StartTestSupport.showsText(pricing, seeded));
+        // The cost estimate opens the screen, and the seeded fixed price's unit reads beside its field.
+        assertEquals(0, SettingsScreens.find(pricing, R.id.cost_estimate_view).getTop());
+        View price = SettingsScreens.find(pricing, R.id.price_input);
+        TextView unit = (TextView) SettingsScreens.find(price, R.id.right_desc_text_view);
+        assertEquals("inc. GST", unit.getText().toString());
+        assertTrue(unit.getLeft() >= SettingsScreens.find(price, R.id.input_text).getRight());
         SettingsScreens.tap(SettingsScreens.find(SettingsScreens.find(pricing, R.id.more_info_needed_view), R.id.tick_button));
         // The seeded fixed price becomes an hourly one, materials included.
         SettingsScreens.click(pricing, "Hourly rate");
