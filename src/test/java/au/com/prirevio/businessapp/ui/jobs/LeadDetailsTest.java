@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -59,6 +60,23 @@ public class LeadDetailsTest {
         RecyclerView photos = details.findViewById(R.id.rcv_thumbnail_grid);
         assertEquals(1, photos.getChildCount());
         assertTrue(photos.getChildAt(0).getHeight() > 0 && photos.getChildAt(0).getHeight() == photos.getChildAt(0).getWidth());
+
+        // The quotes half of the status strip, info image and all, opens its tooltip just below the
+        // strip, with its text and close button in the window.
+        View quotes = details.findViewById(R.id.lin_number_of_quotes);
+        StartTestSupport.tap(quotes);
+        StartTestSupport.waitUntil("the tooltip", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tooltip = ShadowDialog.getLatestDialog();
+        TextView message = tooltip.findViewById(R.id.dialogMessage);
+        StartTestSupport.waitUntil("the tooltip laid out", () -> message.getHeight() > 0);
+        assertEquals("Priya N. can receive up to 5 quotes.", message.getText().toString());
+        int[] strip = new int[2];
+        int[] text = new int[2];
+        quotes.getLocationOnScreen(strip);
+        message.getLocationOnScreen(text);
+        assertTrue(text[1] >= strip[1] + quotes.getHeight() && LeadsTab.inWindow(message));
+        StartTestSupport.tap(tooltip.findViewById(R.id.btnDialogClose));
+        StartTestSupport.waitUntil("the tooltip closed", () -> !tooltip.isShowing());
 
         StartTestSupport.tap(StartTestSupport.findText(details.getWindow().getDecorView(),
                 details.getString(R.string.prepare_quote_title)));
