@@ -853,6 +853,18 @@ final class RestApi {
                 "eligibility", eligibility, "availability", availability);
     }
 
+    private static double creditBalance(User u) {
+        String balance = str(u.record.getAsJsonObject("quoting_credit"), "quoting_credit_balance");
+        return Double.parseDouble(balance == null ? "0" : balance);
+    }
+
+    /** Takes the credits from the balance and records the debit in the credits history. */
+    private void debit(User u, double balance, int cost, String description) {
+        u.record.getAsJsonObject("quoting_credit").addProperty("quoting_credit_balance", String.valueOf((int) (balance - cost)));
+        s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(-cost),
+                "friendly_amount", "-" + cost + " credits", "description", description, "note", null, "type", "debit"));
+    }
+
     private Resp finalizeQuote(Req r, User u) {
         JsonObject q = quote(r, u);
         if (q == null) return notFound("Quote");
@@ -861,7 +873,7 @@ final class RestApi {
         int cost = bool(job, "free_quote") ? 0 : (int) Math.ceil(Double.parseDouble(String.valueOf(
                 str(job, "quoting_credit_amount") == null ? "0" : str(job, "quoting_credit_amount"))));
         JsonObject credit = u.record.getAsJsonObject("quoting_credit");
-        double balance = Double.parseDouble(String.valueOf(str(credit, "quoting_credit_balance") == null ? "0" : str(credit, "quoting_credit_balance")));
+        double balance = creditBalance(u);
         String payment = "free";
         if (cost > 0) {
             JsonObject pack = credit.getAsJsonObject("default_quoting_credit_pack");
@@ -875,10 +887,7 @@ final class RestApi {
                         "payment_type", "credit_card", "note", topUp + " quoting credits", "type", "credits", "invoice_number", "INV-" + s.newId()));
             }
             if (balance < cost) return Resp.error(402, "You don't have enough credits to send this quote");
-            credit.addProperty("quoting_credit_balance", String.valueOf((int) (balance - cost)));
-            s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(-cost),
-                    "friendly_amount", "-" + cost + " credits", "description", "Quote sent: " + str(job, "title"),
-                    "note", null, "type", "debit"));
+            debit(u, balance, cost, "Quote sent: " + str(job, "title"));
             payment = "quoting_credit";
         }
         q.addProperty("current_state", "sent");
@@ -1000,15 +1009,9 @@ final class RestApi {
             // An accepted invite costs the quote's credits, as a sent quote does; the app names its error screens by their titles.
             String amount = tagged(c, "pending_quote_invite") ? str(s.find("quotes", u, str(c, "quote_id")), "quoting_credit_amount") : null;
             int cost = amount == null ? 0 : (int) Math.ceil(Double.parseDouble(amount));
-            JsonObject credit = u.record.getAsJsonObject("quoting_credit");
-            int balance = (int) Double.parseDouble(str(credit, "quoting_credit_balance") == null ? "0" : str(credit, "quoting_credit_balance"));
+            double balance = creditBalance(u);
             if (balance < cost) return Resp.error(402, "Insufficient credit balance");
-            if (cost > 0) {
-                credit.addProperty("quoting_credit_balance", String.valueOf(balance - cost));
-                s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(-cost),
-                        "friendly_amount", "-" + cost + " credits", "description", "Quote invite accepted: " + str(c, "job_title"),
-                        "note", null, "type", "debit"));
-            }
+            if (cost > 0) debit(u, balance, cost, "Quote invite accepted: " + str(c, "job_title"));
             retag(c, "pending_", "accepted_");
             settle(c, u, "active", false);
             return ok("conversation", copy(c));
@@ -1187,8 +1190,7 @@ final class RestApi {
                 price = null;
             }
             JsonObject credit = u.record.getAsJsonObject("quoting_credit");
-            int balance = (int) Double.parseDouble(String.valueOf(str(credit, "quoting_credit_balance") == null ? "0" : str(credit, "quoting_credit_balance")));
-            credit.addProperty("quoting_credit_balance", String.valueOf(balance + credits));
+            credit.addProperty("quoting_credit_balance", String.valueOf((int) creditBalance(u) + credits));
             s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(credits),
                     "friendly_amount", credits + " credits", "description", "Credits purchased", "note", null, "type", "purchased"));
             s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", price == null ? null : "$" + price, "trxn_number", str(payment, "trxn_number"),
