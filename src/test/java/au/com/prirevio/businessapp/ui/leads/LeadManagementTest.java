@@ -1,8 +1,10 @@
 package au.com.prirevio.businessapp.ui.leads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.text.Spanned;
@@ -39,13 +41,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 18 to 20: the leads tab's banner (drawn once) opens lead management, where a stat tile's tap
  * explains the stat, the similar-locations row shows the estimate the server computes and its
  * switch changes the lead settings on the server; a suggested area is shown and added; from the
  * Services row's list, a service found by the search is added, and a search with no match shows
- * the app's own message.
+ * the app's own message; deleting every chosen group is refused by a dialog that its OK closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeadManagementTest {
@@ -123,6 +126,32 @@ public class LeadManagementTest {
         fragment(create).onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         StartTestSupport.waitUntil("the services saved", create::isFinishing);
         assertTrue(serviceSelected("14"));
+    }
+
+    @Test
+    public void deletingEveryChosenServiceIsRefusedByADialogThatItsOkCloses() throws Exception {
+        LeadsTab.signIn();
+        LeadManagementActivity management = Robolectric.buildActivity(LeadManagementActivity.class).setup().get();
+        StartTestSupport.waitUntil("the stored lead settings", () -> management.findViewById(R.id.toggle) != null);
+        StartTestSupport.scrollAndTap((View) StartTestSupport.findText(management.getWindow().getDecorView(), "Services").getParent());
+        LeadServicesActivity services = Robolectric.buildActivity(LeadServicesActivity.class,
+                LeadsTab.next(management, LeadServicesActivity.class)).setup().get();
+        StartTestSupport.waitUntil("Edit", () -> StartTestSupport.showsText(services, "Edit"));
+        StartTestSupport.tap(StartTestSupport.findText(services.getWindow().getDecorView(), "Edit"));
+        RecyclerView list = services.findViewById(R.id.lead_services_recycler);
+        StartTestSupport.waitUntil("the groups to tick", () -> list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.cb_service).isShown());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StartTestSupport.scrollAndTap(list.getChildAt(i).findViewById(R.id.serviceTypeCell));
+        }
+        StartTestSupport.tap(services.findViewById(R.id.delete_service_btn));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StartTestSupport.waitUntil("the dialog", () -> dialog.findViewById(R.id.confirm_unable).getWidth() > 0);
+        assertEquals("Unable to delete", ((TextView) dialog.findViewById(R.id.cancel_title)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.cancel_description)).getText().toString().startsWith("You need at least one service"));
+        StartTestSupport.tap(dialog.findViewById(R.id.confirm_unable));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
