@@ -106,6 +106,7 @@ public class LoginTest {
         TextView cancel = dialog.findViewById(R.id.staging_url_cancel);
         TextView confirm = dialog.findViewById(R.id.staging_url_confirm);
         StartTestSupport.waitUntil("the host dialog", () -> confirm.getWidth() > 0);
+        assertEquals("Change staging host", ((TextView) dialog.findViewById(R.id.staging_url_title)).getText().toString());
         assertEquals("Cancel", cancel.getText().toString());
         assertTrue(cancel.getRight() <= confirm.getLeft());
         ((EditText) dialog.findViewById(R.id.staging_url_input)).setText("qa");
