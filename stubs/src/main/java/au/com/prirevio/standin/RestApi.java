@@ -1177,18 +1177,11 @@ final class RestApi {
             for (JsonObject t : s.rows("payments", u, null)) {
                 if (str(payment, "trxn_number").equals(str(t, "trxn_number"))) return invalid("This purchase has already been applied");
             }
-            int qty = qc.has("qty") ? qc.get("qty").getAsInt() : 1;
-            int credits;
-            String price;
-            if (qc.has("pack_id")) {
-                JsonObject pack = s.find("credit_packs", null, str(qc, "pack_id"));
-                if (pack == null) return notFound("Credit pack");
-                credits = Integer.parseInt(str(pack, "quoting_credits")) + Integer.parseInt(String.valueOf(str(pack, "bonus_credits") == null ? "0" : str(pack, "bonus_credits")));
-                price = str(pack, "price");
-            } else {
-                credits = qc.get("quoting_credits").getAsInt() * qty;
-                price = null;
-            }
+            JsonObject pack = qc.has("pack_id") ? s.find("credit_packs", null, str(qc, "pack_id"))
+                    : s.rows("credit_packs", null, p -> String.valueOf(str(qc, "quoting_credits")).equals(str(p, "quoting_credits"))).stream().findFirst().orElse(null);
+            if (pack == null) return notFound("Credit pack");
+            int credits = Integer.parseInt(str(pack, "quoting_credits")) + Integer.parseInt(String.valueOf(str(pack, "bonus_credits") == null ? "0" : str(pack, "bonus_credits")));
+            String price = str(pack, "price");
             JsonObject credit = u.record.getAsJsonObject("quoting_credit");
             credit.addProperty("quoting_credit_balance", String.valueOf((int) creditBalance(u) + credits));
             s.insert("credit_transactions", u, obj("created_at", now(), "amount", String.valueOf(credits),

@@ -20,6 +20,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -31,9 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 23 and 27: the seed's draft, previewed with too few credits, offers the store's ten credit
- * pack, which the pack dialog changes; Play Billing leaves the purchase unpaid until this test's own
- * call pays it, and then the credits are bought, the quote is sent with them and the confirmation
- * names job and customer.
+ * pack, which the pack dialog changes to the 25; Play Billing leaves the purchase unpaid until this
+ * test's own call pays it, and then the pack's credits and bonus are bought at its price, the quote
+ * is sent with them and the confirmation names job and customer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendQuoteWithCreditsTest extends QuotingScreens {
@@ -63,16 +64,12 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             QuotingScreens.waitForText(form, "$40.00");
 
             // Another pack is confirmed in the pack dialog, whose packs read when their credits
-            // expire; then the ten again.
+            // expire.
             View packs = QuotingScreens.openPacks(form);
             assertNotNull(StartTestSupport.findText(packs, "Expires in 365 days"));
             StartTestSupport.tap(StartTestSupport.findText(packs, "25 credits - $95.00 Inc. GST"));
             StartTestSupport.tap(packs.findViewById(R.id.btn_ok));
             QuotingScreens.waitForText(form, "$95.00");
-            packs = QuotingScreens.openPacks(form);
-            StartTestSupport.tap(StartTestSupport.findText(packs, "10 credits - $40.00 Inc. GST"));
-            StartTestSupport.tap(packs.findViewById(R.id.btn_ok));
-            QuotingScreens.waitForText(form, "$40.00");
 
             QuotingScreens.click(form, R.id.btn_pay_now);
             shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +77,7 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             assertEquals("1", Prefs.INSTANCE.getQuotingCreditBalance());
 
             List<Purchase> paid = new ArrayList<>();
-            paid.add(new Purchase("{\"productId\":\"com.prirevio.android.credits.10\",\"purchaseState\":0,"
+            paid.add(new Purchase("{\"productId\":\"com.prirevio.android.credits.25\",\"purchaseState\":0,"
                     + "\"purchaseToken\":\"standin-token-1\",\"orderId\":\"GPA.1\"}", "signature"));
             IAPBillingClient.Companion.getInstance().onPurchasesUpdated(ok(), paid);
 
@@ -88,9 +85,12 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             assertEquals("6002", confirmation.getIntent().getStringExtra("quoteId"));
             QuotingScreens.waitForText(confirmation,
                     "Your quote for Install a new hot water system has been sent to Tom B..");
-            // The ten-credit pack granted its ten credits: 1 + 10, less the quote's 5.
-            assertEquals("6", StartTestSupport.store().users.get(0).record.getAsJsonObject("quoting_credit")
+            // The 25-credit pack, bought by its count, granted its credits and bonus: 1 + 25 + 3, less
+            // the quote's 5; its payment reads its price.
+            assertEquals("24", StartTestSupport.store().users.get(0).record.getAsJsonObject("quoting_credit")
                     .get("quoting_credit_balance").getAsString());
+            List<JsonObject> payments = StartTestSupport.store().table("payments");
+            assertEquals("$95.00", payments.get(payments.size() - 1).get("cost").getAsString());
         } finally {
             QuotingScreens.setQuotingCredit("{\"quoting_credit_balance\":\"12\"}");
         }
