@@ -40,6 +40,7 @@ public class ContactDetailsTest {
         ProfileContactDetailsActivity contact =
                 ProfileTab.openFrom(main, R.id.contact_edit_button, ProfileContactDetailsActivity.class);
         ProfileTab.waitUntil("the stored contact", () -> "Sam Rivers".equals(ProfileTab.text(contact, R.id.userName)));
+        assertEquals("2-3", ProfileTab.text(contact, R.id.organization_size));
 
         choose(contact, R.id.organization_size, "4-9");
         choose(contact, R.id.organization_type, "Partnership");
