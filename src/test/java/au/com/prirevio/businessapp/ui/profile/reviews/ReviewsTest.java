@@ -6,6 +6,7 @@ import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.type
 import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.waitForText;
 import static au.com.prirevio.businessapp.ui.profile.reviews.ReviewsScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,14 @@ public class ReviewsTest {
         waitForText(main, morgans);
         RecyclerView list = (RecyclerView) ReviewsScreens.row(main.getWindow().getDecorView(), morgans).getParent();
         waitUntil("the Google and Facebook reviews", () -> list.getAdapter().getItemCount() == 3);
+        // A won Prirevio review reads its job's suburb and service and its Won tag; the Google
+        // review has neither, so it shows no status line (no blank line under its date).
+        View morgan = ReviewsScreens.row(list, morgans);
+        assertNotNull(StartTestSupport.findText(morgan, "Coogee, NSW – Service a gas heater"));
+        assertNotNull(StartTestSupport.findText(morgan, "Won"));
+        waitForText(main, "Fixed our burst pipe on a Sunday.");
+        View dana = ReviewsScreens.row(list, "Fixed our burst pipe on a Sunday.");
+        assertFalse(dana.findViewById(R.id.suburb_and_service).isShown());
         // The review is on screen below the tabs (tapping it expands it).
         tap(StartTestSupport.findText(main.getWindow().getDecorView(), morgans));
     }
