@@ -97,6 +97,37 @@ public class ChatTest {
     }
 
     @Test
+    public void showsTheJobSummaryAndPrirevioMessagesInOrder() throws Exception {
+        JsonObject summary = JsonParser.parseString("{\"id\": 8099, \"business_id\": 201, \"quote_id\": \"6003\", \"conversation_id\": 7002, \"message_type\": \"text\","
+                + " \"raw_message\": \"Morgan S. asked for a quote\", \"is_system_message\": true, \"from_me\": false, \"seen\": true,"
+                + " \"job_details\": [{\"question\": \"Heater\", \"answer\": \"Wall-mounted gas\"}], \"created_at\": \"2026-01-01T09:00:00.000+11:00\"}").getAsJsonObject();
+        JsonObject notice = JsonParser.parseString("{\"id\": 8199, \"business_id\": 201, \"quote_id\": \"6003\", \"conversation_id\": 7002, \"message_type\": \"text\","
+                + " \"raw_message\": \"Your refund request was not approved.\", \"header\": \"Refund request unsuccessful\", \"is_system_message\": true,"
+                + " \"from_me\": false, \"seen\": true, \"tags\": [], \"created_at\": \"2026-01-02T09:00:00.000+11:00\"}").getAsJsonObject();
+        synchronized (StartTestSupport.store()) {
+            InboxTab.serverRows("messages").add(summary);
+            InboxTab.serverRows("messages").add(notice);
+        }
+        try {
+            ChatActivity chat = InboxTab.chat(InboxTab.open(), "Morgan S.");
+            RecyclerView list = (RecyclerView) InboxTab.find(chat.getWindow().getDecorView(), R.id.paymentsListView);
+            // The notice, last, reads above its time; the summary, first, has its title above the customer's answers.
+            InboxTab.waitUntil("the notice", () -> StartTestSupport.findText(list, "Your refund request was not approved.") != null);
+            TextView text = StartTestSupport.findText(list, "Your refund request was not approved.");
+            assertTrue(InboxTab.above(StartTestSupport.findText(list, "Refund request unsuccessful"), text));
+            assertTrue(InboxTab.above(text, InboxTab.find(InboxTab.rowOf(list, text), R.id.txt_message_time)));
+            list.scrollBy(0, -list.getHeight() * 10);
+            InboxTab.waitUntil("the summary", () -> StartTestSupport.findText(list, "Heater: Wall-mounted gas") != null);
+            assertTrue(InboxTab.above(StartTestSupport.findText(list, "Morgan S. asked for a quote"), StartTestSupport.findText(list, "Heater: Wall-mounted gas")));
+        } finally {
+            synchronized (StartTestSupport.store()) {
+                InboxTab.serverRows("messages").remove(summary);
+                InboxTab.serverRows("messages").remove(notice);
+            }
+        }
+    }
+
+    @Test
     public void menuArchivesAndUnarchives() throws Exception {
         ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
         InboxTab.waitUntil("the quote", () -> chat.getMQuote() != null);

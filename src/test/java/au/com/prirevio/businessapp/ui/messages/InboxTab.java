@@ -151,6 +151,23 @@ final class InboxTab {
         return row;
     }
 
+    /** The list's row that holds this view. */
+    static View rowOf(RecyclerView list, View view) {
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Whether the upper view ends, in the window, where the lower one starts or above it. */
+    static boolean above(View upper, View lower) {
+        int[] up = new int[2];
+        int[] low = new int[2];
+        upper.getLocationInWindow(up);
+        lower.getLocationInWindow(low);
+        return up[1] + upper.getHeight() <= low[1];
+    }
+
     static View find(View root, int id) {
         if (root.getId() == id) {
             return root;
