@@ -1,9 +1,13 @@
 package au.com.prirevio.businessapp.ui.messages;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 38: the chat's job pane shows the customer's phone and email hidden, reveals them when
- * tapped, marks the job won and then asks the customer for a review.
+ * tapped, marks the job won and then asks the customer for a review; a job's photos show under their count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobDetailsTest {
@@ -57,5 +61,18 @@ public class ChatJobDetailsTest {
         } finally {
             InboxTab.put("quotes", found);
         }
+    }
+
+    @Test
+    public void showsTheJobsPhotosUnderTheirCount() throws Exception {
+        ChatActivity chat = InboxTab.chat(InboxTab.open(), "Dana M.");
+        // Here the Job details tab is tapped (InboxTab's swipe leaves this chat, waiting on an answer, on its messages).
+        StartTestSupport.tap((View) StartTestSupport.findText(chat.findViewById(R.id.tab_layout), chat.getString(R.string.chat_tab_job_details)).getParent());
+        ViewPager pager = chat.findViewById(R.id.view_pager);
+        View details = chat.findViewById(R.id.nestedScrollView);
+        InboxTab.waitUntil("the photos", () -> pager.getCurrentItem() == 1 && StartTestSupport.findText(details, "Photos (1)") != null);
+        RecyclerView grid = (RecyclerView) InboxTab.find(details, R.id.recycler_view_grid_photos);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertTrue(InboxTab.above(StartTestSupport.findText(details, "Photos (1)"), grid));
     }
 }
