@@ -19,6 +19,9 @@ import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.views.tutorial.TutorialActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -86,31 +89,42 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theBottomBarFitsItsLabelsAndTheInboxTabShowsItsTitle() {
-        // The unread messages count kept from before shows on the Inbox badge as the screen opens.
-        Prefs.INSTANCE.setUnreadMessageCount(3);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup bar = main.findViewById(R.id.lin_container);
-        // The seed account has Prirevio Now on: its tab joins once the account settings arrive, in a
-        // bar built again that keeps the badge.
-        StartTestSupport.waitUntil("six tabs", () -> bar.getChildCount() == 6);
-        StartTestSupport.waitUntil("the layout", () -> !bar.isLayoutRequested());
-
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            assertEquals(1, ((TextView) bar.getChildAt(i).findViewById(R.id.txt_label)).getLineCount());
+    public void theBottomBarFitsItsLabelsAndTheInboxTabShowsItsTitle() throws IOException {
+        JsonObject conversation = null;
+        for (JsonObject row : StartTestSupport.store().table("conversations")) {
+            conversation = "7001".equals(row.get("id").getAsString()) ? row : conversation;
         }
-        View inbox = bar.getChildAt(MainActivity.TAB_INBOX);
-        Rect icon = new Rect();
-        Rect badge = new Rect();
-        inbox.findViewById(R.id.img_icon).getGlobalVisibleRect(icon);
-        assertTrue(StartTestSupport.findText(inbox, "3").getGlobalVisibleRect(badge));
-        assertFalse(Rect.intersects(icon, badge));
+        JsonElement unread = conversation.get("number_of_unread");
+        conversation.addProperty("number_of_unread", 2);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewGroup bar = main.findViewById(R.id.lin_container);
+            // The seed account has Prirevio Now on: its tab joins once the account settings arrive, in a
+            // bar built again that keeps the badge.
+            StartTestSupport.waitUntil("six tabs", () -> bar.getChildCount() == 6);
+            // The unread messages count comes with the first leads answer, after the screen resumed.
+            StartTestSupport.waitUntil("the Inbox badge", () -> Prefs.INSTANCE.getUnreadMessageCount() >= 2 && StartTestSupport.findText(
+                    bar.getChildAt(MainActivity.TAB_INBOX), String.valueOf(Prefs.INSTANCE.getUnreadMessageCount())) != null);
+            StartTestSupport.waitUntil("the layout", () -> !bar.isLayoutRequested());
 
-        StartTestSupport.tap(inbox);
-        StartTestSupport.waitUntil("the Inbox title", () -> {
-            TextView title = StartTestSupport.findText(main.findViewById(R.id.toolbar), "Inbox");
-            return title != null && title.getWidth() > 0;
-        });
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                assertEquals(1, ((TextView) bar.getChildAt(i).findViewById(R.id.txt_label)).getLineCount());
+            }
+            View inbox = bar.getChildAt(MainActivity.TAB_INBOX);
+            Rect icon = new Rect();
+            Rect badge = new Rect();
+            inbox.findViewById(R.id.img_icon).getGlobalVisibleRect(icon);
+            assertTrue(StartTestSupport.findText(inbox, String.valueOf(Prefs.INSTANCE.getUnreadMessageCount())).getGlobalVisibleRect(badge));
+            assertFalse(Rect.intersects(icon, badge));
+
+            StartTestSupport.tap(inbox);
+            StartTestSupport.waitUntil("the Inbox title", () -> {
+                TextView title = StartTestSupport.findText(main.findViewById(R.id.toolbar), "Inbox");
+                return title != null && title.getWidth() > 0;
+            });
+        } finally {
+            conversation.add("number_of_unread", unread);
+        }
     }
 
     @Test

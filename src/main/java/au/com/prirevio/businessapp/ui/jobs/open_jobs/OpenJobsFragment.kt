@@ -505,6 +505,8 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
 
     private fun showLeadCount(showLeadCount: Boolean) {
         (activity as MainActivity?)?.showLeadsCountInTitle()
+        // The leads answer brings the unread messages count too, for the Inbox badge.
+        mActivity.showBadgeCount(Prefs.INSTANCE.getUnreadMessageCount(), MainActivity.TAB_INBOX)
         if (showLeadCount) {
             // This first badge is always overwritten by one of the two calls below. On tab index 0
             // the badge shows the badge leads count; on other tabs it shows zero.
