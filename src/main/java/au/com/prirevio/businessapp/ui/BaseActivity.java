@@ -295,6 +295,7 @@ public class BaseActivity extends AppCompatActivity {
             public void onResponse(Call<BusinessProfileModel> call, Response<BusinessProfileModel> response) {
                 if (response.isSuccessful()) {
                     ProfileSettingsDataManager.storeSharedPrefsForProfile(response.body());
+                    ofApp.notifyProfileUpdated();
                 } else {
                     createErrorFromResponse(response);
                 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.BusEvent;
 import au.com.prirevio.businessapp.data.local.Prefs;
@@ -30,6 +31,7 @@ import au.com.prirevio.businessapp.ui.settings.newsetting.SettingItem;
 import au.com.prirevio.businessapp.ui.settings.SettingsActivity;
 import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItem;
 import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItemView;
+import au.com.prirevio.businessapp.ui.views.tutorial.TutorialActivity;
 import au.com.prirevio.businessapp.util.RxEventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,7 +51,8 @@ import timber.log.Timber;
  * whether or not Prirevio Now shows. Opened from a notification, it also
  * routes to the lead, chat or web page that the notification names.
  */
-public class MainActivity extends BaseActivity implements BottomNavFragmentListener, BottomNavItemView.BottomNavItemListener {
+public class MainActivity extends BaseActivity implements BottomNavFragmentListener, BottomNavItemView.BottomNavItemListener,
+        PrirevioApp.ProfileListener {
 
     public static final int TAB_LEADS = 0;
     public static final int TAB_INBOX = 1;
@@ -137,6 +140,63 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
     protected void onResume() {
         super.onResume();
         showBadgeCount(Prefs.INSTANCE.getUnreadMessageCount(), TAB_INBOX);
+        // The log-in's profile can arrive after the screen opens.
+        ofApp.addProfileUpdateListener(this);
+        onProfileUpdated();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ofApp.removeProfileUpdateListener(this);
+    }
+
+    /**
+     * A business new to Prirevio, as its profile tells, is shown the intro tour once.
+     */
+    @Override
+    public void onProfileUpdated() {
+        if (Prefs.INSTANCE.getNewBusiness(false) && !Prefs.INSTANCE.newLeadsTourShown(false)) {
+            Prefs.INSTANCE.setNewLeadsTourShown(true);
+            startActivityForResult(TutorialActivity.Companion.getIntent(this, TutorialActivity.INTRO_TOUR), TutorialActivity.INTRO_TOUR);
+        }
+    }
+
+    /**
+     * The intro's Explore leads on to the leads filter tooltip, then to the draft's where a draft
+     * shows in the leads, then to the Inbox tab's once; closing the intro ends the tour.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        View draft = requestCode == TutorialActivity.TOOLTIP_LEADS_FILTER ? findShownDraft() : null;
+        if (requestCode == TutorialActivity.INTRO_TOUR) {
+            startActivityForResult(TutorialActivity.Companion.getIntent(this, TutorialActivity.TOOLTIP_LEADS_FILTER), TutorialActivity.TOOLTIP_LEADS_FILTER);
+        } else if (draft != null) {
+            // The tooltip lights its label 125dp below the position it is given.
+            int[] at = new int[2];
+            draft.getLocationInWindow(at);
+            startActivityForResult(TutorialActivity.Companion.getIntent(this, TutorialActivity.TOOLTIP_DRAFT,
+                    at[1] - 125 * getResources().getDisplayMetrics().density), TutorialActivity.TOOLTIP_DRAFT);
+        } else if ((requestCode == TutorialActivity.TOOLTIP_LEADS_FILTER || requestCode == TutorialActivity.TOOLTIP_DRAFT)
+                && !Prefs.INSTANCE.newInboxTourShown(false)) {
+            Prefs.INSTANCE.setNewInboxTourShown(true);
+            startActivityForResult(TutorialActivity.Companion.getIntent(this, TutorialActivity.TOOLTIP_INBOX_TAB), TutorialActivity.TOOLTIP_INBOX_TAB);
+        }
+    }
+
+    private View findShownDraft() {
+        ViewGroup list = getSupportFragmentManager().findFragmentByTag(TAG_LEADS).getView().findViewById(R.id.my_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View draft = list.getChildAt(i).findViewById(R.id.lin_draft);
+            if (draft != null && draft.isShown()) {
+                return draft;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -237,6 +297,10 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         }
         transaction.commitNow();
         updateToolbar(index);
+        // A new business's first look at the Inbox points out its filter, until the tooltip is closed.
+        if (index == TAB_INBOX && Prefs.INSTANCE.getNewBusiness(false) && !Prefs.INSTANCE.tooltipInboxFilterShown(false)) {
+            startActivity(TutorialActivity.Companion.getIntent(this, TutorialActivity.TOOLTIP_INBOX_FILTER));
+        }
     }
 
     private static boolean isTabTag(String tag) {

@@ -1,7 +1,9 @@
 package au.com.prirevio.businessapp.ui.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 21: on the leads tab, a business with Prirevio Now calls switched on is shown the Prirevio
  * Now intro once; it reads what Prirevio Now does, and Explore closes it for good. A business new
- * to Prirevio, logged in, is shown the job details tooltip when it opens a chat.
+ * to Prirevio, logged in, is shown the intro tour once, whose Explore leads through the leads
+ * filter, draft and Inbox tab tooltips; then the Inbox filter tooltip on the Inbox, and the job
+ * details tooltip when it opens a chat. The seed business, not new, is shown no tour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -58,7 +62,14 @@ public class TutorialTest {
     }
 
     @Test
-    public void aBusinessNewToPrirevioIsShownTheJobDetailsTooltipInItsChat() throws Exception {
+    public void theSeedBusinessIsShownNoTour() throws Exception {
+        MainActivity main = logIn();
+        StartTestSupport.waitUntil("the business's profile", () -> !Prefs.INSTANCE.getNewBusiness(true));
+        assertNoIntroTour(main);
+    }
+
+    @Test
+    public void aBusinessNewToPrirevioIsShownTheTourOnceThenTheInboxFilterAndTheJobDetailsTooltipInItsChat() throws Exception {
         // The seed business joined long ago; as one that joined this week its profile reads new.
         JsonObject business = LeadsTab.business();
         JsonElement joined = business.get("createdAt");
@@ -66,15 +77,32 @@ public class TutorialTest {
             business.addProperty("createdAt", OffsetDateTime.now(ZoneOffset.UTC).minusDays(3).toString());
         }
         try {
-            Prefs.INSTANCE.saveToken("");
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((TextInputLayout) login.findViewById(R.id.input_email_address)).getEditText().setText(StartTestSupport.SEED_EMAIL);
-            ((TextInputLayout) login.findViewById(R.id.input_password)).getEditText().setText(StartTestSupport.SEED_PASSWORD);
-            StartTestSupport.tap(login.findViewById(R.id.login_button));
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, LeadsTab.next(login, MainActivity.class)).setup().get();
-            StartTestSupport.waitUntil("the business's profile", () -> Prefs.INSTANCE.getNewBusiness(false));
+            // Seen before, the Prirevio Now intro doesn't start beside the tour.
+            Prefs.INSTANCE.setPrirevioNowIntroShown(true);
+            MainActivity main = logIn();
+            Intent intro = LeadsTab.next(main, TutorialActivity.class);
+            assertEquals(TutorialActivity.INTRO_TOUR, intro.getIntExtra(TutorialActivity.ARG_TUTORIAL_TYPE, 0));
+            TutorialActivity tour = Robolectric.buildActivity(TutorialActivity.class, intro).setup().get();
+            StartTestSupport.tap(tour.findViewById(R.id.btn_explore));
+            shadowOf(main).receiveResult(intro, shadowOf(tour).getResultCode(), null);
+
+            // Explore leads on through the leads filter, the draft that the leads show and the Inbox tab.
+            StartTestSupport.waitUntil("the lead with a draft", () -> StartTestSupport.showsText(main, "Install a new hot water system"));
+            for (int type : new int[] {TutorialActivity.TOOLTIP_LEADS_FILTER, TutorialActivity.TOOLTIP_DRAFT, TutorialActivity.TOOLTIP_INBOX_TAB}) {
+                Intent next = LeadsTab.next(main, TutorialActivity.class);
+                assertEquals(type, next.getIntExtra(TutorialActivity.ARG_TUTORIAL_TYPE, 0));
+                TutorialActivity shown = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
+                int action = type == TutorialActivity.TOOLTIP_LEADS_FILTER ? R.id.text_view_action : R.id.textViewAction;
+                StartTestSupport.waitUntil("the tooltip's action", () -> shown.findViewById(action).getWidth() > 0);
+                StartTestSupport.tap(shown.findViewById(action));
+                shadowOf(main).receiveResult(next, shadowOf(shown).getResultCode(), null);
+            }
+            // Once: the main screen opened again starts no tour.
+            assertNoIntroTour(Robolectric.buildActivity(MainActivity.class).setup().get());
 
             StartTestSupport.tapTab(main, "Inbox");
+            assertEquals(TutorialActivity.TOOLTIP_INBOX_FILTER, LeadsTab.next(main, TutorialActivity.class)
+                    .getIntExtra(TutorialActivity.ARG_TUTORIAL_TYPE, 0));
             StartTestSupport.waitUntil("the conversations", () -> StartTestSupport.showsText(main, "Jordan L."));
             View row = StartTestSupport.findText(main.getWindow().getDecorView(), "Jordan L.");
             while (!(row.getParent() instanceof RecyclerView)) {
@@ -91,6 +119,23 @@ public class TutorialTest {
             synchronized (StartTestSupport.store()) {
                 business.add("createdAt", joined);
             }
+        }
+    }
+
+    /** Logs the seed account in on the log-in screen and opens the main screen that it starts. */
+    private static MainActivity logIn() {
+        Prefs.INSTANCE.saveToken("");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextInputLayout) login.findViewById(R.id.input_email_address)).getEditText().setText(StartTestSupport.SEED_EMAIL);
+        ((TextInputLayout) login.findViewById(R.id.input_password)).getEditText().setText(StartTestSupport.SEED_PASSWORD);
+        StartTestSupport.tap(login.findViewById(R.id.login_button));
+        return Robolectric.buildActivity(MainActivity.class, LeadsTab.next(login, MainActivity.class)).setup().get();
+    }
+
+    private static void assertNoIntroTour(MainActivity main) {
+        StartTestSupport.waitUntil("the leads", () -> Prefs.INSTANCE.getTotalLeadsCount() > 0);
+        for (Intent started = shadowOf(main).getNextStartedActivity(); started != null; started = shadowOf(main).getNextStartedActivity()) {
+            assertNotEquals(TutorialActivity.INTRO_TOUR, started.getIntExtra(TutorialActivity.ARG_TUTORIAL_TYPE, 0));
         }
     }
 }

@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 
 import au.com.prirevio.businessapp.R
+import au.com.prirevio.businessapp.data.local.Prefs
 import au.com.prirevio.businessapp.ui.BaseActivity
 import au.com.prirevio.businessapp.ui.BaseFragment
 import au.com.prirevio.businessapp.ui.views.tutorial.TutorialMvpView
@@ -44,6 +46,8 @@ class InboxTabTutorialFragment : BaseFragment(), TutorialMvpView {
         // Attach first: the presenter calls onViewReady once the tooltip is placed.
         tutorialPresenter!!.attachView(this)
         tutorialPresenter!!.setUnderlinedText(requireView().textViewAction)
+        // The main screen's bar shows Prirevio Now's tab only while direct leads are on.
+        (requireView().view_tabs_after_inbox.layoutParams as LinearLayout.LayoutParams).weight = if (Prefs.INSTANCE.directLeadsEnabled) 4f else 3f
         requireView().textViewAction.setOnClickListener {
             nextTutorial()
         }
