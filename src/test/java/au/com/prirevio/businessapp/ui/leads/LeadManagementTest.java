@@ -99,13 +99,7 @@ public class LeadManagementTest {
 
     @Test
     public void aFoundServiceIsAddedAndAnEmptySearchSaysSo() throws Exception {
-        LeadsTab.signIn();
-        // Lead management stores the lead settings that the services, the search and the service screen read.
-        LeadManagementActivity management = Robolectric.buildActivity(LeadManagementActivity.class).setup().get();
-        StartTestSupport.waitUntil("the stored lead settings", () -> management.findViewById(R.id.toggle) != null);
-        StartTestSupport.scrollAndTap((View) StartTestSupport.findText(management.getWindow().getDecorView(), "Services").getParent());
-        LeadServicesActivity services = Robolectric.buildActivity(LeadServicesActivity.class,
-                LeadsTab.next(management, LeadServicesActivity.class)).setup().get();
+        LeadServicesActivity services = openServices();
         StartTestSupport.waitUntil("the chosen services", () -> StartTestSupport.showsText(services, "Plumbing and gas"));
         StartTestSupport.tap(services.findViewById(R.id.search_box));
 
@@ -128,14 +122,20 @@ public class LeadManagementTest {
         assertTrue(serviceSelected("14"));
     }
 
-    @Test
-    public void deletingEveryChosenServiceIsRefusedByADialogThatItsOkCloses() throws Exception {
+    /** Signs in and opens Services from the Lead management screen. */
+    private static LeadServicesActivity openServices() throws Exception {
         LeadsTab.signIn();
+        // Lead management stores the lead settings that the services, the search and the service screen read.
         LeadManagementActivity management = Robolectric.buildActivity(LeadManagementActivity.class).setup().get();
         StartTestSupport.waitUntil("the stored lead settings", () -> management.findViewById(R.id.toggle) != null);
         StartTestSupport.scrollAndTap((View) StartTestSupport.findText(management.getWindow().getDecorView(), "Services").getParent());
-        LeadServicesActivity services = Robolectric.buildActivity(LeadServicesActivity.class,
+        return Robolectric.buildActivity(LeadServicesActivity.class,
                 LeadsTab.next(management, LeadServicesActivity.class)).setup().get();
+    }
+
+    @Test
+    public void deletingEveryChosenServiceIsRefusedByADialogThatItsOkCloses() throws Exception {
+        LeadServicesActivity services = openServices();
         StartTestSupport.waitUntil("Edit", () -> StartTestSupport.showsText(services, "Edit"));
         StartTestSupport.tap(StartTestSupport.findText(services.getWindow().getDecorView(), "Edit"));
         RecyclerView list = services.findViewById(R.id.lead_services_recycler);
