@@ -125,6 +125,8 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         verifyPushNotificationPermissions(this);
 
         if (savedInstanceState == null) {
+            // The Leads tab sets up Prirevio Now on this answer; the log-in's or the splash's can come before it listens.
+            getAccountSettings();
             handleNotificationIntent(getIntent());
         }
     }

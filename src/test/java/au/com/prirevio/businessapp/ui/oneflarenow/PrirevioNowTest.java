@@ -15,6 +15,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 import android.view.View;
 import android.telecom.Connection;
 import android.telecom.DisconnectCause;
@@ -33,6 +34,7 @@ import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.DSPConnection;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.PrirevioNowActivity;
+import au.com.prirevio.businessapp.ui.Splash;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.oneflarenow.dnd.DoNotDisturbActivity;
 import au.com.prirevio.businessapp.ui.oneflarenow.notifications.request_refund.RequestRefundActivity;
@@ -46,6 +48,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -58,8 +61,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 81, 83 to 88: the incoming call, the call list, the call settings, the timeframe, do-not-disturb, a refund
- * for a call, and the presence ping with the last-known location.
+ * Jobs 81, 83 to 88: the incoming call and the set-up for calls (also on a cold start), the call list, the call
+ * settings, the timeframe, do-not-disturb, a refund for a call, and the presence ping with the last-known location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrirevioNowTest {
@@ -109,6 +112,20 @@ public class PrirevioNowTest {
         QuotingScreens.openMain();
         waitUntil("the registration for calls", () -> "fcm-token-81".equals(ShadowVoice.fcmToken));
         assertEquals(Prefs.INSTANCE.getPrirevioNowAccessToken(), ShadowVoice.accessToken);
+    }
+
+    @Test
+    public void aColdStartWithASavedSessionSetsUpPrirevioNow() {
+        Prefs.INSTANCE.SaveGcmToken("fcm-token-cold");
+        Prefs.INSTANCE.setPrirevioNowIntroShown(true);
+        PrirevioApp app = (PrirevioApp) RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Splash splash = Robolectric.buildActivity(Splash.class, launcher).setup().get();
+        // The first foreground's account settings turn Prirevio Now on during the splash, before the Leads tab listens.
+        waitUntil("the account settings", () -> Prefs.INSTANCE.getDirectLeadsEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        waitUntil("the registration for calls", () -> "fcm-token-cold".equals(ShadowVoice.fcmToken));
     }
 
     @Test
