@@ -2,6 +2,7 @@ package au.com.prirevio.businessapp.ui.create_quote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 23 and 27: the seed's draft, previewed with too few credits, offers the store's ten credit
- * pack, which the pack dialog changes to the 25; Play Billing leaves the purchase unpaid until this
+ * pack, which the pack dialog changes to the 20; Play Billing leaves the purchase unpaid until this
  * test's own call pays it, and then the pack's credits and bonus are bought at its price, the quote
  * is sent with them and the confirmation names job and customer.
  */
@@ -51,25 +52,28 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             PreviewAndSendCreditsFragment preview = (PreviewAndSendCreditsFragment) QuotingScreens.current(form);
             QuotingScreens.waitForText(form, "Google Play error");
 
-            // The store answers with its products.
+            // The store answers with two of the products that the app asks it for.
             Constructor<ProductDetails> details = ProductDetails.class.getDeclaredConstructor(String.class);
             details.setAccessible(true);
             List<ProductDetails> products = new ArrayList<>();
-            for (String[] pack : new String[][] {{"10", "40"}, {"25", "95"}}) {
-                products.add(details.newInstance("{\"productId\":\"com.prirevio.android.credits." + pack[0] + "\",\"type\":\"inapp\","
-                        + "\"title\":\"" + pack[0] + " credits\",\"name\":\"" + pack[0] + " credits\",\"oneTimePurchaseOfferDetails\":"
-                        + "{\"priceAmountMicros\":" + pack[1] + "000000,\"priceCurrencyCode\":\"AUD\",\"formattedPrice\":\"$" + pack[1] + ".00\"}}"));
+            for (String[] pack : new String[][] {{"credits.10", "10", "40"}, {"pack.20", "20", "76"}}) {
+                products.add(details.newInstance("{\"productId\":\"com.prirevio.android." + pack[0] + "\",\"type\":\"inapp\","
+                        + "\"title\":\"" + pack[1] + " credits\",\"name\":\"" + pack[1] + " credits\",\"oneTimePurchaseOfferDetails\":"
+                        + "{\"priceAmountMicros\":" + pack[2] + "000000,\"priceCurrencyCode\":\"AUD\",\"formattedPrice\":\"$" + pack[2] + ".00\"}}"));
             }
             preview.mPreviewAndSendCreditsPresenter.onProductDetailsResponse(ok(), products);
             QuotingScreens.waitForText(form, "$40.00");
 
             // Another pack is confirmed in the pack dialog, whose packs read when their credits
-            // expire.
+            // expire; only the 20 has a bonus to show.
             View packs = QuotingScreens.openPacks(form);
             assertNotNull(StartTestSupport.findText(packs, "Expires in 365 days"));
-            StartTestSupport.tap(StartTestSupport.findText(packs, "25 credits - $95.00 Inc. GST"));
+            assertNotNull(StartTestSupport.findText(packs, "10 credits - $40.00 Inc. GST"));
+            assertNotNull(StartTestSupport.findText(packs, "+2"));
+            assertNull(StartTestSupport.findText(packs, "+0"));
+            StartTestSupport.tap(StartTestSupport.findText(packs, "20 credits - $76.00 Inc. GST"));
             StartTestSupport.tap(packs.findViewById(R.id.btn_ok));
-            QuotingScreens.waitForText(form, "$95.00");
+            QuotingScreens.waitForText(form, "$76.00");
 
             QuotingScreens.click(form, R.id.btn_pay_now);
             shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +81,7 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             assertEquals("1", Prefs.INSTANCE.getQuotingCreditBalance());
 
             List<Purchase> paid = new ArrayList<>();
-            paid.add(new Purchase("{\"productId\":\"com.prirevio.android.credits.25\",\"purchaseState\":0,"
+            paid.add(new Purchase("{\"productId\":\"com.prirevio.android.pack.20\",\"purchaseState\":0,"
                     + "\"purchaseToken\":\"standin-token-1\",\"orderId\":\"GPA.1\"}", "signature"));
             IAPBillingClient.Companion.getInstance().onPurchasesUpdated(ok(), paid);
 
@@ -85,12 +89,12 @@ public class SendQuoteWithCreditsTest extends QuotingScreens {
             assertEquals("6002", confirmation.getIntent().getStringExtra("quoteId"));
             QuotingScreens.waitForText(confirmation,
                     "Your quote for Install a new hot water system has been sent to Tom B..");
-            // The 25-credit pack, bought by its count, granted its credits and bonus: 1 + 25 + 3, less
+            // The 20-credit pack, bought by its count, granted its credits and bonus: 1 + 20 + 2, less
             // the quote's 5; its payment reads its price.
-            assertEquals("24", StartTestSupport.store().users.get(0).record.getAsJsonObject("quoting_credit")
+            assertEquals("18", StartTestSupport.store().users.get(0).record.getAsJsonObject("quoting_credit")
                     .get("quoting_credit_balance").getAsString());
             List<JsonObject> payments = StartTestSupport.store().table("payments");
-            assertEquals("$95.00", payments.get(payments.size() - 1).get("cost").getAsString());
+            assertEquals("$76.00", payments.get(payments.size() - 1).get("cost").getAsString());
         } finally {
             QuotingScreens.setQuotingCredit("{\"quoting_credit_balance\":\"12\"}");
         }
