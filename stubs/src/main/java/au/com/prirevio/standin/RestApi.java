@@ -240,7 +240,7 @@ final class RestApi {
         open("GET", V5 + "abn/search", (r, u) -> {
             String abn = digits(r.q("abn"));
             JsonObject known = s.find("abn_register", null, abn);
-            return Resp.ok(obj("abn", abn, "valid", validAbn(abn),
+            return Resp.ok(obj("abn", abn, "valid", validAbn(abn) && known != null,
                     "entity_name", known == null ? null : str(known, "entity_name"),
                     "status", known == null ? null : str(known, "status")));
         });

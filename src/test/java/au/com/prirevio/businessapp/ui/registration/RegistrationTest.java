@@ -128,4 +128,17 @@ public class RegistrationTest {
         assertEquals("An ABN has 11 digits. Digits entered: 10", abnInput.getError().toString());
         assertFalse(registration.findViewById(R.id.register_button).isEnabled());
     }
+
+    @Test
+    public void anAbnThatTheLookupDoesNotFindIsRefused() {
+        openStep2();
+        // Its digits pass the ABN check, but no business is registered under it.
+        ((EditText) registration.findViewById(R.id.abn_edit_text)).setText("51824753556");
+
+        TextInputLayout abnInput = registration.findViewById(R.id.abn_input);
+        StartTestSupport.waitUntil("the ABN's error", () -> abnInput.getError() != null);
+        assertEquals("Please enter a valid ABN.", abnInput.getError().toString());
+        assertFalse(registration.findViewById(R.id.abn_details_layout).isShown());
+        assertFalse(registration.findViewById(R.id.register_button).isEnabled());
+    }
 }
