@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,6 +74,11 @@ public class PushNotificationsTest {
         Robolectric.setupService(PrirevioFCMService.class).onMessageReceived(push);
         waitUntil("the lead's notification", () -> shadowOf(manager).getNotification(5001) != null);
         return sent;
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

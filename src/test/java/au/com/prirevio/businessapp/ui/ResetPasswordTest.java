@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class ResetPasswordTest {
     private void resetPasswordFor(String email) {
         ((TextInputLayout) activity.findViewById(R.id.input_email)).getEditText().setText(email);
         StartTestSupport.tap(activity.findViewById(R.id.reset_password_Button));
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -15,6 +15,7 @@ import au.com.prirevio.businessapp.ui.login.LoginActivity;
 import java.io.IOException;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(splash.get().isFinishing());
         return shadowOf(splash.get()).getNextStartedActivity();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

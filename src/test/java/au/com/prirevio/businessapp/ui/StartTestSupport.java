@@ -123,6 +123,34 @@ public final class StartTestSupport {
     }
 
     /**
+     * Runs the main looper until every request that the test's screens sent to the stand-in server
+     * is answered and its answer has run, and no further request follows: an answer that came later
+     * would be posted into the next test's set-up, onto this test's screens. Each test class whose
+     * screens send requests calls it after each test. The pause gives an answer that the server has
+     * sent the time to reach the main looper, or a request that one started the time to be sent.
+     */
+    public static void waitForAnswers() {
+        if (server == null) {
+            return;
+        }
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end) {
+            waitUntil("the stand-in server's answers", () -> server.requestsAnswered() == server.requestsTaken());
+            long taken = server.requestsTaken();
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle() && server.requestsAnswered() == taken
+                    && server.requestsTaken() == taken) {
+                return;
+            }
+        }
+        throw new AssertionError("the screens kept sending requests");
+    }
+
+    /**
      * Butter Knife's click listeners ignore clicks until the main looper runs the runnable a click
      * posts; the host drops a test's unrun messages when it ends, which would leave every later
      * Butter Knife click of the run ignored. Running the looper here would have run it.

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class StandInServer {
 
@@ -38,6 +39,8 @@ public final class StandInServer {
     private final HttpServer http;
     private final RestApi rest;
     private final GraphQlEndpoint graphql;
+    private final AtomicLong taken = new AtomicLong();
+    private final AtomicLong answered = new AtomicLong();
 
     private StandInServer(int port, Store store) throws IOException {
         this.store = store;
@@ -73,6 +76,15 @@ public final class StandInServer {
         return http.getAddress().getPort();
     }
 
+    /** How many requests the server has taken so far, and how many of them it has answered. */
+    public long requestsTaken() {
+        return taken.get();
+    }
+
+    public long requestsAnswered() {
+        return answered.get();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -86,6 +98,15 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        taken.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            answered.incrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Resp resp;
         try {
             Req req = Req.read(ex);

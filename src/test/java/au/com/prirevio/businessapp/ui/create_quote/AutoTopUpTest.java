@@ -12,6 +12,7 @@ import au.com.prirevio.businessapp.ui.jobs.previewandsend.PreviewAndSendAutoTopU
 import au.com.prirevio.businessapp.ui.jobs.previewandsend.PreviewAndSendCreditsFragment;
 import au.com.prirevio.businessapp.ui.quotes.QuotingScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoTopUpTest extends QuotingScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void aDraftReopensAndIsSentWithAutoTopUp() throws Exception {

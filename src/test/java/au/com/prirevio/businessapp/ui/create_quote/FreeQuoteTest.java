@@ -2,12 +2,14 @@ package au.com.prirevio.businessapp.ui.create_quote;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
+import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.create_quote.confirmation.QuoteConfirmationActivity;
 import au.com.prirevio.businessapp.ui.jobs.previewandsend.freequote.FreeQuoteFragment;
 import au.com.prirevio.businessapp.ui.quotes.QuotingScreens;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeQuoteTest extends QuotingScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void aFreeQuoteIsSentWithoutPaying() throws IOException {

@@ -26,6 +26,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendQuoteWithCreditsTest extends QuotingScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void aCreditPackIsBoughtAndTheQuoteSent() throws Exception {

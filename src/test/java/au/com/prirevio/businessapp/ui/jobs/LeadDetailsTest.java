@@ -22,6 +22,7 @@ import au.com.prirevio.businessapp.ui.views.thumbnailgrid.ThumbnailAdapter;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class LeadDetailsTest {
     @BeforeClass
     public static void server() throws java.io.IOException {
         StartTestSupport.useStandInServer();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class LeadsListTest {
     private static final String HOT_WATER = "Install a new hot water system";
     private static final String IGNORED = "Replace garden hose tap";
     private static final String BURST_PIPE = "Repair a burst pipe";
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void newLeadsAreListedPageByPageAndShownFromTheCacheOffline() throws Exception {

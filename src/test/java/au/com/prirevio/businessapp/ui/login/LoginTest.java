@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +59,11 @@ public class LoginTest {
         input(R.id.input_email_address).getEditText().setText(email);
         input(R.id.input_password).getEditText().setText(password);
         StartTestSupport.tap(activity.findViewById(R.id.login_button));
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -15,6 +15,7 @@ import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class ChatJobDetailsTest {
     @BeforeClass
     public static void server() throws Exception {
         StartTestSupport.useStandInServer();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

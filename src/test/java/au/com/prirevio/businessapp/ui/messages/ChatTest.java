@@ -33,6 +33,7 @@ import au.com.prirevio.standin.Store;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class ChatTest {
             return InboxTab.serverRows("messages").stream()
                     .filter(m -> m.has("raw_message") && text.equals(m.get("raw_message").getAsString())).count();
         }
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

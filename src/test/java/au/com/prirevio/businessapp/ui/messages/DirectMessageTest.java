@@ -23,6 +23,7 @@ import au.com.prirevio.standin.Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,11 @@ public class DirectMessageTest {
         InboxTab.waitUntil("the Accept/Decline bar", () -> StartTestSupport.showsText(chat, chat.getString(title)));
         assertFalse(chat.findViewById(R.id.msgText).isEnabled());
         return chat;
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class RefundTest {
         Activity outcome = InboxTab.next(chat, screen);
         StartTestSupport.tap(outcome.findViewById(button));
         InboxTab.waitUntil(screen.getSimpleName() + " closed", outcome::isFinishing);
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,6 +84,11 @@ public class PrirevioNowTest {
         account.remove("on_dsp_plan");
         call(9501).addProperty("refund_requested", false);
         call(9501).add("job_won", JsonNull.INSTANCE);
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -17,6 +17,7 @@ import au.com.prirevio.businessapp.ui.profile.contactdetails.ProfileContactDetai
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class ContactDetailsTest {
     @BeforeClass
     public static void server() throws IOException {
         StartTestSupport.useStandInServer();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -20,6 +20,7 @@ import au.com.prirevio.businessapp.ui.profile.credentialsdetails.CredentialsDeta
 import java.io.IOException;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class CredentialsTest {
     @BeforeClass
     public static void server() throws IOException {
         StartTestSupport.useStandInServer();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -12,6 +12,7 @@ import au.com.prirevio.businessapp.ui.profile.paymentmethoddetails.PaymentMethod
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class PaymentMethodsTest {
     @BeforeClass
     public static void server() throws IOException {
         StartTestSupport.useStandInServer();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -15,6 +15,7 @@ import au.com.prirevio.businessapp.ui.profile.servicearea.ServiceAreaActivity;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ServiceAreasTest {
     @BeforeClass
     public static void server() throws IOException {
         StartTestSupport.useStandInServer();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ServiceTypesTest {
     @BeforeClass
     public static void server() throws IOException {
         StartTestSupport.useStandInServer();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

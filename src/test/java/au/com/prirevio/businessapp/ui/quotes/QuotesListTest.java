@@ -13,6 +13,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesListTest extends QuotingScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void aSwipedQuoteMovesToTheArchivedList() throws IOException {

@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,11 @@ public class RegistrationTest {
         StartTestSupport.waitUntil("Next", () -> registration.findViewById(R.id.btn_next).isEnabled());
         StartTestSupport.tap(registration.findViewById(R.id.btn_next));
         StartTestSupport.waitUntil("step 2", () -> registration.findViewById(R.id.register_button) != null);
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

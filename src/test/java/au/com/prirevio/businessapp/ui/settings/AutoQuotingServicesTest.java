@@ -11,6 +11,7 @@ import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.Auto
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ public class AutoQuotingServicesTest extends SettingsScreens {
         assertTrue(SettingsScreens.find(screen, R.id.toolbar_save_button).isEnabled());
         SettingsScreens.tap(SettingsScreens.find(screen, R.id.toolbar_save_button));
         StartTestSupport.waitUntil("the screen to close", screen::isFinishing);
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,11 @@ public class AutoQuotingTest extends SettingsScreens {
     private static GetAutoQuotingInfoQuery.AutoQuoter serverAutoQuoter() {
         return PrirevioApp.Companion.getAppComponent().graphqlAPI().getAutoQuotingInfo()
                 .blockingFirst().data().autoQuoter();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundRefreshTest extends SettingsScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void creditsBoughtElsewhereShowAfterReturningToTheApp() throws IOException {

@@ -10,6 +10,7 @@ import au.com.prirevio.businessapp.ui.settings.newpassword.NewPasswordActivity;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ public class NewPasswordTest extends SettingsScreens {
 
     private static void waitForToast(String text) {
         StartTestSupport.waitUntil(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

@@ -16,6 +16,7 @@ import au.com.prirevio.businessapp.ui.settings.notificationsettings.Notification
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest extends SettingsScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void aToggledPreferenceAndAChosenTimezoneAreSaved() throws IOException {

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ public class PlanDetailsTest extends SettingsScreens {
         // The settings screen stores the account's plan id as it loads.
         StartTestSupport.waitUntil("the plan id", () -> Prefs.INSTANCE.getPlanId() == 9001);
         return SettingsScreens.openRow(settings, "Plan details", NewSettingActivity.class);
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

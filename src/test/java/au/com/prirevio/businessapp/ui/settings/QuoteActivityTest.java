@@ -10,6 +10,7 @@ import au.com.prirevio.businessapp.ui.settings.quoteactivity.QuoteActivityActivi
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteActivityTest extends SettingsScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void theBalanceAndTheLastQuoteAreShown() throws IOException {

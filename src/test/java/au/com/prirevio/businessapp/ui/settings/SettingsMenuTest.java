@@ -19,6 +19,7 @@ import au.com.prirevio.businessapp.util.billing_client.IAPTestingActivity;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest extends SettingsScreens {
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
 
     @Test
     public void theMenuShowsTheOwnersRowsAndTheSyncRowOnceMissionControlAllowsIt() throws IOException {

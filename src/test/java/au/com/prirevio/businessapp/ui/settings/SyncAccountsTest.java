@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ public class SyncAccountsTest extends SettingsScreens {
         SettingsActivity settings = SettingsScreens.open("Sync accounts");
         StartTestSupport.waitUntil("the plan id", () -> Prefs.INSTANCE.getPlanId() == 9001);
         return SettingsScreens.openRow(settings, "Sync accounts", SyncAccountsActivity.class);
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     @Test

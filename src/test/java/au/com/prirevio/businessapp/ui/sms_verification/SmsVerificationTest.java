@@ -68,6 +68,11 @@ public class SmsVerificationTest {
         StartTestSupport.tap(activity.findViewById(R.id.btn_verify));
     }
 
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
+    }
+
     @Test
     public void theTextedCodeVerifiesTheMobile() {
         StartTestSupport.waitUntil("the texted code", () -> textedCode() != null);

@@ -54,6 +54,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +78,11 @@ public class ReviewsTest {
     @Before
     public void signIn() throws IOException {
         ReviewsScreens.logIn();
+    }
+
+    @After
+    public void waitForAnswers() {
+        StartTestSupport.waitForAnswers();
     }
 
     /** Job 57: the tab lists Prirevio reviews with the synced Google and Facebook ones. */
