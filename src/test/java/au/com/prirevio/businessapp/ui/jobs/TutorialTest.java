@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.PixelFormat;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +98,7 @@ public class TutorialTest {
                 TutorialActivity shown = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
                 int action = type == TutorialActivity.TOOLTIP_LEADS_FILTER ? R.id.text_view_action : R.id.textViewAction;
                 StartTestSupport.waitUntil("the tooltip's action", () -> shown.findViewById(action).getWidth() > 0);
+                assertOverTheScreen(shown);
                 StartTestSupport.tap(shown.findViewById(action));
                 shadowOf(main).receiveResult(next, shadowOf(shown).getResultCode(), null);
             }
@@ -115,6 +120,7 @@ public class TutorialTest {
             assertEquals(TutorialActivity.TOOLTIP_JOB_DETAILS, intent.getIntExtra(TutorialActivity.ARG_TUTORIAL_TYPE, 0));
             TutorialActivity tooltip = Robolectric.buildActivity(TutorialActivity.class, intent).setup().get();
             StartTestSupport.waitUntil("the tooltip", () -> StartTestSupport.showsText(tooltip, tooltip.getString(R.string.tooltip_job_details)));
+            assertOverTheScreen(tooltip);
         } finally {
             synchronized (StartTestSupport.store()) {
                 business.add("createdAt", joined);
@@ -130,6 +136,18 @@ public class TutorialTest {
         ((TextInputLayout) login.findViewById(R.id.input_password)).getEditText().setText(StartTestSupport.SEED_PASSWORD);
         StartTestSupport.tap(login.findViewById(R.id.login_button));
         return Robolectric.buildActivity(MainActivity.class, LeadsTab.next(login, MainActivity.class)).setup().get();
+    }
+
+    /** A tooltip's window shows the screen that it points at under it, dimmed: no page of its own covers it. */
+    private static void assertOverTheScreen(TutorialActivity tooltip) {
+        TypedArray window = tooltip.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        assertTrue(window.getBoolean(0, false));
+        window.recycle();
+        assertTrue((tooltip.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
+        View view = ((ViewGroup) tooltip.findViewById(R.id.container)).getChildAt(0);
+        for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            assertTrue(view.getBackground() == null || view.getBackground().getOpacity() != PixelFormat.OPAQUE);
+        }
     }
 
     private static void assertNoIntroTour(MainActivity main) {

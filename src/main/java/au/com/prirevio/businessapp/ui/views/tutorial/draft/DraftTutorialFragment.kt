@@ -44,6 +44,8 @@ class DraftTutorialFragment : BaseFragment(), TutorialMvpView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Over the screen that it points at: no white page of its own (BaseFragment paints one).
+        view.background = null
         // Attach first: the presenter calls onViewReady once the tooltip is placed.
         tutorialPresenter!!.attachView(this)
         tutorialPresenter!!.setUnderlinedText(requireView().textViewAction)

@@ -41,6 +41,8 @@ class JobDetailsTutorialFragment : BaseFragment(), TutorialMvpView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Over the screen that it points at: no white page of its own (BaseFragment paints one).
+        view.background = null
         // Attach first: the presenter may later call onViewReady or onClosed on this view.
         tutorialPresenter!!.attachView(this)
 

@@ -40,6 +40,8 @@ class LeadsFilterTutorialFragment : BaseFragment(), TutorialMvpView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Over the screen that it points at: no white page of its own (BaseFragment paints one).
+        view.background = null
         // Attach before styling the action text or opening the tooltip, since both go through the
         // presenter.
         tutorialPresenter!!.attachView(this)
