@@ -2,10 +2,12 @@ package au.com.prirevio.businessapp.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import au.com.prirevio.business.GetAutoQuotingInfoQuery;
@@ -61,6 +63,19 @@ public class AutoQuotingTest extends SettingsScreens {
         SettingsScreens.tap(SettingsScreens.find(budget, R.id.toolbar_save_button));
         StartTestSupport.waitUntil("the screen to close", budget::isFinishing);
         assertEquals("50", serverAutoQuoter().dailyCreditLimit());
+
+        // The amount field stays hidden until Other is chosen, and then takes an amount of the user's own.
+        DailyBudgetActivity other = SettingsScreens.openRow(aq, "Daily budget", DailyBudgetActivity.class);
+        EditText amount = (EditText) SettingsScreens.find(other, R.id.other_input);
+        StartTestSupport.waitUntil("the new budget", () -> SettingsScreens.find(other, R.id.credit_1).isSelected());
+        assertFalse(amount.isShown());
+        SettingsScreens.tap(SettingsScreens.find(other, R.id.credit_6));
+        assertTrue(amount.isShown());
+        amount.setText("30");
+        SettingsScreens.tap(amount);
+        SettingsScreens.tap(SettingsScreens.find(other, R.id.toolbar_save_button));
+        StartTestSupport.waitUntil("the screen to close", other::isFinishing);
+        assertEquals("30", serverAutoQuoter().dailyCreditLimit());
     }
 
     @Test
