@@ -4,6 +4,12 @@ import static au.com.prirevio.businessapp.ui.StartTestSupport.waitWhileTimePasse
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,6 +24,7 @@ import au.com.prirevio.businessapp.ui.settings.SettingsActivity;
 import au.com.prirevio.businessapp.ui.settings.SettingsScreens;
 import au.com.prirevio.businessapp.ui.settings.notificationsettings.NotificationSettingsActivity;
 
+import au.com.prirevio.standin.StandInServer;
 import au.com.prirevio.standin.Store;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -26,11 +33,13 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 89: the push troubleshooter runs its checks, re-sends the device's Firebase token, asks the server for a
@@ -39,9 +48,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PushDiagnosticsTest {
 
+    private static String address;
+
+    /**
+     * The footer's test draws text as a device does, in a host sandbox of its own, so its server takes a free port
+     * beside the other sandbox's; the address is given back when the class ends.
+     */
     @BeforeClass
     public static void server() throws IOException {
+        address = System.clearProperty(StandInServer.SETTING);
         StartTestSupport.useStandInServer();
+    }
+
+    @AfterClass
+    public static void giveBackTheAddress() {
+        System.setProperty(StandInServer.SETTING, address);
     }
 
     @After
@@ -84,5 +105,35 @@ public class PushDiagnosticsTest {
         assertEquals(DiagnosticsSettings.SUCCESS, model.getTestPushNotification().getValue().getStatus());
         assertEquals(DiagnosticsSettings.SUCCESS, model.getNetworkStrength().getValue().getStatus());
         assertFalse(StartTestSupport.showsText(screen, screen.getString(R.string.test_push_failed_message)));
+    }
+
+    // Text takes its real height here, as on a device, so the reasons run past the window as a user sees them.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void offlineEachCheckFailsAndTheRowsAndFooterScrollIntoTheWindow() throws IOException {
+        SettingsActivity settings = SettingsScreens.open("Notifications");
+        NotificationSettingsActivity notifications = SettingsScreens.openRow(settings, "Notifications", NotificationSettingsActivity.class);
+        // Offline, with the app's notifications off: each of the four checks fails with its reason.
+        shadowOf(notifications.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(notifications.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        PushNotificationsDiagnosticsActivity screen = SettingsScreens.openRow(notifications,
+                notifications.getString(R.string.notification_settings_troubleshooting), PushNotificationsDiagnosticsActivity.class);
+        PushNotificationsDiagnosticsViewModel model = new ViewModelProvider(screen).get(PushNotificationsDiagnosticsViewModel.class);
+        String runTests = screen.getString(R.string.run_tests_title);
+        waitWhileTimePasses("the checks' results", () -> StartTestSupport.findText(screen.getWindow().getDecorView(), runTests) != null);
+        assertEquals(DiagnosticsSettings.ERROR, model.getDeviceSettings().getValue().getStatus());
+        assertEquals(DiagnosticsSettings.ERROR, model.getNetworkStrength().getValue().getStatus());
+        assertEquals(DiagnosticsSettings.ERROR, model.getAppSettings().getValue().getStatus());
+        assertEquals(DiagnosticsSettings.ERROR, model.getTestPushNotification().getValue().getStatus());
+
+        // The reasons run past the window's foot: the footer scrolls up into it whole, and Run tests is tapped there.
+        View footer = screen.findViewById(R.id.footer_label);
+        footer.requestRectangleOnScreen(new Rect(0, 0, footer.getWidth(), footer.getHeight()), true);
+        StartTestSupport.waitUntil("a frame", () -> true);
+        Rect shown = new Rect();
+        assertTrue(footer.getGlobalVisibleRect(shown) && shown.height() == footer.getHeight()
+                && shown.bottom <= screen.getWindow().getDecorView().getHeight());
+        StartTestSupport.scrollAndTap(StartTestSupport.findText(screen.getWindow().getDecorView(), runTests));
+        assertTrue(model.getRunningTests().getValue());
     }
 }
