@@ -106,7 +106,8 @@ public class ChatTest {
     public void showsTheJobSummaryAndPrirevioMessagesInOrder() throws Exception {
         JsonObject summary = JsonParser.parseString("{\"id\": 8099, \"business_id\": 201, \"quote_id\": \"6003\", \"conversation_id\": 7002, \"message_type\": \"text\","
                 + " \"raw_message\": \"Morgan S. asked for a quote\", \"is_system_message\": true, \"from_me\": false, \"seen\": true,"
-                + " \"job_details\": [{\"question\": \"Heater\", \"answer\": \"Wall-mounted gas\"}], \"created_at\": \"2026-01-01T09:00:00.000+11:00\"}").getAsJsonObject();
+                + " \"job_details\": [{\"question\": \"Heater\", \"answer\": \"Wall-mounted gas\"},"
+                + " {\"question\": \"Access\", \"answer\": \"Side gate\"}], \"created_at\": \"2026-01-01T09:00:00.000+11:00\"}").getAsJsonObject();
         JsonObject notice = JsonParser.parseString("{\"id\": 8199, \"business_id\": 201, \"quote_id\": \"6003\", \"conversation_id\": 7002, \"message_type\": \"text\","
                 + " \"raw_message\": \"Your refund request was not approved.\", \"header\": \"Refund request unsuccessful\", \"is_system_message\": true,"
                 + " \"from_me\": false, \"seen\": true, \"tags\": [], \"created_at\": \"2026-01-02T09:00:00.000+11:00\"}").getAsJsonObject();
@@ -125,6 +126,11 @@ public class ChatTest {
             list.scrollBy(0, -list.getHeight() * 10);
             InboxTab.waitUntil("the summary", () -> StartTestSupport.findText(list, "Heater: Wall-mounted gas") != null);
             assertTrue(InboxTab.above(StartTestSupport.findText(list, "Morgan S. asked for a quote"), StartTestSupport.findText(list, "Heater: Wall-mounted gas")));
+            // Each answer after the first has its space above it, so the answers stand apart.
+            TextView second = StartTestSupport.findText(list, "Access: Side gate");
+            View space = ((View) second.getParent()).findViewById(R.id.top_space);
+            assertTrue(space.getHeight() > 0 && InboxTab.above(StartTestSupport.findText(list, "Heater: Wall-mounted gas"), space));
+            assertTrue(InboxTab.above(space, second));
         } finally {
             synchronized (StartTestSupport.store()) {
                 InboxTab.serverRows("messages").remove(summary);
