@@ -34,6 +34,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -200,7 +201,7 @@ final class GraphQlEndpoint {
     }
 
     private static String now() {
-        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /** A temporary upload URL the business may attach: one this server signed and received. */

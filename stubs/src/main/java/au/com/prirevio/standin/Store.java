@@ -21,6 +21,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -150,9 +151,9 @@ public final class Store {
         if (!e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString()) return null;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("now(?:([+-]\\d+)([dhm]))?").matcher(e.getAsString());
         if (!m.matches()) return null;
-        if (m.group(1) == null) return now.toString();
+        if (m.group(1) == null) return now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         long n = Long.parseLong(m.group(1));
-        return (m.group(2).equals("d") ? now.plusDays(n) : m.group(2).equals("h") ? now.plusHours(n) : now.plusMinutes(n)).toString();
+        return (m.group(2).equals("d") ? now.plusDays(n) : m.group(2).equals("h") ? now.plusHours(n) : now.plusMinutes(n)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     // ---------------------------------------------------------------- sessions

@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.business.GetLeadSettingsQuery;
@@ -35,8 +33,6 @@ import au.com.prirevio.standin.Store;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -138,24 +134,11 @@ public class LeadManagementTest {
         // Lead management stores the lead settings that the services, the search and the service screen read.
         LeadManagementActivity management = Robolectric.buildActivity(LeadManagementActivity.class).setup().get();
         StartTestSupport.waitUntil("the stored lead settings", () -> management.findViewById(R.id.toggle) != null);
-        // The stats and recommendations answers rebuild the rows, so the row is looked up once both are in.
-        LeadManagementViewModel model = new ViewModelProvider(management).get(LeadManagementViewModel.class);
-        StartTestSupport.waitUntil("the stats and recommendations", () -> answered(model, "businessStats")
-                && answered(model, "leadRecommendations"));
+        // The screen's answers (stats, recommendations) rebuild the rows, so the row is looked up once all are in.
+        StartTestSupport.waitForAnswers();
         StartTestSupport.scrollAndTap((View) StartTestSupport.findText(management.getWindow().getDecorView(), "Services").getParent());
         return Robolectric.buildActivity(LeadServicesActivity.class,
                 LeadsTab.next(management, LeadServicesActivity.class)).setup().get();
-    }
-
-    /** Whether the view model's live data of that name holds its answer (Kotlin names its getter like a request). */
-    private static boolean answered(LeadManagementViewModel model, String liveData) {
-        try {
-            Field field = LeadManagementViewModel.class.getDeclaredField(liveData);
-            field.setAccessible(true);
-            return ((LiveData<?>) field.get(model)).getValue() != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
