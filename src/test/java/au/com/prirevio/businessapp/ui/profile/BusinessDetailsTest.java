@@ -129,9 +129,10 @@ public class BusinessDetailsTest {
 
     /**
      * The screen writes every field again from each read of the stored profile (the code's own), so
-     * a user types once the screen has settled: half a second here.
+     * a user types once the screen has settled: its answers in, then half a second here.
      */
     private static void settle() {
+        StartTestSupport.waitForAnswers();
         long settled = System.currentTimeMillis() + 500;
         ProfileTab.waitUntil("the screen to settle", () -> System.currentTimeMillis() > settled);
     }
