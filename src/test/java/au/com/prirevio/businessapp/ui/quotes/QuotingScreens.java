@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
@@ -19,6 +20,7 @@ import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.create_quote.CreateQuoteActivity;
+import au.com.prirevio.businessapp.ui.jobs.open_jobs.JobsAdapter;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -61,8 +63,16 @@ public class QuotingScreens {
         return main;
     }
 
-    /** The quote form, opened with the intent the lead's details start it with. */
+    /**
+     * The quote form, opened with the intent the lead's details start it with. A new quote's form
+     * reads its lead from the app's cache, which the leads list fills, so it opens once the lead is in.
+     */
     public static CreateQuoteActivity openQuoteForm(Activity from, String jobId, String quoteId, boolean free) {
+        if (quoteId == null) {
+            JobsAdapter leads = (JobsAdapter) ((RecyclerView) from.findViewById(R.id.my_recycler_view)).getAdapter();
+            waitUntil("lead " + jobId + " in the leads", () -> leads.getJobsCount() > 0
+                    && leads.getJobs().stream().anyMatch(job -> job != null && jobId.equals(job.getId())));
+        }
         Intent intent = quoteId == null ? CreateQuoteActivity.getIntent(from, jobId, free)
                 : CreateQuoteActivity.getIntent(from, jobId, quoteId, free);
         return Robolectric.buildActivity(CreateQuoteActivity.class, intent).setup().get();
