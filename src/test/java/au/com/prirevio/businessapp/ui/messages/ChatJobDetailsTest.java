@@ -48,6 +48,8 @@ public class ChatJobDetailsTest {
             // The customer's phone and email show hidden until tapped.
             InboxTab.waitUntil("the contact details", () -> StartTestSupport.findText(details, "046622XXX") != null
                     && StartTestSupport.findText(details, "jor****@example.test") != null);
+            // The pane's own quote answer can still be on its way; stored after the reveal, it would overwrite it.
+            StartTestSupport.waitForAnswers();
             StartTestSupport.tap(StartTestSupport.findText(details, "046622XXX"));
             StartTestSupport.tap(StartTestSupport.findText(details, "jor****@example.test"));
             // Until the app has stored the phone's reveal, the chat's stored quote can still come back and set the
