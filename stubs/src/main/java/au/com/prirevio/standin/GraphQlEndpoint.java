@@ -34,7 +34,6 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -201,7 +200,7 @@ final class GraphQlEndpoint {
     }
 
     private static String now() {
-        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return Store.dateText(OffsetDateTime.now(ZoneOffset.UTC).withNano(0));
     }
 
     /** A temporary upload URL the business may attach: one this server signed and received. */

@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -125,7 +124,7 @@ final class RestApi {
     }
 
     private static String now() {
-        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return Store.dateText(OffsetDateTime.now(ZoneOffset.UTC).withNano(0));
     }
 
     private static boolean contains(JsonObject row, String needle, String... keys) {
@@ -1214,7 +1213,7 @@ final class RestApi {
             if (plan == null) return notFound("Subscription");
             if (isNull(u.record, "credit_card") && !r.jsonObject().has("credit_card")) return Resp.error(402, "No card on file");
             OffsetDateTime next = OffsetDateTime.parse(String.valueOf(str(plan, "next_renewal_at"))).plusMonths(1);
-            plan.addProperty("next_renewal_at", next.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            plan.addProperty("next_renewal_at", Store.dateText(next));
             plan.addProperty("current_state", "active");
             plan.addProperty("failed_payment_attempt", 0);
             s.insert("payments", u, obj("created_at", now(), "status", "paid", "cost", "$" + str(plan, "fee"), "note", "Plan renewal",
@@ -1275,7 +1274,7 @@ final class RestApi {
             for (JsonObject o : s.rows("mute_periods", null, null)) if (String.valueOf(period).equals(str(o, "value")) || String.valueOf(period).equals(str(o, "id"))) option = o;
             if (option == null) return invalid("Unknown mute period");
             OffsetDateTime until = OffsetDateTime.now(ZoneOffset.UTC).plusHours(option.get("hours").getAsLong()).withNano(0);
-            u.record.add("dsp_mute_period", obj("current_state", "muted", "next_renewal_at", until.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "name", str(option, "label")));
+            u.record.add("dsp_mute_period", obj("current_state", "muted", "next_renewal_at", Store.dateText(until), "name", str(option, "label")));
             // In the form the app words it (DndViewModel.postMutePeriod), at the device's time.
             u.record.addProperty("dsp_mute_period_message", "Prirevio Now calls are paused until " + until.atZoneSameInstant(java.time.ZoneId.systemDefault())
                     .format(java.time.format.DateTimeFormatter.ofPattern("h:mm a, dd/MM/yyyy", Locale.ENGLISH)));

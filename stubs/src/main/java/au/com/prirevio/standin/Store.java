@@ -151,9 +151,14 @@ public final class Store {
         if (!e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString()) return null;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("now(?:([+-]\\d+)([dhm]))?").matcher(e.getAsString());
         if (!m.matches()) return null;
-        if (m.group(1) == null) return now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        if (m.group(1) == null) return dateText(now);
         long n = Long.parseLong(m.group(1));
-        return (m.group(2).equals("d") ? now.plusDays(n) : m.group(2).equals("h") ? now.plusHours(n) : now.plusMinutes(n)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return dateText(m.group(2).equals("d") ? now.plusDays(n) : m.group(2).equals("h") ? now.plusHours(n) : now.plusMinutes(n));
+    }
+
+    /** A date as the app reads it, with its seconds even when they are :00 (an OffsetDateTime's own text drops them). */
+    static String dateText(OffsetDateTime time) {
+        return time.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     // ---------------------------------------------------------------- sessions
