@@ -75,9 +75,11 @@ public class SettingsScreens {
 
     /**
      * Taps the view showing this text, or the nearest clickable parent or list row, scrolling to
-     * it first as a user would.
+     * it first as a user would. The row is looked up once the screens' answers are in, as a late
+     * answer rebuilds a list and drops the row found before it.
      */
     public static void click(Activity activity, String text) {
+        StartTestSupport.waitForAnswers();
         View view = find(activity, text);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
