@@ -473,11 +473,10 @@ final class RestApi {
         });
         on("POST", BIZ + "profile/verify_abn", (r, u) -> {
             String abn = digits(r.q("abn"));
-            if (!validAbn(abn)) return Resp.ok(obj("abn", obj("abn", abn, "valid", false)));
-            s.business(u).addProperty("abn", abn);
             JsonObject known = s.find("abn_register", null, abn);
-            return Resp.ok(obj("abn", obj("abn", abn, "valid", true, "verified", true,
-                    "business_name", known == null ? str(s.business(u), "name") : str(known, "entity_name"))));
+            if (!validAbn(abn) || known == null) return Resp.ok(obj("abn", obj("abn", abn, "valid", false)));
+            s.business(u).addProperty("abn", abn);
+            return Resp.ok(obj("abn", obj("abn", abn, "valid", true, "verified", true, "business_name", str(known, "entity_name"))));
         });
         on("GET", BIZ + "portfolios", (r, u) -> Resp.ok(s.business(u).get("portfolios")));
         on("POST", BIZ + "portfolios", (r, u) -> {

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
  * with the description written in its own screen and a suburb picked in the location search, its
  * suburb, state and postcode kept apart and read back when the screen opens again; and the app's
  * own messages for an empty name and for an ABN that the server finds
- * invalid.
+ * invalid (its digits pass the check; the stand-in's register does not hold it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailsTest {
@@ -100,7 +100,7 @@ public class BusinessDetailsTest {
         ProfileTab.waitUntil(noName, () -> StartTestSupport.showsText(details, noName));
 
         field(details, R.id.businessName).setText(ProfileTab.BUSINESS_NAME);
-        field(details, R.id.businessAbn).setText("12345678901");
+        field(details, R.id.businessAbn).setText("51824753556");
         shadowOf(details).clickMenuItem(R.id.action_done);
         String invalid = details.getString(R.string.business_details_error_abn_valid);
         ProfileTab.waitUntil(invalid, () -> StartTestSupport.showsText(details, invalid));
