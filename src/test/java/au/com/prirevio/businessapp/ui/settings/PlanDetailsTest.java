@@ -95,5 +95,9 @@ public class PlanDetailsTest extends SettingsScreens {
         StartTestSupport.scrollAndTap(SettingsScreens.find(plan, R.id.transaction_layout));
         TransactionsActivity payments = SettingsScreens.next(plan, TransactionsActivity.class);
         StartTestSupport.waitUntil("the plan renewal", () -> StartTestSupport.showsText(payments, "Plan renewal"));
+        // The first row heads its day: the date above the amount, the row off the window's edge.
+        View row = (View) StartTestSupport.findText(payments.getWindow().getDecorView(), "Plan renewal").getParent();
+        View amount = row.findViewById(R.id.txt_amount);
+        assertTrue(row.findViewById(R.id.txt_date).getBottom() <= amount.getTop() && amount.getLeft() > 0);
     }
 }
