@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -133,6 +134,11 @@ public class PushDiagnosticsTest {
         Rect shown = new Rect();
         assertTrue(footer.getGlobalVisibleRect(shown) && shown.height() == footer.getHeight()
                 && shown.bottom <= screen.getWindow().getDecorView().getHeight());
+        // Its last line keeps the page's side space above the window's foot.
+        int[] at = new int[2];
+        footer.getLocationInWindow(at);
+        assertTrue(at[1] + footer.getPaddingTop() + ((TextView) footer).getLayout().getHeight() + footer.getPaddingStart()
+                <= screen.getWindow().getDecorView().getHeight());
         StartTestSupport.scrollAndTap(StartTestSupport.findText(screen.getWindow().getDecorView(), runTests));
         assertTrue(model.getRunningTests().getValue());
     }

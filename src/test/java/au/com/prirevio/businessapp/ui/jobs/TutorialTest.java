@@ -1,5 +1,6 @@
 package au.com.prirevio.businessapp.ui.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,16 @@ public class TutorialTest {
                 int action = type == TutorialActivity.TOOLTIP_LEADS_FILTER ? R.id.text_view_action : R.id.textViewAction;
                 StartTestSupport.waitUntil("the tooltip's action", () -> shown.findViewById(action).getWidth() > 0);
                 assertOverTheScreen(shown);
+                if (type == TutorialActivity.TOOLTIP_INBOX_TAB) {
+                    // The lit Inbox tab covers the bar's Inbox tab exactly.
+                    View tab = ((ViewGroup) main.findViewById(R.id.lin_container)).getChildAt(MainActivity.TAB_INBOX);
+                    View lit = shown.findViewById(R.id.lin_inbox_tab);
+                    int[] tabAt = new int[2], litAt = new int[2];
+                    tab.getLocationInWindow(tabAt);
+                    lit.getLocationInWindow(litAt);
+                    assertArrayEquals(new int[] {tabAt[0], tabAt[1], tab.getWidth(), tab.getHeight()},
+                            new int[] {litAt[0], litAt[1], lit.getWidth(), lit.getHeight()});
+                }
                 StartTestSupport.tap(shown.findViewById(action));
                 shadowOf(main).receiveResult(next, shadowOf(shown).getResultCode(), null);
             }
