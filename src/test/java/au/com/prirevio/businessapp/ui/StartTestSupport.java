@@ -25,8 +25,10 @@ import au.com.prirevio.standin.Store;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,12 +50,18 @@ public final class StartTestSupport {
 
     /**
      * Starts the stand-in server the first time, on the address that the build's setting names (the
-     * app reads it once per run), and points the app at it.
+     * app reads it once per run), and points the app at it. Called from a test class's @BeforeClass, it
+     * gives the class the seed's state, so that what an earlier class left (a test that stopped half-way)
+     * is not this class's start.
      */
     public static synchronized void useStandInServer() throws IOException {
         if (server == null) {
             String address = System.getProperty(StandInServer.SETTING);
             server = StandInServer.start(address == null ? 0 : java.net.URI.create(address).getPort());
+        } else if (StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(frames -> frames.skip(1).findFirst())
+                .filter(caller -> Arrays.stream(caller.getDeclaringClass().getDeclaredMethods()).anyMatch(m ->
+                        m.getName().equals(caller.getMethodName()) && m.isAnnotationPresent(BeforeClass.class))).isPresent()) {
+            server.store.reset();
         }
         System.setProperty(StandInServer.SETTING, server.baseUrl());
     }

@@ -63,7 +63,7 @@ public final class Store {
     /** Everything else: name -> rows. Rows that belong to one business carry business_id. */
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     /** Global, unowned records (v5/settings, app configuration, catalogues). */
-    public final JsonObject globals;
+    public JsonObject globals;
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, String> signatures = new HashMap<>();
     String baseUrl = "http://127.0.0.1";
@@ -93,6 +93,24 @@ public final class Store {
                 ? new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)
                 : resource("standin-seed.json");
         return new Store(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    /**
+     * Back to the seed's state, in this same object that the server and the tests hold. Open sessions stay
+     * open, on the seed's record of their account, so a token given out before stays good.
+     */
+    public synchronized void reset() throws IOException {
+        Store seed = loadSeed(null);
+        seed.serveAt(baseUrl);
+        sessions.replaceAll((token, u) -> seed.userByEmail(u.email));
+        sessions.values().removeIf(u -> u == null);
+        users.clear();
+        users.addAll(seed.users);
+        businesses.clear();
+        businesses.putAll(seed.businesses);
+        tables.clear();
+        tables.putAll(seed.tables);
+        globals = seed.globals;
     }
 
     static String resource(String name) throws IOException {
