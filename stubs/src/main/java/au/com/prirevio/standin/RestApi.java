@@ -1277,7 +1277,7 @@ final class RestApi {
             // In the form the app words it (DndViewModel.postMutePeriod), at the device's time.
             u.record.addProperty("dsp_mute_period_message", "Prirevio Now calls are paused until " + until.atZoneSameInstant(java.time.ZoneId.systemDefault())
                     .format(java.time.format.DateTimeFormatter.ofPattern("h:mm a, dd/MM/yyyy", Locale.ENGLISH)));
-            return ok("muted_until", until.toString());
+            return ok("muted_until", Store.dateText(until));
         });
         on("GET", BIZ + "dsp_mute/mute_periods", (r, u) -> Resp.ok(obj("mute_periods", array(s.rows("mute_periods", null, null)),
                 "current", u.record.get("dsp_mute_period"))));
