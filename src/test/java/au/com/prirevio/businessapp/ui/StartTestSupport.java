@@ -16,6 +16,10 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
+import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.remote.APIService;
 import au.com.prirevio.businessapp.data.remote.ServiceGenerator;
@@ -23,9 +27,15 @@ import au.com.prirevio.businessapp.ui.views.bottomnav.BottomNavItemView;
 import au.com.prirevio.standin.StandInServer;
 import au.com.prirevio.standin.Store;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -123,11 +133,44 @@ public final class StartTestSupport {
     }
 
     /**
+     * The app's background tasks not yet ended: those running on RxJava's threads, where its REST
+     * calls are sent and their answers read, and those given to its database's threads, where the
+     * answers are stored and read back; each posts what it has to the main looper before it ends.
+     */
+    private static final AtomicInteger backgroundTasks = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            backgroundTasks.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                backgroundTasks.decrementAndGet();
+            }
+        });
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable task) {
+                backgroundTasks.incrementAndGet();
+                super.executeOnDiskIO(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        backgroundTasks.decrementAndGet();
+                    }
+                });
+            }
+        });
+    }
+
+    /**
      * Runs the main looper until every request that the test's screens sent to the stand-in server
      * is answered and its answer has run, and no further request follows: an answer that came later
      * would be posted into the next test's set-up, onto this test's screens. Each test class whose
-     * screens send requests calls it after each test. The pause gives an answer that the server has
-     * sent the time to reach the main looper, or a request that one started the time to be sent.
+     * screens send requests calls it after each test. An answer that the server has sent is counted
+     * until the main looper has it: in the background tasks above, in Apollo's calls and in the REST
+     * client's calls, each of which posts it before it ends. The pause gives an RxJava task that the
+     * main looper has just scheduled the time to start.
      */
     public static void waitForAnswers() {
         if (server == null) {
@@ -135,19 +178,25 @@ public final class StartTestSupport {
         }
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
-            waitUntil("the stand-in server's answers", () -> server.requestsAnswered() == server.requestsTaken());
+            waitUntil("the stand-in server's answers", StartTestSupport::answered);
             long taken = server.requestsTaken();
             try {
                 Thread.sleep(150);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            if (shadowOf(Looper.getMainLooper()).isIdle() && server.requestsAnswered() == taken
-                    && server.requestsTaken() == taken) {
+            if (shadowOf(Looper.getMainLooper()).isIdle() && answered() && server.requestsTaken() == taken) {
                 return;
             }
         }
         throw new AssertionError("the screens kept sending requests");
+    }
+
+    private static boolean answered() {
+        Dispatcher rest = ServiceGenerator.retrofit == null ? null : ((OkHttpClient) ServiceGenerator.retrofit.callFactory()).dispatcher();
+        return server.requestsAnswered() == server.requestsTaken() && backgroundTasks.get() == 0
+                && PrirevioApp.Companion.getAppComponent().apolloClient().activeCallsCount() == 0
+                && (rest == null || rest.queuedCallsCount() + rest.runningCallsCount() == 0);
     }
 
     /**

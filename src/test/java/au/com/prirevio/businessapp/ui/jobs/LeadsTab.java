@@ -57,6 +57,7 @@ public final class LeadsTab {
                 leads = (OpenJobsFragment) f;
             }
         }
+        StartTestSupport.waitForAnswers();
         return new LeadsTab(main, leads);
     }
 

@@ -56,6 +56,7 @@ final class InboxTab {
         state.putInt("currentIndex", MainActivity.TAB_INBOX);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(state).get();
         row(main, "Jordan L.");
+        StartTestSupport.waitForAnswers();
         return main;
     }
 
@@ -65,6 +66,7 @@ final class InboxTab {
         ChatActivity chat = next(main, ChatActivity.class);
         waitUntil("the messages", () -> find(chat.getWindow().getDecorView(), R.id.paymentsListView) != null
                 && ((RecyclerView) find(chat.getWindow().getDecorView(), R.id.paymentsListView)).getAdapter() != null);
+        StartTestSupport.waitForAnswers();
         return chat;
     }
 
@@ -77,7 +79,9 @@ final class InboxTab {
             }
             return found[0] != null;
         });
-        return Robolectric.buildActivity(screen, found[0]).setup().get();
+        A built = Robolectric.buildActivity(screen, found[0]).setup().get();
+        StartTestSupport.waitForAnswers();
+        return built;
     }
 
     /** Swipes the view from its right edge to its left, as a finger would. */
@@ -103,6 +107,7 @@ final class InboxTab {
         ViewPager pager = chat.findViewById(R.id.view_pager);
         swipeLeft(pager);
         waitUntil("the job details", () -> pager.getCurrentItem() == 1);
+        StartTestSupport.waitForAnswers();
         for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
             if (f instanceof ChatJobDetailsFragment) return f.requireView();
         }
@@ -124,6 +129,7 @@ final class InboxTab {
             }
             return sheet[0] != null;
         });
+        StartTestSupport.waitForAnswers();
         return sheet[0];
     }
 

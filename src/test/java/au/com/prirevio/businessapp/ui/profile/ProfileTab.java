@@ -57,6 +57,7 @@ final class ProfileTab {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showProfile();
         waitUntil("the business hub", () -> StartTestSupport.showsText(main, BUSINESS_NAME));
+        StartTestSupport.waitForAnswers();
         return main;
     }
 
@@ -85,7 +86,9 @@ final class ProfileTab {
     static <A extends Activity> A next(Activity from, Class<A> screen) {
         // Screens that other tabs start on their own meanwhile (a tutorial) are passed over.
         Intent intent = StartTestSupport.nextStarted(from, screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        A built = Robolectric.buildActivity(screen, intent).setup().get();
+        StartTestSupport.waitForAnswers();
+        return built;
     }
 
     /**

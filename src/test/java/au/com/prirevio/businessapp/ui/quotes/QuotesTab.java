@@ -37,6 +37,7 @@ final class QuotesTab {
         // A device has been up for longer than the second that the list waits between two taps.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         StartTestSupport.tapTab(main, "Quotes");
+        StartTestSupport.waitForAnswers();
         return new QuotesTab(main, (QuotesFragment) main.getSupportFragmentManager().findFragmentByTag("quotesDashboard"));
     }
 

@@ -60,6 +60,7 @@ public class QuotingScreens {
         // What the main screen starts by itself (its permission request) is no step of the tests.
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
+        StartTestSupport.waitForAnswers();
         return main;
     }
 
@@ -75,7 +76,9 @@ public class QuotingScreens {
         }
         Intent intent = quoteId == null ? CreateQuoteActivity.getIntent(from, jobId, free)
                 : CreateQuoteActivity.getIntent(from, jobId, quoteId, free);
-        return Robolectric.buildActivity(CreateQuoteActivity.class, intent).setup().get();
+        CreateQuoteActivity form = Robolectric.buildActivity(CreateQuoteActivity.class, intent).setup().get();
+        StartTestSupport.waitForAnswers();
+        return form;
     }
 
     /** Builds the activity that the given one started last, which must be of the given type. */
@@ -83,7 +86,9 @@ public class QuotingScreens {
         waitUntil("a started " + type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T built = Robolectric.buildActivity(type, intent).setup().get();
+        StartTestSupport.waitForAnswers();
+        return built;
     }
 
     /** Sets fields of the account's quoting credit on the stand-in server, as the website's settings would. */

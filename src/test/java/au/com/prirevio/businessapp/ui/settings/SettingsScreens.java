@@ -146,7 +146,9 @@ public class SettingsScreens {
     public static <A extends Activity> A next(Activity from, Class<A> screen) {
         Intent intent = started(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        A built = Robolectric.buildActivity(screen, intent).setup().get();
+        StartTestSupport.waitForAnswers();
+        return built;
     }
 
     public static Intent started(Activity from) {

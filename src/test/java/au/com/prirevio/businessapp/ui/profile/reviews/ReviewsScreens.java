@@ -59,7 +59,9 @@ final class ReviewsScreens {
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T built = Robolectric.buildActivity(type, intent).setup().get();
+        StartTestSupport.waitForAnswers();
+        return built;
     }
 
     static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
