@@ -39,6 +39,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -205,6 +206,16 @@ public final class StartTestSupport {
         return server.requestsAnswered() == server.requestsTaken() && backgroundTasks.get() == 0
                 && PrirevioApp.Companion.getAppComponent().apolloClient().activeCallsCount() == 0
                 && (rest == null || rest.queuedCallsCount() + rest.runningCallsCount() == 0);
+    }
+
+    /**
+     * Builds the screen from the intent that starts it, as the app's start would, and returns once the
+     * answers that it asked for as it opened are in, so that a test acts on the screen a user would see.
+     */
+    public static <A extends Activity> A build(Class<A> screen, Intent intent) {
+        A built = Robolectric.buildActivity(screen, intent).setup().get();
+        waitForAnswers();
+        return built;
     }
 
     /**

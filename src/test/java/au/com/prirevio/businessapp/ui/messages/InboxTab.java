@@ -79,9 +79,7 @@ final class InboxTab {
             }
             return found[0] != null;
         });
-        A built = Robolectric.buildActivity(screen, found[0]).setup().get();
-        StartTestSupport.waitForAnswers();
-        return built;
+        return StartTestSupport.build(screen, found[0]);
     }
 
     /** Swipes the view from its right edge to its left, as a finger would. */

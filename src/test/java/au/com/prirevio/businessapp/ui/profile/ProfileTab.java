@@ -86,9 +86,7 @@ final class ProfileTab {
     static <A extends Activity> A next(Activity from, Class<A> screen) {
         // Screens that other tabs start on their own meanwhile (a tutorial) are passed over.
         Intent intent = StartTestSupport.nextStarted(from, screen);
-        A built = Robolectric.buildActivity(screen, intent).setup().get();
-        StartTestSupport.waitForAnswers();
-        return built;
+        return StartTestSupport.build(screen, intent);
     }
 
     /**

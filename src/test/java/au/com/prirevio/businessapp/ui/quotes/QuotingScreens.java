@@ -76,9 +76,7 @@ public class QuotingScreens {
         }
         Intent intent = quoteId == null ? CreateQuoteActivity.getIntent(from, jobId, free)
                 : CreateQuoteActivity.getIntent(from, jobId, quoteId, free);
-        CreateQuoteActivity form = Robolectric.buildActivity(CreateQuoteActivity.class, intent).setup().get();
-        StartTestSupport.waitForAnswers();
-        return form;
+        return StartTestSupport.build(CreateQuoteActivity.class, intent);
     }
 
     /** Builds the activity that the given one started last, which must be of the given type. */
@@ -86,9 +84,7 @@ public class QuotingScreens {
         waitUntil("a started " + type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T built = Robolectric.buildActivity(type, intent).setup().get();
-        StartTestSupport.waitForAnswers();
-        return built;
+        return StartTestSupport.build(type, intent);
     }
 
     /** Sets fields of the account's quoting credit on the stand-in server, as the website's settings would. */

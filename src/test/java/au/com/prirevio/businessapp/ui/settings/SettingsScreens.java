@@ -146,9 +146,7 @@ public class SettingsScreens {
     public static <A extends Activity> A next(Activity from, Class<A> screen) {
         Intent intent = started(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        A built = Robolectric.buildActivity(screen, intent).setup().get();
-        StartTestSupport.waitForAnswers();
-        return built;
+        return StartTestSupport.build(screen, intent);
     }
 
     public static Intent started(Activity from) {

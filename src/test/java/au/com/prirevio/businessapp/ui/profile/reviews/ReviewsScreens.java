@@ -17,7 +17,6 @@ import au.com.prirevio.businessapp.ui.StartTestSupport;
 import java.io.IOException;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -59,9 +58,7 @@ final class ReviewsScreens {
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T built = Robolectric.buildActivity(type, intent).setup().get();
-        StartTestSupport.waitForAnswers();
-        return built;
+        return StartTestSupport.build(type, intent);
     }
 
     static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
