@@ -34,8 +34,8 @@ class PhotoGridAdapter(
     }
 
     override fun onBindViewHolder(holder: PhotoGridViewHolder, position: Int) {
-        // The last slot within the limit shows the "more" placeholder instead of a thumbnail
-        holder.bind(context, getItem(position), position == max - 1) {
+        // The last slot within the limit shows the "more" placeholder instead of a thumbnail when further photos exist
+        holder.bind(context, getItem(position), position == max - 1 && portfolio.size > max) {
             // Clicks before a handler is set are dropped silently.
             onItemClickHandler?.invoke(it)
         }
