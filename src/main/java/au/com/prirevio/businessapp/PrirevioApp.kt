@@ -362,13 +362,17 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Cancels the ping worker by cancelling all scheduled work
+     * Cancels the ping worker by cancelling all scheduled work, and stops location updates
      */
     fun cancelPrirevioNowPing() {
         Timber.d("PRIREVIO NOW: Cancelling ping worker")
         WorkManager
             .getInstance(this@PrirevioApp)
             .cancelAllWork()
+        if (isFusedLocationInitialized) {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(mLocationCallback)
+            isFusedLocationInitialized = false
+        }
     }
 
     private fun initialiseFacebook() {
@@ -497,10 +501,12 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
         mPhotoFlaggedListeners.remove(listener)
     }
 
+    private var isLocationObserved = false
+
     /**
-     * Location tracking and the ping worker are set up at most once per process, guarded by
+     * Location tracking and the ping worker are set up once while enabled, guarded by
      * isFusedLocationInitialized; when logged out or direct leads are off, all scheduled work is
-     * cancelled.
+     * cancelled and location updates are stopped.
      */
     fun setupPrirevioNow() {
         if (ServiceGenerator.isLoggedIn() && Prefs.INSTANCE.directLeadsEnabled) {
@@ -508,7 +514,10 @@ class PrirevioApp : Application(), Application.ActivityLifecycleCallbacks {
             if (!isFusedLocationInitialized) {
                 setupPrirevioNowPing()
                 setupFusedLocationProviderClient(this)
-                observeLocationChanges()
+                if (!isLocationObserved) {
+                    observeLocationChanges()
+                    isLocationObserved = true
+                }
                 isFusedLocationInitialized = true
             }
         } else {
