@@ -14,6 +14,8 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.telecom.TelecomManager
 import android.text.SpannableString
@@ -92,6 +94,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
          */
         internal fun updateMessageList(context: Context, remoteNotification: RemoteNotification) {
             val unreadMessages = Intent("updateMsg")
+            unreadMessages.setPackage(context.packageName)
             unreadMessages.putExtra("message", remoteNotification.message)
             unreadMessages.putExtra("quoteId", remoteNotification.quoteId)
             context.sendBroadcast(unreadMessages)
@@ -431,6 +434,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
         } else {
             // Posting waits for the image to load. When the load fails, the notification is posted
             // without a picture. A cleared load posts nothing.
+            Handler(Looper.getMainLooper()).post {
             Glide.with(applicationContext).asBitmap()
                     .load(remoteNotification.url)
                     .into(object : CustomTarget<Bitmap>() {
@@ -449,6 +453,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
                             notificationManagerService?.notify(requestCode, builder.build())
                         }
                     })
+            }
         }
 
 
@@ -594,12 +599,12 @@ class PrirevioFCMService : FirebaseMessagingService() {
 
         val pendingIntent: PendingIntent
         if (summaryType) {
-            // The request code is the current time in seconds, for example 1700000000000 ms gives
-            // 1700000000. Summaries are one-shot, while individual intents replace the extras of a
-            // matching pending intent.
-            pendingIntent = PendingIntent.getActivity(this, (System.currentTimeMillis() / 1000).toInt(), notificationIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            // A random request code keeps each content intent distinct, so notifications posted
+            // together do not share extras. Summaries are one-shot, while individual intents
+            // replace the extras of a matching pending intent.
+            pendingIntent = PendingIntent.getActivity(this, Random().nextInt(), notificationIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         } else {
-            pendingIntent = PendingIntent.getActivity(this, (System.currentTimeMillis() / 1000).toInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            pendingIntent = PendingIntent.getActivity(this, Random().nextInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
         builder.setContentIntent(pendingIntent)
         builder.setDeleteIntent(getDeleteIntent(remoteNotification, summaryType))
@@ -641,7 +646,7 @@ class PrirevioFCMService : FirebaseMessagingService() {
 
     private fun cancelNotification(cancelledCallInvite: CancelledCallInvite) {
         SoundPoolManager.getInstance(this).stopRinging()
-        val nots = mNotificationManager?.activeNotifications
+        val nots = notificationManagerService?.activeNotifications
         if (nots != null) {
             for (notification in nots) {
                 // getInt returns 0 when the extra is absent. Notifications are matched by the call
