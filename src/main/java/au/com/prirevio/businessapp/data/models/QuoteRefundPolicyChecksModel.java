@@ -31,7 +31,7 @@ public class QuoteRefundPolicyChecksModel {
          * An empty id short-circuits to false before the policy checks are read.
          */
         public Boolean hasValidPolicy() {
-            return id.isEmpty() ? false : refundRequestPolicyChecks.isValid();
+            return (id == null || id.isEmpty() || refundRequestPolicyChecks == null) ? false : refundRequestPolicyChecks.isValid();
         }
 
         public static class RefundRequestPolicyChecks {
