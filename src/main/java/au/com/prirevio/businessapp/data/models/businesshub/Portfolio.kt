@@ -1,5 +1,7 @@
 package au.com.prirevio.businessapp.data.models.businesshub
 
+import java.io.Serializable
+
 /**
  * id and name are mutable, but original and thumb are fixed once built.
  */
@@ -8,4 +10,4 @@ data class Portfolio(
     var name: String,
     val original: String,
     val thumb: String
-)
+) : Serializable
