@@ -6,4 +6,4 @@ package au.com.prirevio.businessapp.data.models.businesshub
 data class ProfileQuestion(
     var id: Int?,
     var question: String?
-)
+) : java.io.Serializable
