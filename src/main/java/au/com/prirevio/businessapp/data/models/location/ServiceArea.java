@@ -51,11 +51,11 @@ public class ServiceArea implements Parcelable {
     }
 
     /**
-     * Throws a NullPointerException when type is null, which is always the case for instances
+     * Returns false when type is null, which is always the case for instances
      * built with the (id, text) constructor.
      */
     public boolean isSuburb() {
-        return type.toLowerCase().equals("suburb");
+        return type != null && type.toLowerCase().equals("suburb");
     }
 
     /**
