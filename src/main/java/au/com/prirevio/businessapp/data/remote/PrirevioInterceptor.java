@@ -73,10 +73,10 @@ public class PrirevioInterceptor implements Interceptor {
                     });
 
         }
-        // Repeats any non-2xx response up to 3 more times, so one call can reach the server 4
-        // times; each earlier response is closed first to free its connection. A 401 posts the
-        // error only once, even though it is retried.
-        while (!response.isSuccessful() && tryCount < 3) {
+        // Repeats a 5xx response to a GET up to 3 more times, so one call can reach the server 4
+        // times; each earlier response is closed first to free its connection. Client errors and
+        // other methods are returned as they are, so a 401 is never retried.
+        while (response.code() >= 500 && "GET".equals(request.method()) && tryCount < 3) {
             tryCount++;
             response.close();
             response = chain.proceed(request);
