@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import au.com.prirevio.businessapp.data.models.misc.ErrorResponse;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
@@ -79,6 +81,9 @@ public class RetrofitException extends RuntimeException {
     }
 
     public String returnFormattedMessage() {
+        if (response == null) {
+            return getMessage();
+        }
         return formatErrorMessage(response);
     }
 
@@ -98,7 +103,7 @@ public class RetrofitException extends RuntimeException {
     /**
      * Uses the static ServiceGenerator.retrofit rather than this exception's own instance, so
      * createService must have run first. A null response or error body is not guarded against, and
-     * only an IOException falls back to the default message.
+     * only an IOException or a body that is not valid JSON falls back to the default message.
      */
     public static String formatErrorMessage(Response response) {
 
@@ -113,7 +118,7 @@ public class RetrofitException extends RuntimeException {
                     message = error.getError();
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             Timber.e(e);
         }
         return message;
