@@ -11,6 +11,7 @@ import au.com.prirevio.businessapp.util.datadog.DatadogHelper;
 
 import com.datadog.android.DatadogInterceptor;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.gson.JsonParseException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -143,6 +144,8 @@ public class ServiceGenerator {
             Timber.tag(TAG).d("exception: %s", e.toString());
             Timber.tag(TAG).d("Couldn't convert");
         } catch (IOException e) {
+            Timber.tag(TAG).d("exception: %s", e.toString());
+        } catch (JsonParseException e) {
             Timber.tag(TAG).d("exception: %s", e.toString());
         }
         return message;
