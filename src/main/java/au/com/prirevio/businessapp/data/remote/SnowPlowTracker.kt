@@ -682,7 +682,7 @@ class SnowPlowTracker(context: Context) {
 
     /**
      * Uses the userContext from the most recent event. It can be null before any event fires or
-     * after resetUserContext(), and that null is added to the list unchanged.
+     * after resetUserContext(), and is then left out of the list.
      */
     fun trackOpenNotification(
         type: String,
@@ -700,7 +700,7 @@ class SnowPlowTracker(context: Context) {
                 notificationMapFrom(type, notificationId, jobId)
             )
         val contextList = ArrayList<SelfDescribingJson?>()
-        contextList.add(userContext)
+        userContext?.let { contextList.add(it) }
         contextList.add(pageJson)
         contextList.add(appInformationContext)
         contextList.add(notificationJson)
