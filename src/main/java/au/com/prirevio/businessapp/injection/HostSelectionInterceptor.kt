@@ -25,18 +25,18 @@ class HostSelectionInterceptor @Inject constructor() : Interceptor {
         var originalRequest = chain.request()
         // A stored staging URL is used only for staging hosts; every other request falls back to
         // the fixed production URL.
-        host = if (Prefs.INSTANCE.stagingUrl != null && originalRequest.url.host.contains(".staging.app-backend.example")) {
+        val selectedHost = if (Prefs.INSTANCE.stagingUrl != null && originalRequest.url.host.contains(".staging.app-backend.example")) {
             Prefs.INSTANCE.stagingUrl!!.toHttpUrlOrNull()
         } else {
             "https://api.app-backend.example".toHttpUrlOrNull()
         }
 
         // Staging requests get the scheme and host of the selected host; path and query stay
-        if (host!=null && originalRequest.url.host.contains(".staging.app-backend.example")) {
+        if (selectedHost!=null && originalRequest.url.host.contains(".staging.app-backend.example")) {
             // Only scheme and host are swapped, so path, query and port stay as requested.
             val newHttpUrl: HttpUrl? = try {
-                val scheme = host!!.scheme
-                val newHost = host!!.toUrl().toURI().host
+                val scheme = selectedHost.scheme
+                val newHost = selectedHost.toUrl().toURI().host
                 originalRequest.url.newBuilder()
                         .scheme(scheme!!)
                         .host(newHost)
