@@ -101,6 +101,7 @@ class ApplicationModule(private val mApplication: Application) {
     return OkHttpClient.Builder()
         .addInterceptor(loggingInterceptor)
         .addInterceptor(interceptor)
+        .addInterceptor(hostSelectionInterceptor)
         .addNetworkInterceptor(StethoInterceptor())
         .build()
   }
