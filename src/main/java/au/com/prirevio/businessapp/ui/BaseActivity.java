@@ -278,6 +278,11 @@ public class BaseActivity extends AppCompatActivity {
                 });
     }
 
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_ACTIVITY_ID, mActivityId);
+    }
+
     @Override protected void onDestroy() {
         if (mSubscription != null && !mSubscription.isDisposed()) {
             mSubscription.dispose();
