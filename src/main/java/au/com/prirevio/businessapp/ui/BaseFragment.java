@@ -237,11 +237,11 @@ public class BaseFragment extends Fragment implements ProgressRequestBody.Upload
                 Uri uri = data.getData();
 
                 // The provider's display name is reduced to its last path segment before it is
-                // joined to the Downloads directory, so separators in it cannot add subfolders.
+                // joined to the cache directory, so separators in it cannot add subfolders.
                 String newFilename = baseFileName(ImageUtil.getFileName(uri, getContext()));
 
-                File actualDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                // A file with the same name in Downloads is overwritten by the compressed copy.
+                File actualDirectory = getContext().getCacheDir();
+                // The compressed copy is written to the app's cache, so the picked file is left untouched.
                 File myFile = new File(actualDirectory, newFilename); // this will be on new filename
 
                 try {
@@ -259,7 +259,9 @@ public class BaseFragment extends Fragment implements ProgressRequestBody.Upload
 
                         if (resolver != null ) {
                             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                            OutputStream fos = resolver.openOutputStream(imageUri);
+                            try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                                myBitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                            }
                         }
                     }
 
@@ -328,10 +330,12 @@ public class BaseFragment extends Fragment implements ProgressRequestBody.Upload
                                     // response arrives, not when the upload started.
                                     if (mActivity.getVisibleFragment() instanceof ProfileEditFragment) {
 
-                                        progressBar.setVisibility(View.GONE);
-                                        progressText.setText("Completed");
-                                        completedUploadText.setVisibility(View.VISIBLE);
-                                        completedUploadText.setText(R.string.insurance_upload_completed);
+                                        if (progressBar != null) {
+                                            progressBar.setVisibility(View.GONE);
+                                            progressText.setText("Completed");
+                                            completedUploadText.setVisibility(View.VISIBLE);
+                                            completedUploadText.setText(R.string.insurance_upload_completed);
+                                        }
                                         Prefs.INSTANCE.saveInsuranceState("pending");
 
                                     } else if (mActivity.getVisibleFragment() instanceof QuoteConfirmationFragment) {
@@ -438,7 +442,7 @@ public class BaseFragment extends Fragment implements ProgressRequestBody.Upload
         String newFilename = baseFileName(ImageUtil.getFileName(uri, getContext()));
 
 
-        File actualDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File actualDirectory = getContext().getCacheDir();
         File myFile = new File(actualDirectory, newFilename); // this will be on new filename
 
         try {
@@ -453,7 +457,9 @@ public class BaseFragment extends Fragment implements ProgressRequestBody.Upload
 
                 if (resolver != null ) {
                     Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    OutputStream fos = resolver.openOutputStream(imageUri);
+                    try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                    }
                 }
             }
 
