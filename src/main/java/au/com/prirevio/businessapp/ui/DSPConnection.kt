@@ -60,7 +60,7 @@ class DSPConnection(private val callInvite: CallInvite?, private val context: Co
     // The connection is marked active before accepting, so Telecom shows it as in progress while
     // the call connects.
     setActive()
-    callInvite?.accept(context, callListener())
+    activeCall = callInvite?.accept(context, callListener())
     val jobName = callInvite?.customParameters?.get("job_name") ?: "Cleaner"
     val postcode = callInvite?.customParameters?.get("postcode") ?: "2000"
     val suburbName = callInvite?.customParameters?.get("suburb_name")?.capitalize() ?: "Sydney"
@@ -76,8 +76,8 @@ class DSPConnection(private val callInvite: CallInvite?, private val context: Co
 
   override fun onDisconnect() {
     super.onDisconnect()
-    // activeCall is set only in onConnected, so hanging up before that point disconnects nothing
-    // on the Twilio side and only ends the Telecom connection.
+    // activeCall is set when the invite is accepted, so hanging up before the call connects also
+    // ends it on the Twilio side.
     activeCall?.disconnect()
     setDisconnected(DisconnectCause(DisconnectCause.LOCAL))
     destroy()
@@ -91,6 +91,10 @@ class DSPConnection(private val callInvite: CallInvite?, private val context: Co
 
       override fun onConnectFailure(call: Call, error: CallException) {
         Timber.d("123 onConnectFailure")
+        if (state != STATE_DISCONNECTED) {
+          setDisconnected(DisconnectCause(DisconnectCause.ERROR))
+          destroy()
+        }
       }
 
       override fun onConnected(call: Call) {
@@ -109,6 +113,10 @@ class DSPConnection(private val callInvite: CallInvite?, private val context: Co
 
       override fun onDisconnected(call: Call, error: CallException?) {
         Timber.d("123 onDisconnected")
+        if (state != STATE_DISCONNECTED) {
+          setDisconnected(DisconnectCause(if (error != null) DisconnectCause.ERROR else DisconnectCause.REMOTE))
+          destroy()
+        }
       }
     }
   }
