@@ -90,6 +90,7 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
     private boolean mPrirevioNowShown;
     private boolean mRefreshInbox = false;
     private Disposable mDirectLeadsSubscription;
+    private Boolean mPendingDirectLeads;
     private MainViewModel mMainViewModel;
 
     @Override
@@ -115,12 +116,7 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
         // Prirevio Now comes and goes with direct leads, which every account settings fetch reports.
         mDirectLeadsSubscription = rxEventBus.filteredObservable(BusEvent.DirectLeadsCallEnabled.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> {
-                    if (event.isDirectLeadsCallEnabled() != mPrirevioNowShown) {
-                        setupBottomNav(event.isDirectLeadsCallEnabled());
-                        selectTab(currentIndex < mItemViews.size() ? currentIndex : TAB_LEADS);
-                    }
-                }, Timber::e);
+                .subscribe(event -> onDirectLeadsChanged(event.isDirectLeadsCallEnabled()), Timber::e);
 
         verifyPushNotificationPermissions(this);
 
@@ -141,6 +137,9 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
     @Override
     protected void onResume() {
         super.onResume();
+        if (mPendingDirectLeads != null) {
+            onDirectLeadsChanged(mPendingDirectLeads);
+        }
         showBadgeCount(Prefs.INSTANCE.getUnreadMessageCount(), TAB_INBOX);
         // The log-in's profile can arrive after the screen opens.
         ofApp.addProfileUpdateListener(this);
@@ -213,6 +212,18 @@ public class MainActivity extends BaseActivity implements BottomNavFragmentListe
             mDirectLeadsSubscription.dispose();
         }
         super.onDestroy();
+    }
+
+    private void onDirectLeadsChanged(boolean enabled) {
+        if (getSupportFragmentManager().isStateSaved()) {
+            mPendingDirectLeads = enabled;
+            return;
+        }
+        mPendingDirectLeads = null;
+        if (enabled != mPrirevioNowShown) {
+            setupBottomNav(enabled);
+            selectTab(currentIndex < mItemViews.size() ? currentIndex : TAB_LEADS);
+        }
     }
 
     private void setupBottomNav(boolean showPrirevioNow) {
