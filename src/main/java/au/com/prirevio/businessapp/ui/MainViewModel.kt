@@ -98,7 +98,7 @@ class MainViewModel : ViewModel() {
   }
 
   fun checkUserAccountDeletionEligibility() {
-    // isLoading is set false only on completion; on error it stays true.
+    // isLoading is set false on completion or on error.
     isLoading.value = true
     disposables.add(graphqlApi.getUserAccountDeletionEligibility()
         .subscribeOn(Schedulers.io())
@@ -109,6 +109,7 @@ class MainViewModel : ViewModel() {
           val userAccountDeletion = UserAccountDeletion(isUnderDeletion, isEligibleForDeletion)
           userAccountDeletionEligibility.value = userAccountDeletion
         }, {
+          isLoading.value = false
           networkError.value = it.localizedMessage
           Timber.e(it)
         }, {
