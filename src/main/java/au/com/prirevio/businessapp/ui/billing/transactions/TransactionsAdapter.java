@@ -196,9 +196,8 @@ public class TransactionsAdapter extends RecyclerView.Adapter {
                 rowHolder.mVwDivider.setVisibility(View.GONE);
             }
 
-            // Only rows that have an invoice URL get a click listener. The listener and the grey
-            // text colour are not reset on rebind, so recycled holders can carry over the previous
-            // row's state.
+            // Only rows that have an invoice URL get a click listener. The grey text colour is not
+            // reset on rebind, so recycled holders can carry over the previous row's colour.
             if(paymentTransaction.getInvoiceUrl() != null && !paymentTransaction.getInvoiceUrl().isEmpty()){
                 rowHolder.mTxtDescription.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -209,6 +208,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter {
                     }
                 });
             } else {
+                rowHolder.mTxtDescription.setOnClickListener(null);
                 rowHolder.mTxtDescription.setTextColor(mContext.getResources().getColor(R.color.darkgrey1));
             }
 
