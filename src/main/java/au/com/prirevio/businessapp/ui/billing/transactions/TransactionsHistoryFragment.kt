@@ -68,6 +68,12 @@ class TransactionsHistoryFragment : BaseFragment(), TransactionsMvpView {
     }
 
 
+    override fun onDestroyView() {
+        mTransactionPresenter.detachView()
+        super.onDestroyView()
+    }
+
+
     // Take our data and load our recycler view
     override fun displayTransactions(paymentTransactions: ArrayList<PaymentTransactions>, first: Boolean) {
         val noData = requireView().findViewById(R.id.txt_no_activity) as TextView
