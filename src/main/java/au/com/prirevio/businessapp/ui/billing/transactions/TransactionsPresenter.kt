@@ -23,6 +23,9 @@ class TransactionsPresenter @Inject constructor(private val mDataManager: DataMa
 
     override fun attachView(mvpView: TransactionsMvpView) {
         super.attachView(mvpView)
+        // A newly attached view has an empty list, so paging starts again from the first page.
+        page = 0
+        totalPages = 0
         // A disposed CompositeDisposable cannot take new subscriptions, so a fresh one is made.
         if (mCompositeSubscription == null || mCompositeSubscription!!.isDisposed) {
             mCompositeSubscription = CompositeDisposable()
