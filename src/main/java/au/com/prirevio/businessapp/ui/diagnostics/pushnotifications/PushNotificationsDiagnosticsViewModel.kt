@@ -288,8 +288,8 @@ class PushNotificationsDiagnosticsViewModel(application: Application) : AndroidV
             // Without a default value, Settings.Global.getInt throws SettingNotFoundException if
             // the key is missing.
             val setting = Settings.Global.getInt(context.contentResolver, "zen_mode")
-            logsReport[context.getString(R.string.do_not_disturb_log_title)] = context.getString(if (setting == 0) R.string.enabled else R.string.disabled)
-            enabled =  setting == 0
+            logsReport[context.getString(R.string.do_not_disturb_log_title)] = context.getString(if (setting == 0) R.string.disabled else R.string.enabled)
+            enabled =  setting != 0
         }
         return enabled
     }
