@@ -113,8 +113,9 @@ class ContactVerificationsAdapter @Inject constructor() : RecyclerView.Adapter<R
         // State and value stay visible when the quote is active and not an invitation, or whenever
         // the verification is anything other than "supplied". A "supplied" verification on any
         // other quote shows only its name.
-        if ((quote!!.getCurrentState() == context.getString(R.string.dm_active) && !quote!!
-                .isQuoteInvitation) || (verification.state != "supplied")) {
+        val showDetails = (quote!!.getCurrentState() == context.getString(R.string.dm_active) && !quote!!
+                .isQuoteInvitation) || (verification.state != "supplied")
+        if (showDetails) {
             viewHolder.mTxtVerificationState?.show()
             viewHolder.mTxtVerificationValue?.show()
         } else {
@@ -146,7 +147,7 @@ class ContactVerificationsAdapter @Inject constructor() : RecyclerView.Adapter<R
             } else {
                 viewHolder.mTxtVerificationValue?.text = verification.verifiedValue
             }
-            viewHolder.mTxtVerificationValue?.show()
+            if (showDetails) viewHolder.mTxtVerificationValue?.show()
         } else {
             viewHolder.mTxtVerificationValue?.hide()
         }
