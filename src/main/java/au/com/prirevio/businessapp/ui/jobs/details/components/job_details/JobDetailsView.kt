@@ -1,5 +1,6 @@
 package au.com.prirevio.businessapp.ui.jobs.details.components.job_details
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -84,7 +85,10 @@ class JobDetailsView : LinearLayout, JobDetailsMvpView {
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 // Attempt to start an activity that can handle the Intent
 
-                context.startActivity(mapIntent)
+                try {
+                    context.startActivity(mapIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
