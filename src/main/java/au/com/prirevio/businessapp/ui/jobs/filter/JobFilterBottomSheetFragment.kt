@@ -173,7 +173,7 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
         }
 
         btn_cancel.setOnClickListener {
-            this.listener.onCancelClicked()
+            if (::listener.isInitialized) this.listener.onCancelClicked()
             onCancel(bottomSheetDialog)
         }
 
@@ -181,7 +181,7 @@ class JobFilterBottomSheetFragment() : BottomSheetDialogFragment() {
             // Saves the checkbox again in case it was changed by code while its listener did not
             // fire.
             Prefs.INSTANCE.setIncludeIgnoredLeadsFilter(cb_include_ignored_leads.isChecked)
-            this.listener.onApplyClicked()
+            if (::listener.isInitialized) this.listener.onApplyClicked()
             onCancel(bottomSheetDialog)
         }
 
