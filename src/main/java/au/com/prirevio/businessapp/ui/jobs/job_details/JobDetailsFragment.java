@@ -678,8 +678,10 @@ public class JobDetailsFragment extends BaseFragment implements JobDetailsMvpVie
             vars.put("credit_cost", Double.parseDouble(mJob.getValue()));
         }
         Timber.d("question id when we're sending it off to snowplow is %s",event.questionId);
-        // The tracker is not null-checked here, unlike in the other tracking paths.
-        getPrirevioApp().getSnowPlowTracker().fireEventInteractionWithValue(event.action, "attachments", event.property, event.questionId, vars, pageUrl);
+        // The tracker is null-checked here, as in the other tracking paths.
+        if (getPrirevioApp().getSnowPlowTracker() != null) {
+            getPrirevioApp().getSnowPlowTracker().fireEventInteractionWithValue(event.action, "attachments", event.property, event.questionId, vars, pageUrl);
+        }
     }
 
     private void setThumbnails(ArrayList<ThumbnailAdapter.ThumbnailItem> thumbnailItems) {
