@@ -247,14 +247,16 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsMvpView> {
                 } catch (IOException ex) {
 
                     Timber.e("Something wrong with Geocoder get location");
-                    // This runs on the io scheduler from getMapDetails, yet it builds and shows a
-                    // Snackbar against the activity's content root.
-                    final ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-                    final View rootView = contentView.getChildAt(0);
-                    //notify the user of this error
-                    Snackbar.make(rootView, "An error occurred with the map, please check your network connection"
-                            , Snackbar.LENGTH_SHORT)
-                            .show();
+                    // This runs on the io scheduler from getMapDetails, so the Snackbar against the
+                    // activity's content root is built and shown on the UI thread.
+                    activity.runOnUiThread(() -> {
+                        final ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                        final View rootView = contentView.getChildAt(0);
+                        //notify the user of this error
+                        Snackbar.make(rootView, "An error occurred with the map, please check your network connection"
+                                , Snackbar.LENGTH_SHORT)
+                                .show();
+                    });
 
                 }
 
