@@ -92,6 +92,23 @@ public class JobStatusView extends LinearLayout implements JobStatusMvpView {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mDisposable == null || mDisposable.isDisposed()) {
+            mDisposable = mEventBus.filteredObservable(BusEvent.DialogClose.class)
+                    .subscribe(dialogClose -> resetInfoIcons());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void initWithDetails(String costInCredits, int numQuotesReceived,
                                 int quoteLimit, String customerName, List<JobCustomerAnswer> jobAnswers,
                                 boolean isFree) {
