@@ -236,7 +236,7 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
         mSwipeRefreshLayout.setOnRefreshListener { initData() }
 
         // Event Bus subscription
-        mDisposable = rxEventBus.filteredObservable(BusEvent.QuotedJob::class.java)
+        mCompositeDisposable.add(rxEventBus.filteredObservable(BusEvent.QuotedJob::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ result ->
@@ -248,10 +248,10 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
                         showEmptyView()
                     }
                     showLeadCount(mJobsAdapter.getJobsCount() > 0)
-                }, { throwable -> Timber.e(throwable) })
+                }, { throwable -> Timber.e(throwable) }))
 
-        // This reassigns mDisposable, so onDestroyView only disposes this DraftQuote subscription.
-        // The QuotedJob subscription above is no longer held in a field.
+        // mDisposable holds this DraftQuote subscription, which onDestroyView disposes.
+        // The QuotedJob subscription above is held in mCompositeDisposable.
         mDisposable = rxEventBus.filteredObservable(BusEvent.DraftQuote::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -395,6 +395,7 @@ class OpenJobsFragment : BaseFragment(), OpenJobsMvpView, ChooseReasonDialog.Cho
         super.onDestroyView()
         mOpenJobsPresenter.detachView()
         mDisposable!!.dispose()
+        mCompositeDisposable.clear()
     }
 
     override fun onFinishEditDialog(jobId: String) {
