@@ -133,9 +133,9 @@ public class OpenJobsPresenter extends BasePresenter<OpenJobsMvpView> {
             mCurrentPage = 0;
         }
 
-        // Pre-increment: with mCurrentPage 2 and mTotalPages 3, page 3 is requested. On the next
-        // call, page 4 is greater than 3, so nothing loads. The counter still advances even then.
-        int correctLoadedPage = ++mCurrentPage;
+        // Next page: with mCurrentPage 2 and mTotalPages 3, page 3 is requested. On the next
+        // call, page 4 is greater than 3, so nothing loads and the counter stays put.
+        int correctLoadedPage = mCurrentPage + 1;
         // The placeholder row for paging is added only for a further page that will actually be
         // requested.
         if (!isFreshLoad && correctLoadedPage <= mTotalPages) {
@@ -168,6 +168,7 @@ public class OpenJobsPresenter extends BasePresenter<OpenJobsMvpView> {
         }
 
         if (correctLoadedPage <= mTotalPages) {
+            mCurrentPage = correctLoadedPage;
             getMvpView().showTopLoader(true);
 
             // Draft and ignored views use the filtered endpoint. Everything else uses getJobs,
@@ -202,6 +203,8 @@ public class OpenJobsPresenter extends BasePresenter<OpenJobsMvpView> {
                                     }
                                 }
                                 , throwable -> {
+                                    if (mCurrentPage == correctLoadedPage)
+                                        mCurrentPage = correctLoadedPage - 1;
                                     Timber.e("an error occurred: " + throwable);
                                     FirebaseCrashlytics.getInstance().log(throwable.getLocalizedMessage());
                                     if (isViewAttached()) {
@@ -235,6 +238,8 @@ public class OpenJobsPresenter extends BasePresenter<OpenJobsMvpView> {
                                     }
                                 }
                                 , throwable -> {
+                                    if (mCurrentPage == correctLoadedPage)
+                                        mCurrentPage = correctLoadedPage - 1;
                                     Timber.e("an error occurred: " + throwable);
                                     FirebaseCrashlytics.getInstance().log(throwable.getLocalizedMessage());
                                     if (isViewAttached()) {
