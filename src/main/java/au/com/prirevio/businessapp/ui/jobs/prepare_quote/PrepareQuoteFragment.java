@@ -520,8 +520,8 @@ public class PrepareQuoteFragment extends BaseFragment implements PrepareQuoteMv
             if (mQuote != null && mQuote.getInspectionNeeded()) {
                 siteInspectionSwitch.setChecked(true);
             }
-            if (mQuote != null && mQuote.getMaterialsIncluded()) {
-                materialsSwitch.setChecked(true);
+            if (mQuote != null) {
+                materialsSwitch.setChecked(mQuote.getMaterialsIncluded());
             }
             if (mQuote != null && mQuote.getInformationNeeded()) {
                 moreInfoSwitch.setChecked(true);
@@ -729,7 +729,7 @@ public class PrepareQuoteFragment extends BaseFragment implements PrepareQuoteMv
 
     /**
      * Screen-view event sent from populateFields. The credit cost is parsed from the quote's own
-     * amount, while the null check looks at the job's amount.
+     * amount, after checking that amount for null.
      */
     private void handleTrackingForView() {
         if (getPrirevioApp().getSnowPlowTracker() != null) {
@@ -739,7 +739,7 @@ public class PrepareQuoteFragment extends BaseFragment implements PrepareQuoteMv
                 if (mQuote != null) {
                     String path = "/account/business/jobs/" + jobTitle + "-" + jobId + "/quotes/new";
                     eventsData.put("quote_id", quoteId);
-                    if (mQuote.getJob().getQuotingCreditAmount() != null) {
+                    if (mQuote.getQuotingCreditAmount() != null) {
                         eventsData.put("credit_cost", Double.parseDouble(mQuote.getQuotingCreditAmount()));
                     }
                     getPrirevioApp().getSnowPlowTracker().fireScreenView(path, eventsData);
