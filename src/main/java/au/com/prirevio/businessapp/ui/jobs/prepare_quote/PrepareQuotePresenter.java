@@ -130,10 +130,11 @@ public class PrepareQuotePresenter extends BasePresenter<PrepareQuoteMvpView> {
                     // show an error. Don't show the next step until we have a newly saved quote.
                     Timber.d("an error occurred: " + throwable);
                     getMvpView().showLoader(false);
-                    // This cast assumes every error is a RetrofitException. Any other error type
-                    // throws ClassCastException here.
-                    RetrofitException e = (RetrofitException) throwable;
-                    getMvpView().showErrorMessageSnackbar(e.showFriendlyMessage());
+                    // Only a RetrofitException carries a friendly message to show.
+                    if (throwable instanceof RetrofitException) {
+                        RetrofitException e = (RetrofitException) throwable;
+                        getMvpView().showErrorMessageSnackbar(e.showFriendlyMessage());
+                    }
                     getMvpView().enableSaveButton(true);
                 });
     }
@@ -159,8 +160,10 @@ public class PrepareQuotePresenter extends BasePresenter<PrepareQuoteMvpView> {
                     FirebaseCrashlytics.getInstance().log(throwable.getLocalizedMessage());
                     // show an error. Don't show the next step until we have a newly saved quote.
                     Timber.d("an error occurred: " + throwable);
-                    RetrofitException e = (RetrofitException) throwable;
-                    getMvpView().showErrorMessageSnackbar(e.showFriendlyMessage());
+                    if (throwable instanceof RetrofitException) {
+                        RetrofitException e = (RetrofitException) throwable;
+                        getMvpView().showErrorMessageSnackbar(e.showFriendlyMessage());
+                    }
                     getMvpView().showLoader(false);
                 });
     }
