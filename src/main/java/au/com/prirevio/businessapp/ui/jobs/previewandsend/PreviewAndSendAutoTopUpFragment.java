@@ -105,7 +105,9 @@ public class PreviewAndSendAutoTopUpFragment extends BaseFragment implements Pre
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        getActivity().getMenuInflater().inflate(R.menu.preview_send, menu);
+        if (menu.findItem(R.id.action_preview_quote) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.preview_send, menu);
+        }
 
         // Only the first menu item is recoloured, so the preview action must stay first in the
         // menu resource.
@@ -121,7 +123,9 @@ public class PreviewAndSendAutoTopUpFragment extends BaseFragment implements Pre
     public boolean onOptionsItemSelected(MenuItem item) {
         switch(item.getItemId()) {
             case R.id.action_preview_quote:
-                ((CreateQuoteActivity)getActivity()).showPreviewQuoteDialog(mQuote.getUi().getQuotePaymentLabel(), mQuote.getJob().getCustomer().getName(), mQuote.getGeneratedMessage());
+                if (mQuote != null) {
+                    ((CreateQuoteActivity)getActivity()).showPreviewQuoteDialog(mQuote.getUi().getQuotePaymentLabel(), mQuote.getJob().getCustomer().getName(), mQuote.getGeneratedMessage());
+                }
                 return true;
             case android.R.id.home:
                 getFragmentManager().popBackStack();
