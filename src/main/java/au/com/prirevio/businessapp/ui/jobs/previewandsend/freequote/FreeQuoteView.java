@@ -178,7 +178,7 @@ public class FreeQuoteView extends RelativeLayout {
         String template =
                 "<html><head><style type=\"text/css\">body{margin:0 auto;text-align:center;font-size: 11px;}</style></head><body>"+generatedMsg+"</b\u200c\u200body></html>";
 
-        mWebView.loadData(template, "text/html", "utf-8");
+        mWebView.loadDataWithBaseURL(null, template, "text/html", "utf-8", null);
 
     }
 
