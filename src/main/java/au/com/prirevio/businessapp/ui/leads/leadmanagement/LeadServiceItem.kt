@@ -38,6 +38,7 @@ class LeadServiceItem(
         }
         view.serviceArrow.isVisible = !isEditState
         view.cbService.isVisible = isEditState
+        view.cbService.setOnCheckedChangeListener(null)
         view.cbService.isChecked = isChecked
 
         // Called again on every bind, replacing the previous row's listener; it writes the new
