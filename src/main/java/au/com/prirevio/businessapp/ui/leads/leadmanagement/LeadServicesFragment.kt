@@ -247,6 +247,7 @@ class LeadServicesFragment : BaseFragment() {
     subTitlePrompt.text = context?.resources?.getString(R.string.delete_service_description)
 
     confirmBtn.setOnClickListener {
+      serviceTypesList.clear()
       serviceSection.groups.forEach{ service ->
         service as LeadServiceItem
         if(service.isChecked){
@@ -266,8 +267,8 @@ class LeadServicesFragment : BaseFragment() {
       // is collected above before the section is replaced.
       toNotEditState()
       loadingDialog?.show()
-      // serviceTypesList is never cleared, so ids from earlier confirmations are sent again
-      // together with the new ones.
+      // serviceTypesList is cleared at the start of each confirmation, so only the ids selected
+      // in this confirmation are sent.
       leadServicesViewModel.updateServices(serviceTypesList)
       dialog.dismiss()
     }
