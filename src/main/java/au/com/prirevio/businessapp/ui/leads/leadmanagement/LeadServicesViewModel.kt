@@ -134,6 +134,7 @@ class LeadServicesViewModel: ViewModel() {
                     // server and serviceTypesUpdated reports the outcome.
                     getLeadServices()
                 }, {
+                    serviceTypesUpdated.value = false
                     Timber.e(it.localizedMessage)
                 })
         )
@@ -146,7 +147,7 @@ class LeadServicesViewModel: ViewModel() {
                 .subscribe({
                     getLeadServices()
                 }, {
-                    // Unlike updateServices, a failed update posts false here, so observers of
+                    // As in updateServices, a failed update posts false here, so observers of
                     // serviceTypesUpdated hear about it.
                     serviceTypesUpdated.value = false
                     Timber.e(it.localizedMessage)
