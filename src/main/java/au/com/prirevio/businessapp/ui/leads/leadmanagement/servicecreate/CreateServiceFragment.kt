@@ -72,6 +72,8 @@ class CreateServiceFragment : BaseFragment() {
 
     private val estimatedLeadsDelimiter = "–"
 
+    private var estimateAnimator: ValueAnimator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
@@ -169,6 +171,7 @@ class CreateServiceFragment : BaseFragment() {
 
     override fun onDestroyView() {
         hideKeyboard()
+        estimateAnimator?.cancel()
         super.onDestroyView()
     }
 
@@ -442,7 +445,8 @@ class CreateServiceFragment : BaseFragment() {
             val currentStart = current.text.replace(estimatedLeadsRegex, "")
                 .split(estimatedLeadsDelimiter).first().toIntOrNull() ?: 0
 
-            val animator =
+            estimateAnimator?.cancel()
+            estimateAnimator =
                 ValueAnimator.ofInt(currentStart, newEnd).apply {
                     // Small new ranges (lower bound under 20) animate in 600 ms, and larger ones
                     // in 1200 ms.
