@@ -25,6 +25,7 @@ class CreateServiceItem(
             view.cbSelectedService.isChecked = !isChecked
         }
         view.serviceTypeName.text = servicetype?.name
+        view.cbSelectedService.setOnCheckedChangeListener(null)
         view.cbSelectedService.isChecked = isChecked
         servicetype?.selected = isChecked
         // Set after the initial isChecked assignment above, so binding a row does not fire the
