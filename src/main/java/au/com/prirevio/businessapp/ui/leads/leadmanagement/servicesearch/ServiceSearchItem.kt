@@ -47,7 +47,7 @@ class ServiceSearchItem(
             // The "in " prefix is always added, so a missing cluster name leaves just "in " as the
             // subtitle.
             append(SpannableString("in "))
-            append(clusterName)
+            if (clusterName != null) append(clusterName)
         }
         view.searchResultSubtitle.setText(subtitleString, TextView.BufferType.SPANNABLE)
     }
