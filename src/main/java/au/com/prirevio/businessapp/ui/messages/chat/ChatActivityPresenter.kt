@@ -99,9 +99,13 @@ class ChatActivityPresenter @Inject constructor(val mDataManager: DataManager) :
                 }, {error ->
                     Timber.e(error)
                     FirebaseCrashlytics.getInstance().log(error.localizedMessage)
-                    // The cast assumes every error here is a RetrofitException; any other
-                    // throwable fails with a ClassCastException inside the error handler.
-                    mvpView.showFriendlyError((error as RetrofitException).showFriendlyMessage())
+                    // A RetrofitException carries a friendly message; any other throwable is
+                    // reported through the generic error path.
+                    if (error is RetrofitException) {
+                        mvpView.showFriendlyError(error.showFriendlyMessage())
+                    } else {
+                        mvpView.createErrorFromResponse(error)
+                    }
                 }, { mvpView.requestRefundSuccess() }))
     }
 
