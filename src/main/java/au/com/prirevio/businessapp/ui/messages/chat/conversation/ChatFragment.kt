@@ -160,18 +160,22 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
 
     private fun subscribeToViewModel() {
         chatViewModel?.getConversationAttachments(userConvoId)
-        chatViewModel?.attachmentsData?.observe(requireActivity()) {
+        chatViewModel?.attachmentsData?.removeObservers(viewLifecycleOwner)
+        chatViewModel?.attachmentsData?.observe(viewLifecycleOwner) {
             it.attachments?.let { initDataAttachments(it) }
 
         }
 
+        chatViewModel?.isMessageAccepted()?.removeObservers(viewLifecycleOwner)
         chatViewModel?.isMessageAccepted()
-            ?.observe(requireActivity()) { onMessageAcceptedResult(it) }
+            ?.observe(viewLifecycleOwner) { onMessageAcceptedResult(it) }
 
+        chatViewModel?.isAcceptedError()?.removeObservers(viewLifecycleOwner)
         chatViewModel?.isAcceptedError()
-            ?.observe(requireActivity()) { onAcceptedError(it) }
+            ?.observe(viewLifecycleOwner) { onAcceptedError(it) }
 
-        chatViewModel?.reasonsListArray?.observe(requireActivity()) {
+        chatViewModel?.reasonsListArray?.removeObservers(viewLifecycleOwner)
+        chatViewModel?.reasonsListArray?.observe(viewLifecycleOwner) {
             // Decline reasons also arrive when no decline was requested, so the screen opens only
             // after a decline tap. The flag is then cleared so later updates do not reopen it.
             if (declineAction) {
@@ -655,9 +659,9 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
                 for (msg in msgs) {
                     // Only messages with an id above the newest one already shown are kept, so a
                     // fetch that overlaps the current list adds no duplicates.
-                    if (msg.id > mChatMessages.last().message.id) {
+                    if (mChatMessages.isEmpty() || msg.id > mChatMessages.last().message.id) {
                         list.add(
-                            0, ChatMessage(
+                            ChatMessage(
                                 msg,
                                 2,
                                 quoteId
@@ -669,7 +673,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
                 // New messages go at the end of the list, after the current newest one.
                 // currentMessageId then moves forward so the next fetch starts after them.
                 mChatMessages.addAll(list)
-                currentMessageId = mChatMessages.last().message.id
+                currentMessageId = mChatMessages.lastOrNull()?.message?.id ?: currentMessageId
                 chatAdapter?.setStopShowingUnreadMsgBanner()
                 chatAdapter?.notifyDataSetChanged()
 
