@@ -113,9 +113,9 @@ class DoNotDisturbActivity : BaseActivity() {
         })
 
         viewModel.errorMsg.observe(this, Observer {
-            loading_view.visibility = View.GONE
-            // On error the banner is hidden, but turn-off and the radio group stay dimmed and
-            // disabled.
+            enableInteraction()
+            btn_send_request.isEnabled = rg_schedule.checkedRadioButtonId != -1
+            // On error the banner is hidden, and turn-off and the radio group are usable again.
             tv_banner.visibility = View.GONE
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         })
