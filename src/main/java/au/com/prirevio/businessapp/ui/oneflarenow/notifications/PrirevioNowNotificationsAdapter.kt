@@ -97,6 +97,7 @@ class PrirevioNowNotificationsAdapter(val context: Activity,
             DirectLeadsCallHelper.formatCredits(status, root.findViewById<TextView>(R.id.tv_credits), item.creditCost, isPrirevioNowHasDspPlan)
             DirectLeadsCallHelper.formatTag(context, status, item, root.findViewById<TextView>(R.id.tv_call_tag), root.findViewById<ConstraintLayout>(R.id.layout_actions))
             root.findViewById<ConstraintLayout>(R.id.layout_call_log_holder).isEnabled = DirectLeadsCallHelper.isRootViewClickable(status)
+            root.findViewById<ConstraintLayout>(R.id.layout_call_log_holder).setOnClickListener { listener.onItemClicked(item) }
 
             // The header row's drawable depends only on whether the next call is on the same day:
             // a top border when it is, a closed card when it is not.
