@@ -177,9 +177,9 @@ class PrirevioNowNotificationsFragment : BaseFragment(), PrirevioNowNotification
                 Snackbar.make(requireView(), it, Snackbar.LENGTH_SHORT).show()
             }
         })
-        // Observed with the fragment as owner rather than viewLifecycleOwner, so the observer
-        // lasts beyond the view. The callback calls requireView, which throws if the view is gone.
-        viewModel.callSummary.observe(this, { call ->
+        // Observed with viewLifecycleOwner, so the observer is removed with the view and the
+        // callback's requireView only runs while the view exists.
+        viewModel.callSummary.observe(viewLifecycleOwner, { call ->
             if (call != null){
                 markJob(call, true)
                 PrirevioSnackbar.make(requireView().findViewById(R.id.recycler_view), "Your call from ${
@@ -191,12 +191,14 @@ class PrirevioNowNotificationsFragment : BaseFragment(), PrirevioNowNotification
     /**
      * A call goes into directCallWithHeaders when its formatted date differs from the call before
      * it. With dates A, A, B this adds calls one and three there and call two to withoutHeaders.
-     * This compares neighbours only, so the list must already be grouped by date. Neither target
-     * list is cleared here.
+     * This compares neighbours only, so the list must already be grouped by date. Both target
+     * lists are cleared first.
      */
     private fun markCallsWithHeader() {
         // Starts empty so that the first call always differs from it and starts a header.
         var previousDate: String = ""
+        directCallWithHeaders.clear()
+        withoutHeaders.clear()
         allDirectLeadsCalls.forEach { call ->
             val date : String = DateUtil.getFormattedDateStringFromUTCString(call.createdAt)
             if (date != previousDate){
