@@ -29,8 +29,8 @@ import java.text.SimpleDateFormat
 class PrirevioNowTimeframeFragment: BaseFragment() {
     private lateinit var viewModel: PrirevioNowTimeframeViewModel
     /**
-     * Snapshot of Prefs taken when the fragment is built. After that only the pickers change it,
-     * so the side not picked is sent as this value.
+     * Snapshot of Prefs taken when the fragment is built. After that the pickers and unticking
+     * change it, so the side not picked is sent as this value.
      */
     private var startTime = Prefs.INSTANCE.directLeadsStartTime
     private var endTime =  Prefs.INSTANCE.directLeadsEndTime
@@ -83,8 +83,10 @@ class PrirevioNowTimeframeFragment: BaseFragment() {
                     requireView().findViewById<LinearLayout>(R.id.layout_start_end_holder).visibility = View.GONE
                     // Unticking writes the defaults to Prefs right away, before the request. The
                     // view model writes them again only on success.
-                    Prefs.INSTANCE.directLeadsStartTime = requireContext().getString(R.string.default_start_time)
-                    Prefs.INSTANCE.directLeadsEndTime = requireContext().getString(R.string.default_end_time)
+                    startTime = requireContext().getString(R.string.default_start_time)
+                    endTime = requireContext().getString(R.string.default_end_time)
+                    Prefs.INSTANCE.directLeadsStartTime = startTime
+                    Prefs.INSTANCE.directLeadsEndTime = endTime
                     viewModel.updateTimeframe(Prefs.INSTANCE.directLeadsStartTime, Prefs.INSTANCE.directLeadsEndTime)
                 }
             }
