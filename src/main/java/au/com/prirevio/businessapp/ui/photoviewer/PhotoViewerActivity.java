@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -187,9 +188,9 @@ public class PhotoViewerActivity extends BaseActivity implements PhotoViewerMvpV
             chooseFlagReason();
 
         } else if (item.getItemId() == R.id.action_save_photo) {
-            // Without the storage permission a request is made; the download then runs from
-            // onRequestPermissionsResult.
-            if (ContextCompat.checkSelfPermission(PhotoViewerActivity.this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Before Android 10, without the storage permission a request is made; the download
+            // then runs from onRequestPermissionsResult.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(PhotoViewerActivity.this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 PermissionUtil.checkExternalStoragePermissions(PhotoViewerActivity.this);
             } else {
                 downloadImageFromUrl(mThumbnailItems.get(mPgrPhotos.getCurrentItem()).getFullSizeUrl());
@@ -340,9 +341,11 @@ public class PhotoViewerActivity extends BaseActivity implements PhotoViewerMvpV
             direct.mkdirs();
         }
 
-        // Everything from the last dot on, including the dot; a URL without a dot makes
-        // lastIndexOf return -1 and substring throw.
-        String extension = imageURI.substring(imageURI.lastIndexOf("."));
+        // Everything from the last dot of the path's last segment on, including the dot; empty
+        // when that segment has no dot.
+        String lastSegment = Uri.parse(imageURI).getLastPathSegment();
+        String extension = (lastSegment != null && lastSegment.lastIndexOf(".") >= 0)
+                ? lastSegment.substring(lastSegment.lastIndexOf(".")) : "";
 
         File file = new File(direct.getAbsolutePath(), "attachment" + 1 + extension);
         int i = 1;
