@@ -6,6 +6,7 @@ import au.com.prirevio.businessapp.ui.BasePresenter;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
@@ -17,13 +18,14 @@ import retrofit2.Response;
 import timber.log.Timber;
 
 /**
- * Sends flag requests and reports the result to the view; only the latest subscription is kept for
- * disposal.
+ * Sends flag requests and reports the result to the view; every pending subscription is disposed
+ * when the view detaches.
  */
 public class PhotoViewerPresenter extends BasePresenter<PhotoViewerMvpView> {
 
     private final DataManager mDataManager;
     private Disposable mSubscription;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public PhotoViewerPresenter(DataManager dataManager) {
@@ -38,12 +40,13 @@ public class PhotoViewerPresenter extends BasePresenter<PhotoViewerMvpView> {
     @Override
     public void detachView() {
         super.detachView();
-        // Disposes only the latest flag request; earlier ones kept in the field were overwritten.
+        // Disposes every pending flag request, including those no longer held in the field.
         if (mSubscription != null) mSubscription.dispose();
+        mDisposables.clear();
     }
 
     public void flagAttachment(String jobId, int attachmentId, String reason) {
-        // Each call replaces mSubscription without disposing the previous one.
+        // Each call replaces mSubscription; every subscription is also tracked in mDisposables.
         mSubscription = mDataManager.flagAttachment(jobId,attachmentId,reason)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -71,6 +74,7 @@ public class PhotoViewerPresenter extends BasePresenter<PhotoViewerMvpView> {
                         }
                     }
                 });
+        mDisposables.add(mSubscription);
     }
 
 
