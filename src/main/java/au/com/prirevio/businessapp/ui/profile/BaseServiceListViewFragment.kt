@@ -259,8 +259,8 @@ open class BaseServiceListViewFragment : BaseFragment() {
     }
 
     private fun updateAllOfAustralia() {
-        // The local UI is disabled before the request finishes. If the request fails, onError only
-        // logs, so the checkbox and the disabled state stay out of step with the saved preference.
+        // The local UI is disabled before the request finishes. If the request fails, onError
+        // restores the checkbox and the disabled state from the saved preference.
         disableAllArea(requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_australia).isChecked)
         if (requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_australia).isChecked)
             addAllOfAustralia()
@@ -417,6 +417,12 @@ open class BaseServiceListViewFragment : BaseFragment() {
 
                     override fun onError(error: Throwable) {
                         Timber.e(error)
+                        val stored = Prefs.INSTANCE.isAllOfAustraliaSelected()
+                        requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_australia).isChecked = stored
+                        disableAllArea(stored)
+                        showToastieBoyError(
+                                resources.getString(R.string.something_went_wrong),
+                                requireView().findViewById<View>(R.id.service_list_swipe_refresh))
                     }
                 }))
 
@@ -450,6 +456,12 @@ open class BaseServiceListViewFragment : BaseFragment() {
                     override fun onError(error: Throwable) {
 
                         Timber.e(error)
+                        val stored = Prefs.INSTANCE.isAllOfAustraliaSelected()
+                        requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_australia).isChecked = stored
+                        disableAllArea(stored)
+                        showToastieBoyError(
+                                resources.getString(R.string.something_went_wrong),
+                                requireView().findViewById<View>(R.id.service_list_swipe_refresh))
                     }
                 }))
     }
