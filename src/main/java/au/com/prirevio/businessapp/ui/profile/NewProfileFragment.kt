@@ -331,6 +331,9 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
     }
 
     private fun setupObservable() {
+        if (::disposable.isInitialized) {
+            removeObservable()
+        }
         disposable = eventBus.filteredObservable(BusEvent.ProfileScoreItem::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
