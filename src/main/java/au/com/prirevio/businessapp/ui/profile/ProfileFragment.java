@@ -232,6 +232,7 @@ public class ProfileFragment extends BaseFragment {
 
         if (Prefs.INSTANCE.getABN() != null && !Prefs.INSTANCE.getABN().isEmpty()) {
             businessAbn.setText("ABN " + Prefs.INSTANCE.getABN());
+            businessAbn.setVisibility(View.VISIBLE);
         } else {
             businessAbn.setVisibility(View.GONE);
         }
