@@ -150,7 +150,7 @@ class AddDescriptionFragment : BaseFragment(), AddDescriptionMvpView {
                 // item updates are skipped then.
                 override fun afterTextChanged(s: Editable?) {
                     val item: MenuItem? = menuItem?.findItem(R.id.action_done)
-                    val title: SpannableString = SpannableString(item?.title)
+                    val title: SpannableString = SpannableString(item?.title ?: "")
 
                     val wordsInput = s.toString().replace("\n", " ").split(" ").size
                     requireView().findViewById<TextView>(R.id.business_description_word_counter).text =
