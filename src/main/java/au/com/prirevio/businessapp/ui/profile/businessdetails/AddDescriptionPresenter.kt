@@ -60,7 +60,9 @@ class AddDescriptionPresenter
             .updateBusinessHubProfileDb(businessProfile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}) {
+                FirebaseCrashlytics.getInstance().recordException(it)
+            }
         )
     }
 
