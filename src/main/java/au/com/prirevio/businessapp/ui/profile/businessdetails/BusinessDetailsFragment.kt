@@ -153,6 +153,7 @@ class BusinessDetailsFragment : BaseFragment(), BusinessDetailsMvpView {
             }
         } else if (requestCode == REQUEST_DESCRIPTION && resultCode == Activity.RESULT_OK) {
             getBusinessProfileFromDb()
+            chosenId = null
         }
     }
 
@@ -358,14 +359,14 @@ class BusinessDetailsFragment : BaseFragment(), BusinessDetailsMvpView {
         // The full suburb text holds suburb, state and postcode separated by commas
         val suburb: String = requireView().findViewById<EditText>(R.id.businessSuburb).text.toString()
         // The suburb text is expected as "suburb,state,postcode", e.g. "Bondi,NSW,2026" gives
-        // parts ["Bondi", "NSW", "2026"]. Trailing empty pieces are dropped, so text with fewer
-        // than three comma-separated values makes parts[1] or parts[2] throw.
+        // parts ["Bondi", "NSW", "2026"]. Trailing empty pieces are dropped, and any missing
+        // piece is stored as an empty string.
         val parts = suburb.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
         // Only the split pieces are stored here; any space after a comma stays at the start of the
         // state and postcode strings.
-        Prefs.INSTANCE.saveLocationSubrub(parts[0])
-        Prefs.INSTANCE.saveLocationState(parts[1])
-        Prefs.INSTANCE.saveLocationPostCode(parts[2])
+        Prefs.INSTANCE.saveLocationSubrub(parts.getOrElse(0) { "" })
+        Prefs.INSTANCE.saveLocationState(parts.getOrElse(1) { "" })
+        Prefs.INSTANCE.saveLocationPostCode(parts.getOrElse(2) { "" })
     }
 
     // MVP View related methods
