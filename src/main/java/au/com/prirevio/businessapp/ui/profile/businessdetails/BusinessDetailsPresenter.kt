@@ -53,9 +53,10 @@ class BusinessDetailsPresenter @Inject constructor(val mDataManager: DataManager
         this.businessProfileFromDb?.business?.abn = businessAbn.text.toString()
         this.businessProfileFromDb?.business?.address = businessAddress.text.toString()
         // The suburb text reads "suburb, state, postcode" (the location's id stands for the postcode).
-        val (suburb, state, postcode) = businessSuburb.text.split(",").map { it.trim() }
-        this.businessProfileFromDb?.business?.location =
-                this.businessProfileFromDb?.business?.location?.copy(id = postcode.toInt(), state = state, suburb = suburb)
+        val suburbParts = businessSuburb.text.split(",").map { it.trim() }
+        val postcode = suburbParts.getOrNull(2)?.toIntOrNull()
+        if (postcode != null) this.businessProfileFromDb?.business?.location =
+                this.businessProfileFromDb?.business?.location?.copy(id = postcode, state = suburbParts[1], suburb = suburbParts[0])
         this.businessProfileFromDb?.business?.website = businessWebsite.text.toString()
         this.businessProfileFromDb?.business?.description = description.text.toString()
 
@@ -161,6 +162,8 @@ class BusinessDetailsPresenter @Inject constructor(val mDataManager: DataManager
         disposables.add(mDataManager.updateBusinessHubProfileDb(businessProfileFromDb)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe())
+                .subscribe({ }, { throwable ->
+                    FirebaseCrashlytics.getInstance().recordException(throwable)
+                }))
     }
 }
