@@ -135,6 +135,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hasDataLoaded = false
         prirevioApp.addProfileUpdateListener(this)
 
         mBusEvent?.register(this)
