@@ -124,7 +124,7 @@ class BusinessViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
             // The ABN is saved before the URL is built, so a null or empty ABN is saved as well.
             Prefs.INSTANCE.saveABN(businessProfile.business?.abn)
             val abnLookupURL = if (businessProfile.business?.abn.isNullOrEmpty()) {
-                root.context.resources.getString(R.string.abn_lookup_base_url) + businessProfile.business?.abn
+                root.context.resources.getString(R.string.abn_lookup_base_url)
             } else {
                 root.context.resources.getString(R.string.abn_lookup_url) + businessProfile.business?.abn
             }
