@@ -86,12 +86,17 @@ class ProfileContactDetailsViewModel : ViewModel() {
 
     fun updateContactDetailsDb(businessProfile: BusinessProfile) {
 
-        // Errors are not handled here; a failed database write has no subscriber callback.
+        // A failed database write is recorded to Crashlytics.
         disposables.add(
             dataManager.updateBusinessHubProfileDb(businessProfile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe(
+                    {
+                    }, {
+                        FirebaseCrashlytics.getInstance().recordException(it)
+                    }
+                )
         )
 
     }
