@@ -193,12 +193,12 @@ class CredentialsFragment : BaseFragment() {
         // switches use updateAsync to diff the list instead.
         groupAdapter.addAll(credentialsSection.groups)
 
-        // With items present, the action is labelled "edit" but its visibility is not changed
-        // here; onResume and shouldEnableEdit make it visible. With no items, the list drops back
-        // to view mode.
+        // With items present, the action is made visible and labelled "edit". With no items, the
+        // list drops back to view mode.
         when {
             credentialsSection.groups.isNotEmpty() -> {
                 val item = menuItem?.findItem(R.id.action_done)
+                item?.isVisible = true
                 item?.setTitle(R.string.edit)
             }
             else -> {
