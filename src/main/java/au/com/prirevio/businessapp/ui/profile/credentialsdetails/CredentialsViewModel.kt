@@ -398,10 +398,10 @@ class CredentialsViewModel : ViewModel() {
             businessProfile.business?.categorisedCredentials?.insuranceVerificationDocuments?.firstOrNull { it.documentOriginalFileName == insurance.documentOriginalFileName }?.id =  insurance.id
         } else {
             list?.add(insurance)
-            // When the profile has no categorised credentials, list is null, so an empty list is
-            // written through a null receiver and the new insurance entry is dropped. The LiveData
-            // and database updates below still run.
-            businessProfile.business?.categorisedCredentials?.insuranceVerificationDocuments = list ?: mutableListOf()
+            // When the profile has no insurance list yet, list is null, so a new list holding only
+            // this entry is written. With no categorised credentials at all, the write goes through
+            // a null receiver and is skipped. The LiveData and database updates below still run.
+            businessProfile.business?.categorisedCredentials?.insuranceVerificationDocuments = list ?: mutableListOf(insurance)
         }
         // The observers are updated first, and then the same profile is persisted in the
         // background.
@@ -492,9 +492,9 @@ class CredentialsViewModel : ViewModel() {
             else -> {}
         }
 
-        // The recompressed JPEG is written to the public Downloads folder under the credential
+        // The recompressed JPEG is written to the app's own DCIM folder under the credential
         // file name. Any earlier file with that name is overwritten.
-        val myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        val myDir = File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM).toString())
         val file = File(myDir, fileName)
         try {
             // The image is re-rotated according to its orientation and saved at JPEG quality 60.
@@ -521,8 +521,12 @@ class CredentialsViewModel : ViewModel() {
                         deleteTempFile(context, fileName)
 
                         // onResponse also runs for non-2xx HTTP responses, so the credential is
-                        // created whether or not the S3 PUT succeeded.
-                        createCredential(fileName, businessProfile, credentialType, objectUrl)
+                        // created only when the S3 PUT succeeded.
+                        if (response.isSuccessful) {
+                            createCredential(fileName, businessProfile, credentialType, objectUrl)
+                        } else {
+                            BaseFragment.createErrorFromResponse(Exception("Upload failed with HTTP ${response.code()}"))
+                        }
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -536,6 +540,8 @@ class CredentialsViewModel : ViewModel() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            BaseFragment.createErrorFromResponse(e)
         }
     }
 
