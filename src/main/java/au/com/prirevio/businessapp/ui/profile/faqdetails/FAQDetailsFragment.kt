@@ -160,6 +160,7 @@ class FAQDetailsFragment : BaseFragment() {
         // Delayed so the options menu has been prepared and menuItem assigned before it is read;
         // touching menuItem earlier would throw because it is lateinit.
         Handler().postDelayed({
+            if (view == null || !::menuItem.isInitialized) return@postDelayed
             if (faqSection.groups.isEmpty()) {
                 menuItem.findItem(R.id.action_done).isVisible = false
             } else {
