@@ -104,6 +104,7 @@ class FAQDetailsViewModel : ViewModel() {
 
                 }, { e ->
                     FirebaseCrashlytics.getInstance().recordException(e)
+                    doneUpdate.value = false
                 })
         )
     }
@@ -126,7 +127,7 @@ class FAQDetailsViewModel : ViewModel() {
     }
 
     /**
-     * Network errors and database errors are only recorded, and doneUpdate is not set, so an
+     * Delete network errors and database errors are only recorded, and doneUpdate is not set, so an
      * observer waiting on it gets no signal in those cases.
      */
     fun updateFAQDb(businessProfile: BusinessProfile) {
