@@ -80,7 +80,9 @@ class ImageGalleryDetailsFragment : BaseFragment() {
         // Moves happen live on every step of a drag, so the adapter, the local list and the
         // business profile are moved together to keep the indexes equal; a later onMove reads
         // adapterPosition from the already moved state.
-        groupAdapter.notifyItemMoved(from, to)
+        imageList.remove(item)
+        imageList.add(to, item)
+        groupAdapter.update(imageList.groups)
 
         currentPortfolio.moveAt(from, to)
         currentData.business?.portfolios = currentPortfolio
