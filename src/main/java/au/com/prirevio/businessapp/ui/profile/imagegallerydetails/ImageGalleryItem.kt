@@ -37,7 +37,6 @@ class ImageGalleryItem(
         val circularProgressDrawable = context?.let { CircularProgressDrawable(it) }
         circularProgressDrawable?.strokeWidth = 5f
         circularProgressDrawable?.centerRadius = 30f
-        circularProgressDrawable?.start()
 
         val transitionOptions = DrawableTransitionOptions().crossFade()
 
@@ -49,12 +48,11 @@ class ImageGalleryItem(
                 .into(view.imageGalleryItem)
         }
 
-        // Entering select mode clears any previous selection every time the item is bound.
+        // In select mode the overlay shows the item's current selection every time it is bound.
         if (isSelectEnabled) {
             view.selectImageLayout.isVisible = true
-            view.imageAlphaLayout.isVisible = false
-            view.imageSelectedIcon.isVisible = false
-            isImageSelected = false
+            view.imageAlphaLayout.isVisible = isImageSelected
+            view.imageSelectedIcon.isVisible = isImageSelected
         } else {
             view.selectImageLayout.isVisible = false
             // In select mode no click listener is set on the image, so a listener from earlier
