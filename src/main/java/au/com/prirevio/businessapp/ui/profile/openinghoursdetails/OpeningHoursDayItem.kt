@@ -41,6 +41,7 @@ class OpeningHoursDayItem(
         // bind so that a recycled view does not keep the shifts of another day.
         listOfHours = mutableListOf()
         groupAdapter.clear()
+        viewBinding.cbOpeningHoursParent.setOnCheckedChangeListener(null)
 
         if (isClosed) {
             statusClosed(viewBinding, activity)
