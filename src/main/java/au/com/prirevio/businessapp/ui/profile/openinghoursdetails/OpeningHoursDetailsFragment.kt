@@ -249,6 +249,8 @@ class OpeningHoursDetailsFragment : BaseFragment() {
                     }
             }
 
+        groupAdapter.clear()
+        listOfOpenHours = Section()
         openingHours?.let {
             generateItems(it.toMutableList())
         }
