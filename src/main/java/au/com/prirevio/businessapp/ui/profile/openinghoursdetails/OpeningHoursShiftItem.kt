@@ -11,6 +11,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 
 import java.sql.Time
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -63,8 +64,8 @@ class OpeningHoursShiftItem(
                     viewBinding.etStartShift.setText(convertTime(hour, minute))
                     shiftChanged(viewBinding, position)
                 },
-                shift.first().split(":").first().toInt(),
-                shift.first().split(":").last().toInt(),
+                shift.firstOrNull()?.split(":")?.first()?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
+                shift.firstOrNull()?.split(":")?.last()?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.MINUTE),
                 false
             )
             timePicDialog.show()
@@ -78,8 +79,8 @@ class OpeningHoursShiftItem(
                     viewBinding.etEndShift.setText(convertTime(hour, minute))
                     shiftChanged(viewBinding, position)
                 },
-                shift.last().split(":").first().toInt(),
-                shift.last().split(":").last().toInt(),
+                shift.lastOrNull()?.split(":")?.first()?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
+                shift.lastOrNull()?.split(":")?.last()?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.MINUTE),
                 false
             )
             timePicDialog.show()
