@@ -159,8 +159,10 @@ class ProfileScoreFragment : BaseFragment() {
                     businessHubViewModel.updateAvatarFromCamera(
                         context, businessProfile, pickedFileFromCamera
                     )
-                else
+                else {
+                    loadingDialog?.dismiss()
                     businessHubViewModel.isImageUploaded.value = false
+                }
 
             }
         }
@@ -317,7 +319,7 @@ class ProfileScoreFragment : BaseFragment() {
     ) {
         // Acts only when the first permission is granted; each request code resumes the action
         // that asked for it.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == REQUEST_WRITE_PERMISSION_LOGO) {
                 showImagePickerDialog()
             } else if (requestCode == REQUEST_WRITE_PERMISSION_INSURANCE) {
