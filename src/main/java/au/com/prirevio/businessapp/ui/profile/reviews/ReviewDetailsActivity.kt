@@ -22,6 +22,7 @@ class ReviewDetailsActivity : BaseActivity(), ReplyToReviewMvpView {
 
     companion object {
         const val ARG_REVIEW = "review"
+        private const val STATE_POSTED_REPLY = "posted_reply"
 
         fun getIntent(context: Context, review: Review): Intent {
             return Intent(context, ReviewDetailsActivity::class.java).putExtra(ARG_REVIEW, review)
@@ -32,6 +33,7 @@ class ReviewDetailsActivity : BaseActivity(), ReplyToReviewMvpView {
     lateinit var replyToReviewPresenter: ReplyToReviewPresenter
     private lateinit var binding: ActivityReviewDetailsBinding
     private lateinit var review: Review
+    private var postedReply: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +45,10 @@ class ReviewDetailsActivity : BaseActivity(), ReplyToReviewMvpView {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.title_review_fragment)
 
-        review = intent.getSerializableExtra(ARG_REVIEW) as Review
+        review = savedInstanceState?.getSerializable(ARG_REVIEW) as? Review
+            ?: intent.getSerializableExtra(ARG_REVIEW) as Review
+        postedReply = savedInstanceState?.getString(STATE_POSTED_REPLY)
+        postedReply?.let { setResult(Activity.RESULT_OK, SendResponseActivity.getResultIntent(review.reviewId, it)) }
         binding.reviewerNameTextView.text = review.customerName
         binding.reviewTextView.text = review.customerNotes
         binding.suburbTextView.text = review.getLocationAndJobTitle()
@@ -69,6 +74,12 @@ class ReviewDetailsActivity : BaseActivity(), ReplyToReviewMvpView {
         super.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(ARG_REVIEW, review)
+        outState.putString(STATE_POSTED_REPLY, postedReply)
+    }
+
     /**
      * Shows the reply when there is one and hides the reply form; otherwise only the form shows.
      */
@@ -89,6 +100,7 @@ class ReviewDetailsActivity : BaseActivity(), ReplyToReviewMvpView {
 
     override fun submitReply(reply: String) {
         review.businessReply = BusinessReplyToReview(reply, null, DateUtil.getCurrentDateInISOFormat())
+        postedReply = reply
         showReply()
         setResult(Activity.RESULT_OK, SendResponseActivity.getResultIntent(review.reviewId, reply))
     }
