@@ -23,9 +23,11 @@ class ReviewViewHolder(private val root: View) : RecyclerView.ViewHolder(root) {
         else root.findViewById<View>(R.id.divider).visibility = View.VISIBLE
 
         root.findViewById<TextView>(R.id.reviewerName).text = item.customerName
-        // Empty notes leave whatever text the recycled view already shows.
+        // Empty notes clear whatever text the recycled view already shows.
         if (!item.customerNotes.isNullOrEmpty()) {
             root.findViewById<TextView>(R.id.customerReviewTextView).text = item.customerNotes
+        } else {
+            root.findViewById<TextView>(R.id.customerReviewTextView).text = ""
         }
 
         val newReviewListStr = Prefs.INSTANCE.newReviewsList
