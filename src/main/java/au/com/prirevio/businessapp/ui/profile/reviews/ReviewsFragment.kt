@@ -114,6 +114,13 @@ class ReviewsFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        isTimerStarted = false
+        super.onDestroyView()
+    }
+
     private lateinit var missionControlVm: MissionControlViewModel
 
     private fun initViewModel() {
