@@ -64,7 +64,7 @@ class ReviewViewHolder(
                 // expanding, it is usually below 100 lines and gets "see less".
                 if (root.findViewById<ExpandableTextView>(R.id.customer_review).lineCount >= root.findViewById<ExpandableTextView>(R.id.customer_review).maxLines) {
                     val lineEnd = root.findViewById<ExpandableTextView>(R.id.customer_review).getLayout().getLineEnd(root.findViewById<ExpandableTextView>(R.id.customer_review).maxLines - 1)
-                    val string = root.findViewById<ExpandableTextView>(R.id.customer_review).text.subSequence(0, lineEnd - (context?.resources?.getString(R.string.see_more)?.length?.plus(5) ?: 0)).toString()
+                    val string = root.findViewById<ExpandableTextView>(R.id.customer_review).text.subSequence(0, (lineEnd - (context?.resources?.getString(R.string.see_more)?.length?.plus(5) ?: 0)).coerceAtLeast(0)).toString()
                     addTextColor(context, addSeeMoreText(context, string))
                 } else {
                     addTextColor(context, addSeeLessText(context, reviewText))
@@ -176,7 +176,7 @@ class ReviewViewHolder(
     }
 
     private fun shouldShowAttachmentPhoto(url: String?) {
-        // A null url leaves the grid's current visibility unchanged. An empty url hides it.
+        // A null or empty url hides the grid.
         if (url != null) {
             if (url.isNotEmpty()) {
                 root.findViewById<ReviewPhotoGridView>(R.id.photo_grid_list).visibility = View.VISIBLE
@@ -184,6 +184,8 @@ class ReviewViewHolder(
             } else {
                 root.findViewById<ReviewPhotoGridView>(R.id.photo_grid_list).visibility = View.GONE
             }
+        } else {
+            root.findViewById<ReviewPhotoGridView>(R.id.photo_grid_list).visibility = View.GONE
         }
     }
 
@@ -287,8 +289,8 @@ class ReviewViewHolder(
                     // before the line end.
                     reviewText = root.findViewById<ExpandableTextView>(R.id.customer_review).text.subSequence(
                         0,
-                        lineEnd - (context?.resources?.getString(R.string.see_more)?.length?.plus(5)
-                            ?: 0)
+                        (lineEnd - (context?.resources?.getString(R.string.see_more)?.length?.plus(5)
+                            ?: 0)).coerceAtLeast(0)
                     ).toString()
                     reviewText = addSeeMoreText(context, reviewText)
                     addTextColor(context, reviewText)
