@@ -8,7 +8,6 @@ import android.widget.ImageView
 
 import au.com.prirevio.businessapp.R
 import au.com.prirevio.businessapp.ui.BaseActivity
-import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity
 
 class RequestReviewsJobDetailsActivity : BaseActivity() {
   private var mQuoteId: String? = null
@@ -50,9 +49,9 @@ class RequestReviewsJobDetailsActivity : BaseActivity() {
     val ARG_QUOTE_ID = "quoteId"
     val ARG_JOB_ID = "jobId"
     fun getIntent(context: Context, quoteId: String, jobId: String): Intent {
-      // The intent targets QuoteDetailsActivity, not this class, while using this class's argument
+      // The intent targets this class and uses this class's argument
       // keys.
-      val intent = Intent(context, QuoteDetailsActivity::class.java)
+      val intent = Intent(context, RequestReviewsJobDetailsActivity::class.java)
       intent.putExtra(ARG_QUOTE_ID, quoteId)
       intent.putExtra(ARG_JOB_ID, jobId)
       return intent
