@@ -97,9 +97,8 @@ class RequestReviewsJobDetailsFragment : BaseFragment(),
 
       requireView().findViewById<ContactVerificationsView>(R.id.verifications_view)
         .setHiddenVerifications(quote, quote.job.customer.verifications, this, true)
-      // The guard reads mQuote, which this class never assigns, while the phone comes from the
-      // incoming quote.
-      if (!quote.isRefunded && mQuote?.job?.customer != null && quote.job.customer.phone != null && quote.job.customer.phone!!.isNotEmpty()) PhoneUtils.dialAction(
+      // The guard and the phone both come from the incoming quote.
+      if (!quote.isRefunded && quote.job.customer != null && quote.job.customer.phone != null && quote.job.customer.phone!!.isNotEmpty()) PhoneUtils.dialAction(
         activity!!,
         quote.job.customer.phone!!
       )
