@@ -147,7 +147,7 @@ class NewRequestReviewActivity : BaseActivity() {
 
         // An already scheduled request shows the update label, so the send-now comparison in the
         // click handler fails and the picked date is used.
-        sendRequestButton.text = if(isScheduled) resources.getString(R.string.reviews_schedule_update) else resources.getString(R.string.reviews_schedule_send_now)
+        if (formattedDateToSend.isEmpty()) sendRequestButton.text = if(isScheduled) resources.getString(R.string.reviews_schedule_update) else resources.getString(R.string.reviews_schedule_send_now)
 
         sendRequestButton.setOnClickListener {
             initTracker(GlobalConstants.FORM_ANSWER_LABEL,1)
