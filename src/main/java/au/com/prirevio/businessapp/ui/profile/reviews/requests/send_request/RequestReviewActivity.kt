@@ -74,8 +74,8 @@ class RequestReviewActivity : BaseActivity(), RequestReviewMvpView {
             onDateSelectChange()
         }
         requestReviewInfo.text = String.format(resources.getString(R.string.request_review_info), notReviewObject.customerName)
-        requestReviewBottomText.text = Html.fromHtml(String.format(resources.getString(R.string.request_review_edit_message), notReviewObject.customerName))
-        requestReviewBottomText.setOnClickListener {
+        if (messeage_edit_text.visibility != View.VISIBLE) requestReviewBottomText.text = Html.fromHtml(String.format(resources.getString(R.string.request_review_edit_message), notReviewObject.customerName))
+        if (messeage_edit_text.visibility != View.VISIBLE) requestReviewBottomText.setOnClickListener {
             requestReviewBottomText.text = String.format("We will send %s a message to leave a review.", notReviewObject.customerName)
             messeage_edit_text.visibility = View.VISIBLE
             messeage_edit_text.setText(String.format(
