@@ -39,6 +39,7 @@ class SearchServiceKindFragment : BaseFragment(), SuggestedAreasFragment.Suggest
     private lateinit var serviceKind: ServiceKind
     private lateinit var suggestedAreasFragment: SuggestedAreasFragment
     private var excludedInList: MutableList<SuggestedArea> = mutableListOf()
+    private var searchTextWatcher: TextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -145,7 +146,8 @@ class SearchServiceKindFragment : BaseFragment(), SuggestedAreasFragment.Suggest
 
     private fun setupSearchTextChangeListener() {
         val editTextSearch = view!!.findViewById<EditText>(R.id.service_kind_edit_text)
-        editTextSearch.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher?.let { editTextSearch.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Old results are cleared on every edit, so stale rows never show next to the new
                 // text.
@@ -187,7 +189,9 @@ class SearchServiceKindFragment : BaseFragment(), SuggestedAreasFragment.Suggest
             ) {
                 Log.v("1234", "onTextChanged")
             }
-        })
+        }
+        searchTextWatcher = watcher
+        editTextSearch.addTextChangedListener(watcher)
     }
 
     private fun setupCrossButtonOnClickListener() {
@@ -417,7 +421,7 @@ class SearchServiceKindFragment : BaseFragment(), SuggestedAreasFragment.Suggest
     private fun recyclerDelay() {
         // The 700 ms pause lets the snackbar be seen before the list and text are cleared.
         Handler().postDelayed({
-            resetRecyclerView()
+            if (view != null) resetRecyclerView()
         }, 700)
     }
 
