@@ -30,6 +30,7 @@ class ServiceItemViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
     private var deleteButtonHandler : ((position: Int) -> (Unit))? = null
 
     fun bind(suburb: String, clickListener: ((position: Int) -> (Unit))) {
+        root.setOnClickListener{clickListener.invoke(adapterPosition)}
         root.findViewById<TextView>(R.id.title).text = suburb
     }
 
