@@ -151,13 +151,18 @@ class SuggestedAreasPresenter @Inject constructor(val mDataManager: DataManager)
 
     private fun getSurroundingRegions(context: Context, area: ArrayList<String>) {
 
-        // No error handler is given, so a failure here goes to the global RxJava error handler.
+        // A failure here is logged.
         disposables.add(mDataManager.getSuggestedRegions(area, serviceTypeIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { response: SuggestedRegionsResponse ->
-                populateSuggestedSurroundingRegions(context, response.surroundingRegions as MutableList<SuggestedArea>)
-            })
+            .subscribe(
+                { response: SuggestedRegionsResponse ->
+                    populateSuggestedSurroundingRegions(context, response.surroundingRegions as MutableList<SuggestedArea>)
+                },
+                { throwable ->
+                    Timber.e(throwable)
+                }
+            ))
     }
 
     private fun populateSuggestedSurroundingRegions(
