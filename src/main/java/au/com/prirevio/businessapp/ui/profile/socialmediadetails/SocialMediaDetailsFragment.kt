@@ -40,8 +40,8 @@ class SocialMediaDetailsFragment : BaseFragment() {
     private var socialMediaLinksDb: MutableList<SocialMediaLink> = mutableListOf()
     private lateinit var businessProfile: BusinessProfile
     /**
-     * Snapshot of the links from the last database emission. isDataUpdated compares against it, so
-     * while it is empty no edit ever counts as a change.
+     * Snapshot of the links from the last database emission. isDataUpdated compares against it, and
+     * a platform missing from it counts as an empty url.
      */
     private var currentData= emptyList<SocialMediaLink>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,8 +137,8 @@ class SocialMediaDetailsFragment : BaseFragment() {
         socialMediaLinksViewModel.getBusinessDetailsFromDb()
         socialMediaLinksViewModel.socialMediaLinksLiveData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                // A profile with no business, or no links, yields an empty list. No fields are
-                // filled and Save can never become enabled.
+                // A profile with no business, or no links, yields an empty list. Every field then
+                // starts empty.
                 currentData = data.business?.socialMediaLinks?.toMutableList() ?: mutableListOf()
                 // Held so that saving can write the edited links back into the same profile
                 // object.
@@ -158,12 +158,12 @@ class SocialMediaDetailsFragment : BaseFragment() {
     }
 
     /**
-     * Only platforms present in the loaded list are filled in. Any other field keeps its layout
-     * defaults, including its hint. Unknown platform strings are ignored. If a platform appears
-     * twice, the later entry overwrites the field.
+     * Platforms present in the loaded list are filled in. Any other field is set up with an empty
+     * url. Unknown platform strings are ignored. If a platform appears twice, the later entry
+     * overwrites the field.
      */
     private fun setupUI(socialMediaLinks: List<SocialMediaLink>) {
-        for (link in socialMediaLinks) {
+        for (link in withAllPlatforms(socialMediaLinks)) {
             when (link.platform) {
                 SocialMediaType.INSTAGRAM.type -> {
                     setupField(
@@ -296,12 +296,12 @@ class SocialMediaDetailsFragment : BaseFragment() {
     /**
      * Returns true at the first loaded platform whose field text differs from its stored url. For
      * example, a stored Instagram url "a" with field text "a" gives false, while field text "ab"
-     * gives true. Platforms missing from currentData are never compared, so typing into their
-     * fields does not count as a change.
+     * gives true. Platforms missing from currentData are compared against an empty url, so typing
+     * into their fields counts as a change.
      */
     private fun isDataUpdated(): Boolean {
         var result: Boolean
-        for (link in currentData) {
+        for (link in withAllPlatforms(currentData)) {
             result = when (link.platform) {
                 SocialMediaType.INSTAGRAM.type -> {
                     link.url != requireView().findViewById<EditText>(R.id.et_instagram).text.toString()
@@ -330,6 +330,15 @@ class SocialMediaDetailsFragment : BaseFragment() {
             }
         }
         return false
+    }
+
+    private fun withAllPlatforms(links: List<SocialMediaLink>): List<SocialMediaLink> {
+        val all = listOf(
+            SocialMediaType.INSTAGRAM, SocialMediaType.FACEBOOK, SocialMediaType.LINKEDIN,
+            SocialMediaType.TWITTER, SocialMediaType.PINTEREST, SocialMediaType.YOUTUBE
+        )
+        return links + all.filter { t -> links.none { it.platform == t.type } }
+            .map { SocialMediaLink(it.type, "") }
     }
 
     /**
