@@ -98,6 +98,8 @@ class SocialMediaDetailsViewModel : ViewModel() {
         disposables.add(dataManager.updateBusinessHubProfileDb(businessProfile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe())
+            .subscribe({ }, { throwable ->
+                FirebaseCrashlytics.getInstance().recordException(throwable)
+            }))
     }
 }
