@@ -133,9 +133,10 @@ class EditUspFragment : BaseFragment() {
                 val usp = it.business?.uniqueSellingPoints
                 if (usp != null) {
                     updatedList = usp.toMutableList()
-                    // uspPosition must index an existing entry, or this throws
-                    // IndexOutOfBoundsException.
-                    uspData = usp[uspPosition]
+                    // uspPosition one past the last entry starts a new empty point. Anything further
+                    // throws IndexOutOfBoundsException.
+                    if (uspPosition == updatedList.size) updatedList.add("")
+                    uspData = updatedList[uspPosition]
                     setupUI(uspData)
                 }
             },
