@@ -82,7 +82,10 @@ class EditUspViewModel : ViewModel() {
                         doneUpdate.value = true
                     },
                     {
-                        doneUpdate.value = true
+                        it?.let {
+                            FirebaseCrashlytics.getInstance().recordException(it)
+                        }
+                        doneUpdate.value = false
                     },
                 ),
         )
