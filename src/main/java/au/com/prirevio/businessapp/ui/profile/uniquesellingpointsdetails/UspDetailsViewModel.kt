@@ -78,13 +78,18 @@ class UspDetailsViewModel : ViewModel() {
     }
 
     /**
-     * The result is not observed and errors are not handled.
+     * The result is not observed and errors are only logged.
      */
     fun updateUspDb(businessProfile: BusinessProfile) {
         disposables.add(dataManager.updateBusinessHubProfileDb(businessProfile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({
+            }){error ->
+                error?.let {
+                    FirebaseCrashlytics.getInstance().log(error.localizedMessage)
+                }
+            }
         )
     }
 }
