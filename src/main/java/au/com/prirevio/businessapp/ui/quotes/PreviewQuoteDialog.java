@@ -181,7 +181,7 @@ public class PreviewQuoteDialog extends DialogFragment {
 
 
         // Only bare <span> tags get highlighted; spans with attributes are left as they are.
-        htmlStr = htmlStr.toString().replaceAll("<span>","<span style=\"background-color: #fcf3cf\">");
+        htmlStr = htmlStr.toString().replaceAll("<span>","<span style=\"background-color: rgb(252,243,207)\">");
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(false);
