@@ -193,8 +193,9 @@ class QuoteDetailsPresenter @Inject constructor(
                 }, { throwable: Throwable ->
                     FirebaseCrashlytics.getInstance().recordException(throwable)
                     Timber.e(throwable)
-                    val error = throwable as RetrofitException
-                mvpView.showSnackbar(error.showFriendlyMessage())
+                    val error = throwable as? RetrofitException
+                    if (error != null) mvpView.showSnackbar(error.showFriendlyMessage())
+                    else mvpView.displayErrorRetrievingQuote()
 
                 })
         )
@@ -275,10 +276,10 @@ class QuoteDetailsPresenter @Inject constructor(
 
     fun setPrice(priceStr: String?, hoursStr: String?){
 
-        // No price line at all when both values are null or empty.
-        if(priceStr.isNullOrEmpty() && hoursStr.isNullOrEmpty()){
+        // No price line at all when the price is null or empty.
+        if(priceStr.isNullOrEmpty()){
             mvpView.setNoPrice()
-        }else if(priceStr != null && hoursStr != null){
+        }else if(priceStr != null && hoursStr != null && hoursStr.isNotEmpty()){
             // Price is an hourly rate multiplied by hours, e.g. "40" and "2.5" give 100.0, shown
             // as "$100.00" with "2.5 hrs at $40.00/hr". Both strings must parse as numbers.
             val dbPrice = priceStr.toDouble() * hoursStr.toDouble()
@@ -287,7 +288,7 @@ class QuoteDetailsPresenter @Inject constructor(
             val hoursPrice = String.format("%.2f", priceStr.toDouble())
             mvpView.setHoursPrice("$hoursStr hrs at $$hoursPrice/hr")
         }else{
-            // Here one of the two values is null, so the price is shown alone, with no hourly
+            // Here the hours are null or empty, so the price is shown alone, with no hourly
             // breakdown.
             val dbPrice = priceStr!!.toDouble()
             val displayPrice = String.format("%.2f", dbPrice)
@@ -385,7 +386,7 @@ class QuoteDetailsPresenter @Inject constructor(
 
     private fun setKmlUrl(kmlUrlStr: String?) {
         if(kmlUrlStr != null && kmlUrlStr.isNotEmpty()){
-            val kmlUrl = "$kmlUrlStr.kml"
+            kmlUrl = "$kmlUrlStr.kml"
         }
     }
 
@@ -478,8 +479,10 @@ class QuoteDetailsPresenter @Inject constructor(
             } catch (e: IOException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 Timber.e("Something wrong with Geocoder get location")
-                val view: ViewGroup = activity.window.decorView.findViewById(android.R.id.content)
-                Snackbar.make(view.getChildAt(0), "An error occurred with the map, please check your network connection", Snackbar.LENGTH_SHORT).show()
+                activity.runOnUiThread {
+                    val view: ViewGroup = activity.window.decorView.findViewById(android.R.id.content)
+                    Snackbar.make(view.getChildAt(0), "An error occurred with the map, please check your network connection", Snackbar.LENGTH_SHORT).show()
+                }
             }
             // Runs on every path. After onError has been called, the emitter ignores this call.
             emitter.onComplete()
