@@ -177,6 +177,10 @@ public class QuotesListFragment extends BaseFragment implements QuotesListMvpVie
         // if we are showing only archived quotes, we want to handle events when items are archived
         // if the list is empty, if is not empty, add it to the top
 
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+
         if(mFilterType == FILTER_ARCHIVED) {
             mNoQuotesText.setVisibility(View.GONE);
             mBrowseLeadsTextButton.setVisibility(View.GONE);
@@ -253,6 +257,9 @@ public class QuotesListFragment extends BaseFragment implements QuotesListMvpVie
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mQuotesListPresenter.detachView();
         super.onDestroy();
     }
@@ -271,6 +278,8 @@ public class QuotesListFragment extends BaseFragment implements QuotesListMvpVie
                 filteredPendingList.add(quote);
             }
         }
+        // Pending quotes are not shown, so they do not count towards the scroll threshold.
+        mTotalItemCount -= quotesFromServer.size() - filteredPendingList.size();
         // A page with nothing but pending quotes changes no rows but still clears mLoading so
         // scrolling can ask again.
         if(filteredPendingList.size() == 0) {
@@ -331,7 +340,9 @@ public class QuotesListFragment extends BaseFragment implements QuotesListMvpVie
 
     @Override
     public void showQuoteArchivedSnackbar() {
-        Snackbar.make(getView(), "Quote has been archived", Snackbar.LENGTH_SHORT).show();
+        if (getView() != null) {
+            Snackbar.make(getView(), "Quote has been archived", Snackbar.LENGTH_SHORT).show();
+        }
     }
 
     @Override
