@@ -117,6 +117,7 @@ public class QuotesListPresenter extends BasePresenter<QuotesListMvpView> {
                     }, e -> {
                         Timber.e(e);
                         FirebaseCrashlytics.getInstance().recordException(e);
+                        mCurrentPage--;
                         getMvpView().showTopLoader(false);
                         getMvpView().showGetQuotesError();
                     }, () -> {
