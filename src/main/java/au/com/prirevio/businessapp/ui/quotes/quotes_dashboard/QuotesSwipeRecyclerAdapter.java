@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -42,10 +43,13 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
 
     public static final String TAG = "QuotesSwipeAdapter";
     /**
-     * Parses a local timestamp with no zone and ignores the trailing fraction and "Z";
+     * Parses a UTC timestamp and ignores the trailing fraction and "Z";
      * SimpleDateFormat is not thread-safe, so use it only from the UI thread.
      */
     SimpleDateFormat rawDateFormate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");//2018-08-08T07:39:23.000Z
+    {
+        rawDateFormate.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     SimpleDateFormat displayDateFormate = new SimpleDateFormat("hh:mm a");
 
     private int filter;
@@ -168,7 +172,7 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
 
 
         // Only meaningful for view type 1; with the card shown, row 1 binds quotesList[0].
-        int updatedPosition = showSwipeInfoLayout ? position - 1 : position;// if swipe Layout is visible then reducing 1 else normal position
+        int updatedPosition = (showSwipeInfoLayout && filter == 1) ? position - 1 : position;// if swipe Layout is visible then reducing 1 else normal position
 
 
         ///SWIPE INFORMATION LAYOUT
@@ -335,13 +339,14 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
             // Generate list of Customer verification
             viewHolder.statusLabel.setVisibility(View.GONE);
 
-            // Without a customer or verifications, the list keeps whatever the recycled holder
-            // showed before.
+            // Without a customer or verifications, the list is hidden.
+            viewHolder.mVerificationsList.setVisibility(View.GONE);
             if (quote.getJob().getCustomer() != null) {
 
                 if (quote.getJob().getCustomer().getVerifications() != null) {
 
 
+                    viewHolder.mVerificationsList.setVisibility(View.VISIBLE);
                     viewHolder.mVerificationsList.setVerifications(quote.getJob().getCustomer().getVerifications());
 
 
