@@ -48,6 +48,7 @@ public class AbnDetailsPresenter extends BasePresenter<AbnDetailsMvpView> {
     public void checkAbn(String abnText) {
         checkViewAttached();
         if (mSubscription != null) mSubscription.dispose();
+        getMvpView().showProgress(false);
 
         String abn = abnText.replaceAll("\\s", "");
         if (abn.isEmpty()) {
