@@ -91,7 +91,7 @@ public class RegStep1Presenter extends BasePresenter<RegStep1MvpView> {
     }
 
     /**
-     * Loading is hidden only in onComplete; on error it stays shown.
+     * Loading is hidden in onComplete and in onError.
      */
     public void getRegistrationOptions() {
         getMvpView().showLoading(true);
@@ -110,6 +110,7 @@ public class RegStep1Presenter extends BasePresenter<RegStep1MvpView> {
                     @Override
                     public void onError(Throwable throwable) {
                         Timber.e("Problem occurred fetching expected lead options: %s", throwable.getLocalizedMessage());
+                        getMvpView().showLoading(false);
                     }
 
                     @Override
