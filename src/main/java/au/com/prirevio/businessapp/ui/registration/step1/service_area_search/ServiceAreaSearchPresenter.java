@@ -25,7 +25,7 @@ public class ServiceAreaSearchPresenter extends BasePresenter<ServiceAreaSearchM
 
     private final DataManager mDataManager;
     /**
-     * Holds only the latest request; older in-flight requests are not cancelled when a new search
+     * Holds only the latest request; older in-flight requests are cancelled when a new search
      * starts.
      */
     private Disposable mSubscription;
@@ -57,6 +57,7 @@ public class ServiceAreaSearchPresenter extends BasePresenter<ServiceAreaSearchM
      */
     public void getServiceAreaSearchResults(String searchString) {
         checkViewAttached();
+        if (mSubscription != null) mSubscription.dispose();
 
         // Zero or one character clears the list without any network call; for example, "a" clears
         // and "ab" searches.
