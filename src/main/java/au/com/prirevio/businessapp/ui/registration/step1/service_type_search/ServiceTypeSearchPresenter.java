@@ -40,6 +40,7 @@ public class ServiceTypeSearchPresenter extends BasePresenter<ServiceTypeSearchM
      */
     public void getServiceTypeSearchResults(String searchString) {
         checkViewAttached();
+        if (mSubscription != null) mSubscription.dispose();
 
         if (searchString.length() <= 1) {
             getMvpView().updateAutoCompleteView(new ArrayList<>(), false);
