@@ -17,6 +17,7 @@ import au.com.prirevio.businessapp.util.Utility;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
@@ -33,8 +34,8 @@ import okhttp3.RequestBody;
 import timber.log.Timber;
 
 /**
- * Registration presenter for step 2; every network call shares one subscription slot, and
- * detachView disposes only the most recent one.
+ * Registration presenter for step 2; every network call shares one subscription slot and is
+ * also tracked, so detachView disposes all of them.
  */
 @ConfigPersistent
 public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
@@ -42,6 +43,7 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
     private final DataManager mDataManager;
     RegistrationRequestModel mRegistrationRequestModel;
     private Disposable mSubscription;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private RxEventBus mEventBus;
 
     @Inject
@@ -59,9 +61,9 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
     public void detachView() {
         super.detachView();
 
-        // Only the latest request is disposed; an earlier one that was replaced in mSubscription
-        // keeps running, and its callbacks guard with isViewAttached to varying degrees.
+        // Every request started here is disposed, not only the latest one held in mSubscription.
         if (mSubscription != null) mSubscription.dispose();
+        mDisposables.clear();
     }
 
 
@@ -185,6 +187,7 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
 
                     }
                 });
+        mDisposables.add(mSubscription);
 
     }
 
@@ -230,6 +233,7 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
 
                     }
                 });
+        mDisposables.add(mSubscription);
     }
 
     public void checkEmailValid(String email) {
@@ -279,12 +283,12 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
 
                         }
                     });
+            mDisposables.add(mSubscription);
         }
     }
 
     /**
-     * A server error posts ValidPhone(false) and calls the view without checking whether it is
-     * still attached.
+     * A server error posts ValidPhone(false) and tells the view only if it is still attached.
      */
     public void checkPhoneValid(String phoneNumber) {
 
@@ -325,7 +329,9 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
                             BusEvent.ValidPhone validPhoneEvent = new BusEvent.ValidPhone(false);
                             mEventBus.post(validPhoneEvent);
 
-                            getMvpView().displayPhoneValidError();
+                            if (isViewAttached()) {
+                                getMvpView().displayPhoneValidError();
+                            }
                         }
 
                         @Override
@@ -333,6 +339,7 @@ public class RegStep2Presenter extends BasePresenter<RegStep2MvpView> {
 
                         }
                     });
+            mDisposables.add(mSubscription);
         }
     }
 
