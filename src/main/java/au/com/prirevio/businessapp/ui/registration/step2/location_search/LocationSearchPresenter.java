@@ -40,6 +40,7 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchMvpView
      */
     public void getLocationSearchResults(String searchString) {
         checkViewAttached();
+        if (mSubscription != null) mSubscription.dispose();
 
         if (searchString.length() <= 1) {
             getMvpView().updateAutoCompleteView(new ArrayList<>(), false);
