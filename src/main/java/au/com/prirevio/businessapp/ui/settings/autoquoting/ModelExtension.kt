@@ -30,13 +30,13 @@ fun GetAutoQuotingInfoQuery.PausedDate.prettyIntervalDate(): String {
 
 /**
  * Takes the text before " - " in pausedInterval() as the start date. Parsing throws if that text
- * is not in yyyy-MM-dd form, and LocalDate.parse is also called when the interval itself is null.
+ * is not in yyyy-MM-dd form, and null is returned when the interval itself is null.
  */
 fun GetAutoQuotingInfoQuery.PausedDate.startDate(): LocalDate? {
     val start = this.pausedInterval()
         ?.split(" - ")
         ?.firstOrNull()
-        ?.trim()
+        ?.trim() ?: return null
     return LocalDate.parse(start, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
 
 }
@@ -45,7 +45,7 @@ fun GetAutoQuotingInfoQuery.PausedDate.startDate(): LocalDate? {
  * The end of the pause comes from date() rather than from the second half of the interval.
  */
 fun GetAutoQuotingInfoQuery.PausedDate.endDate(): LocalDate? {
-    return LocalDate.parse(date(), DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+    return LocalDate.parse(date() ?: return null, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
 
 }
 
