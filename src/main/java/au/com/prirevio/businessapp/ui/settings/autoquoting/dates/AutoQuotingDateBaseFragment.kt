@@ -196,8 +196,8 @@ class AutoQuotingDateBaseFragment : BaseFragment() {
 
         init {
             view.setOnClickListener {
-                // Ignore dates after the max day
-                if (day.date.isAfter(fragment.maxDay())) return@setOnClickListener
+                // Ignore blanked cells of other months and dates before today or after the max day
+                if (day.owner != DayOwner.THIS_MONTH || day.date.isBefore(fragment.today) || day.date.isAfter(fragment.maxDay())) return@setOnClickListener
                 if (baseActivity.type == AutoQuotingSettingsSection.BLOCK_DATES) {
                     // Check this date is in selected dates
                     val removedDate = fragment.selectedDates.firstOrNull { it.isEqual(day.date) }
