@@ -209,7 +209,7 @@ class AutoQuotingDateViewModel : ViewModel() {
                 // list already loaded.
                 pauseDateLiveData.value = it.data()?.autoQuoter()?.pausedDate()
             }, {
-
+                networkErrorLiveData.value = it.localizedMessage
             })
 
         disposables.add(disposable)
