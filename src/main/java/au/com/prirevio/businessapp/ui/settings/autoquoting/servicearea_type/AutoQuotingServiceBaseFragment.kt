@@ -60,8 +60,8 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
     }
 
     /**
-     * Reloads the list on every resume, which also overwrites unsaved toggles held in serviceTypes
-     * or serviceAreas.
+     * Loads the list on resume only while nothing is held locally, so unsaved toggles held in
+     * serviceTypes or serviceAreas are kept.
      */
     override fun onResume() {
         super.onResume()
@@ -69,10 +69,10 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
 
         when {
             parentActivity.type == SERVICE_TYPE -> {
-                viewModal.getServiceTypes()
+                if (serviceTypes.isEmpty()) viewModal.getServiceTypes()
             }
             parentActivity.type == SERVICE_AREA -> {
-                viewModal.getServiceAreas()
+                if (serviceAreas.isEmpty()) viewModal.getServiceAreas()
             }
         }
     }
