@@ -72,7 +72,7 @@ class CreditsHistoryFragment : Fragment(), CreditsHistoryMvpView {
     }
 
     override fun displayQuoteHistory(creditTransactions: ArrayList<QuotingCreditTransaction>, first: Boolean) {
-        view!!.txt_no_activity.visibility = if (creditTransactions.size > 0) View.GONE else View.VISIBLE
+        if (first || creditTransactions.size > 0) view!!.txt_no_activity.visibility = if (creditTransactions.size > 0) View.GONE else View.VISIBLE
         // The first page creates the adapter; later pages replace the trailing null placeholder
         // with the new rows.
         if (first) {
