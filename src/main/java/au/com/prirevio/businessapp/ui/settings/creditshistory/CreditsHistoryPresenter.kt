@@ -108,6 +108,7 @@ class CreditsHistoryPresenter @Inject constructor(
                         override fun onError(e: Throwable) {
                             FirebaseCrashlytics.getInstance().recordException(e)
                             Timber.e("error retrieving transactions: %s", e.localizedMessage)
+                            page--
                             mvpView!!.showProgress(false)
                             mvpView!!.showLoadingError()
                         }
