@@ -39,6 +39,7 @@ class NewSettingsFragment : BaseFragment() {
     private lateinit var settingAdapter: NewSettingsItemAdapter
     private lateinit var viewModel: MissionControlViewModel
     private lateinit var mainViewModel: MainViewModel
+    private val handler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -80,6 +81,11 @@ class NewSettingsFragment : BaseFragment() {
         setupObserver()
         shouldSelectSettingItem()
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -284,7 +290,7 @@ class NewSettingsFragment : BaseFragment() {
         // Runs 500 ms after view creation on the main looper; the casts and adapter are read then,
         // so the fragment must still be attached to a SettingsActivity or the cast throws. The
         // pending item is cleared after one use so a later call does not reselect it.
-        Handler().postDelayed({
+        handler.postDelayed({
             val activity = activity as SettingsActivity
             activity.autoSelectSettingItem?.let {
                 settingAdapter.select(it)
