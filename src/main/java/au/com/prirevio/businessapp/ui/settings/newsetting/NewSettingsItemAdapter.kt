@@ -184,8 +184,8 @@ class NewSettingsItemAdapter(var context: Context) : RecyclerView.Adapter<Recycl
 
         if (planDetails) {
             if (modSettingItems.contains(SettingItem.PLAN_DETAIL)) return
-            // If Change Password is absent, indexOf returns -1 and the row lands at index 0.
-            val insertIndex = modSettingItems.indexOf(SettingItem.CHANGE_PASSWORD)
+            // If the Business header is absent, indexOf returns -1 and the row lands at index 0.
+            val insertIndex = modSettingItems.indexOf(SettingItem.BUSINESS)
             modSettingItems.add(insertIndex + 1, SettingItem.PLAN_DETAIL)
         } else if (!planDetails) {
             modSettingItems.remove(SettingItem.PLAN_DETAIL)
@@ -201,7 +201,7 @@ class NewSettingsItemAdapter(var context: Context) : RecyclerView.Adapter<Recycl
         if (callSettings) {
             if (modSettingItems.contains(SettingItem.CALL_SETTING)) return
             val insertIndex =
-                modSettingItems.indexOf(SettingItem.CHANGE_PASSWORD)
+                if (modSettingItems.contains(SettingItem.PLAN_DETAIL)) modSettingItems.indexOf(SettingItem.PLAN_DETAIL) else modSettingItems.indexOf(SettingItem.BUSINESS)
             modSettingItems.add(insertIndex + 1, SettingItem.CALL_SETTING)
         } else if (!callSettings) {
             modSettingItems.remove(SettingItem.CALL_SETTING)
@@ -216,10 +216,10 @@ class NewSettingsItemAdapter(var context: Context) : RecyclerView.Adapter<Recycl
 
         if (autoQuoting) {
             if (modSettingItems.contains(SettingItem.AUTO_QUOTING)) return
-            // Goes after Plan Details when it is present, otherwise after Change Password.
+            // Goes after Plan Details when it is present, otherwise after the Business header.
             val insertIndex =
                 if (modSettingItems.contains(SettingItem.PLAN_DETAIL)) modSettingItems.indexOf(SettingItem.PLAN_DETAIL) else modSettingItems.indexOf(
-                    SettingItem.CHANGE_PASSWORD
+                    SettingItem.BUSINESS
                 )
             modSettingItems.add(insertIndex + 1, SettingItem.AUTO_QUOTING)
         } else if (!autoQuoting) {
