@@ -186,9 +186,9 @@ class NotificationSettingsFragment : BaseFragment() {
             }
         }
         val snowPlowTracker = prirevioApp.snowPlowTracker
-        // This tracker call asserts non-null, unlike the guarded screen-view call in onCreateView,
-        // so a null tracker throws here on any toggle tap.
-        snowPlowTracker!!.fireEventInteraction(description, "notification_changes", label, null, SNOWPLOW_URL)
+        // Like the screen-view call in onCreateView, the event is sent only when a tracker is
+        // present.
+        snowPlowTracker?.fireEventInteraction(description, "notification_changes", label, null, SNOWPLOW_URL)
 
         // The request always carries every toggle's current state, not just the one tapped, so the
         // server receives the full set each time.
