@@ -26,9 +26,11 @@ public class TimeFactory {
                 hour = Integer.parseInt(str.toString());
             }
             // Noon stays 12 ("12:00 pm" gives 12); any other pm hour gains 12, e.g. "04:00 pm"
-            // gives 16. "12:00 am" is left at 12, not 0.
+            // gives 16. "12:00 am" gives 0.
             if (time.substring(6, 8).equalsIgnoreCase("pm") && hour != 12) {
                 hour = hour + 12;
+            } else if (time.substring(6, 8).equalsIgnoreCase("am") && hour == 12) {
+                hour = 0;
             }
         }
         return hour;
@@ -50,10 +52,12 @@ public class TimeFactory {
     public static String convertIntToTimeString(int hour, int minutes) {
         String am_or_pm = "AM";
 
-        // Only hours above 12 become PM, so 12 formats as "12:00AM" and 0 as "00:00AM"; no space
+        // Hours from 12 up become PM, so 12 formats as "12:00PM" and 0 as "00:00AM"; no space
         // is placed before the suffix.
         if (hour > 12) {
             hour = hour - 12;
+            am_or_pm = "PM";
+        } else if (hour == 12) {
             am_or_pm = "PM";
         }
 
