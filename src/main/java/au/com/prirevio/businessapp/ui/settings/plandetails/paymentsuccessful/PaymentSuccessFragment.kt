@@ -38,7 +38,7 @@ class PaymentSuccessFragment: BaseFragment(){
         // The tick animation starts 500 ms after resume, on a Handler bound to the main thread's
         // looper.
         Handler().postDelayed({
-            startAnimation()
+            if (view != null) startAnimation()
         }, 500) //Determines the delay before animation begins.
 
 
@@ -111,6 +111,7 @@ class PaymentSuccessFragment: BaseFragment(){
         // The done button fades in and rises 200 px over 750 ms after a 500 ms delay, starting
         // later than the other views.
         requireView().findViewById<Button>(R.id.payment_done_button).alpha = 0f
+        requireView().findViewById<Button>(R.id.payment_done_button).translationY = 0f
         requireView().findViewById<Button>(R.id.payment_done_button).animate().alpha(1f).translationYBy(-200f).setDuration(750).setStartDelay(500).start()
     }
 
