@@ -76,6 +76,7 @@ class PlanInfoFragment: BaseFragment(),
     }
 
     fun setupDetails() {
+        if (view == null) return
         // Any failure while building the plan view, such as a missing drawable or unparsable date,
         // falls back to the pay-as-you-go layout.
         try{
