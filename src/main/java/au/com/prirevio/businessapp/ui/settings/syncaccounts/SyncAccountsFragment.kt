@@ -94,10 +94,9 @@ class SyncAccountsFragment : BaseFragment() {
                     activity?.runOnUiThread {
                         if (e != null) {
                             FirebaseCrashlytics.getInstance().recordException(e)
-                            // A failed sign-in runs the full disconnect path: it signs out
-                            // locally, calls the server and shows the "successfully disconnected"
-                            // snackbar.
-                            disconnect(MissionControlPlatform.GOOGLE)
+                            // A failed sign-in only signs out locally. Any account already linked
+                            // on the server is left as it is.
+                            MissionControlHelper.signOutGoogleAccount(requireContext())
                         } else if (response != null) {
                             updateGoogleLocations(response)
                         } else {
@@ -735,7 +734,7 @@ class SyncAccountsFragment : BaseFragment() {
     }
 
     /**
-     * This is public and is also reached from a failed Google sign-in. The local sign-out happens
+     * This is public. The local sign-out happens
      * first. Then either the disconnect endpoint or the revoke call runs, as the view model
      * decides, and each reloads the details when it is done.
      */
