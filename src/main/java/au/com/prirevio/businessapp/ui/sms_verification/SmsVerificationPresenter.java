@@ -28,8 +28,8 @@ import timber.log.Timber;
 public class SmsVerificationPresenter extends BasePresenter<SmsVerificationMvpView> {
     private final DataManager mDataManager;
     /**
-     * Holds only the latest request. A new send or verify overwrites it without disposing the
-     * earlier one.
+     * Holds only the latest request. A new send or verify disposes the earlier one before
+     * replacing it.
      */
     private Disposable mSubscription;
 
@@ -61,6 +61,7 @@ public class SmsVerificationPresenter extends BasePresenter<SmsVerificationMvpVi
 
         // The work runs on the io scheduler and results arrive on the main thread. The order of
         // subscribeOn and observeOn does not change this.
+        if (mSubscription != null) mSubscription.dispose();
         mSubscription = mDataManager.verifyCode(code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -111,6 +112,7 @@ public class SmsVerificationPresenter extends BasePresenter<SmsVerificationMvpVi
         // used.
         String mobileNumberNoSpaces = mobileNumber.replace(" ", "");
 
+        if (mSubscription != null) mSubscription.dispose();
         mSubscription = mDataManager.sendVerificationSms(mobileNumberNoSpaces)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
