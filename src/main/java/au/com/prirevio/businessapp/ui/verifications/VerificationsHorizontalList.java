@@ -51,7 +51,7 @@ public class VerificationsHorizontalList extends LinearLayout {
         // Clears earlier icons so repeated calls replace them rather than append.
         mVerificationsContainer.removeAllViews();
         // Filters a copy, so the caller's list is left unchanged.
-        mVerifications = new ArrayList<>(verifications);
+        mVerifications = verifications == null ? null : new ArrayList<>(verifications);
 
         // Icon size and padding are given in dp and converted to pixels for this display.
         int iconSize = Utility.convertDpToPx(getContext(), 24);
