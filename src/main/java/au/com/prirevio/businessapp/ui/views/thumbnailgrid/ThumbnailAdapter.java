@@ -56,6 +56,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
 
         // A flagged item shows a fixed placeholder drawable, and no image load is started for it.
         if (thumbnailItem.isFlagged()) {
+            Glide.with(vh.imgThumbnail.getContext()).clear(vh.imgThumbnail);
             vh.imgThumbnail.setImageResource(R.drawable.ic_holo_flagged);
         } else {
             Glide.with(vh.imgThumbnail.getContext())
