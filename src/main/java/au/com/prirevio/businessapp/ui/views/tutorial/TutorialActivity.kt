@@ -83,8 +83,7 @@ class TutorialActivity : BaseActivity() {
         type = intent.extras!!.getInt(ARG_TUTORIAL_TYPE)
 
         // After recreation the fragment manager restores the fragment, so nothing is added again;
-        // the lateinit fields stay unset in that case, and back for a matching type then throws
-        // UninitializedPropertyAccessException.
+        // the lateinit field for the matching type is then looked up by its tag instead.
         if (savedInstanceState == null){
             when(type){
                 INTRO_TOUR -> {
@@ -131,6 +130,16 @@ class TutorialActivity : BaseActivity() {
                             .replace(R.id.container, introPrirevioNowTutorialFragment, "IntroPrirevioNowTutorialFragment")
                             .commit()
                 }
+            }
+        } else {
+            when(type){
+                INTRO_TOUR -> introTourTutorialFragment = supportFragmentManager.findFragmentByTag("IntroTourTutorialFragment") as IntroTourTutorialFragment
+                TOOLTIP_LEADS_FILTER -> leadsFilterTutorialFragment = supportFragmentManager.findFragmentByTag("LeadsFilterTutorialFragment") as LeadsFilterTutorialFragment
+                TOOLTIP_DRAFT -> draftTutorialFragment = supportFragmentManager.findFragmentByTag("DraftTutorialFragment") as DraftTutorialFragment
+                TOOLTIP_INBOX_TAB -> inboxTabTutorialFragment = supportFragmentManager.findFragmentByTag("InboxTabTutorialFragment") as InboxTabTutorialFragment
+                TOOLTIP_INBOX_FILTER -> inboxFilterTutorialFragment = supportFragmentManager.findFragmentByTag("InboxFilterTutorialFragment") as InboxFilterTutorialFragment
+                TOOLTIP_JOB_DETAILS -> jobDetailsTutorialFragment = supportFragmentManager.findFragmentByTag("JobDetailsTutorialFragment") as JobDetailsTutorialFragment
+                INTRO_PRIREVIO_NOW -> introPrirevioNowTutorialFragment = supportFragmentManager.findFragmentByTag("IntroPrirevioNowTutorialFragment") as IntroPrirevioNowTutorialFragment
             }
         }
     }
