@@ -38,7 +38,7 @@ class BitmapCheckRotate(private val context: Context) {
         options.inJustDecodeBounds = false
 
         input = context.contentResolver.openInputStream(selectedImage)
-        val tempImg = BitmapFactory.decodeStream(input, null, options) ?: return img
+        val tempImg = input.use { BitmapFactory.decodeStream(it, null, options) } ?: return img
 
         img = rotateImageIfRequired(tempImg, selectedImage)
 
@@ -53,7 +53,7 @@ class BitmapCheckRotate(private val context: Context) {
         var img : Bitmap? = null
         if(selectedImage == null)return null;
 
-        val tempImg = BitmapFactory.decodeStream(context.contentResolver?.openInputStream( selectedImage )) ?: return img
+        val tempImg = context.contentResolver?.openInputStream( selectedImage ).use { BitmapFactory.decodeStream(it) } ?: return img
 
         img = rotateImageIfRequired(tempImg, selectedImage)
 
@@ -93,6 +93,8 @@ class BitmapCheckRotate(private val context: Context) {
             }
         } catch ( exception: NullPointerException){
             Timber.e("rotateImageIfRequired: Could not read file.${exception.message}" )
+        } finally {
+            input?.close()
         }
 
         return img
