@@ -67,11 +67,11 @@ class ShowMoreTextView : TextView {
                         temp = end
                     }
                     // Cuts room for dots, the show-more label and MAGIC_NUMBER extra characters,
-                    // e.g. 4 + 9 + 5 = 18 with the default label; throws if the shown lines hold
-                    // fewer characters than that.
+                    // e.g. 4 + 9 + 5 = 18 with the default label; keeps nothing if the shown lines
+                    // hold fewer characters than that.
                     var finalModeString = modString.substring(
                         0,
-                        modString.length - (dots.length + showMore.length + MAGIC_NUMBER)
+                        (modString.length - (dots.length + showMore.length + MAGIC_NUMBER)).coerceAtLeast(0)
                     )
 
                     // for ignoring . at last word instead of ellipsise
