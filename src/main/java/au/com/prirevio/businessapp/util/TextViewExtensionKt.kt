@@ -106,6 +106,8 @@ fun TextView.setClickableText(texts: List<String>, clickHandler: ((index: Int) -
             }
         }
 
+        if (fullText.indexOf(specialText) == -1) return@forEachIndexed
+
         spannableTextString.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.info2)),
                 fullText.indexOf(specialText),
