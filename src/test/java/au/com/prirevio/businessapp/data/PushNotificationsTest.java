@@ -106,6 +106,20 @@ public class PushNotificationsTest {
     }
 
     @Test
+    public void tappingTheFirstOfTwoLeadNotificationsOpensItsOwnLead() throws IOException {
+        pushALead("n-95");
+        RemoteMessage second = new RemoteMessage.Builder("prirevio@fcm.googleapis.com")
+                .addData("type", "lead").addData("job_id", "5002").addData("location_id", "31")
+                .addData("user_id", String.valueOf(account.id())).addData("notification_id", "n-96")
+                .addData("message", "{\"title\":\"New lead\",\"body\":\"Leaking tap in Coogee\"}").build();
+        Robolectric.setupService(PrirevioFCMService.class).onMessageReceived(second);
+        waitUntil("the second lead's notification", () -> shadowOf(manager).getNotification(5002) != null);
+
+        Intent tapped = shadowOf(shadowOf(manager).getNotification(5001).contentIntent).getSavedIntent();
+        assertEquals("5001", tapped.getStringExtra("job_id"));
+    }
+
+    @Test
     public void swipingALeadNotificationAwayClearsTheStoredLead() throws Exception {
         pushALead("n-94");
         DataManager data = ((PrirevioApp) RuntimeEnvironment.getApplication()).getMDataManager();
