@@ -261,6 +261,23 @@ public class PrirevioNowTest {
         assertEquals("-33.89", account.getAsJsonObject("last_known_location").get("lat").getAsString());
     }
 
+    @Test
+    public void prirevioNowPingsAgainWhenTurnedOffAndOnAgain() throws Exception {
+        PrirevioApp app = (PrirevioApp) RuntimeEnvironment.getApplication();
+        Prefs.INSTANCE.setDirectLeadsEnabled(true);
+        PrirevioApp.Companion.setFusedLocationInitialized(false);
+        app.setupPrirevioNow();
+        Prefs.INSTANCE.setDirectLeadsEnabled(false);
+        app.setupPrirevioNow();
+
+        account.remove("direct_leads_last_ping_at");
+        Prefs.INSTANCE.setDirectLeadsEnabled(true);
+        app.setupPrirevioNow();
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(PrirevioNowPingWorker.WORKER_NAME).get();
+        assertFalse(work.get(0).getState().isFinished());
+        waitUntil("the ping", () -> account.has("direct_leads_last_ping_at"));
+    }
+
     /** The main screen on the Prirevio Now tab, which shows once the account settings enable it. */
     private static MainActivity openPrirevioNowTab() throws IOException {
         MainActivity main = QuotingScreens.openMain();
