@@ -8,11 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
+
+import au.com.prirevio.standin.StandInServer;
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -68,6 +76,37 @@ public class BusinessHubTest {
         Intent browse = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
         assertTrue(browse.getDataString().endsWith("/b/bondi-plumbing-co"));
+    }
+
+    @Test
+    public void aGalleryOfEightPhotosShowsTheEighthToo() throws IOException {
+        JsonObject business = null;
+        for (Store.User u : StartTestSupport.store().users) {
+            if (u.email.equals(StartTestSupport.SEED_EMAIL)) business = StartTestSupport.store().business(u);
+        }
+        JsonArray seeded = business.getAsJsonArray("portfolios").deepCopy();
+        String url = System.getProperty(StandInServer.SETTING) + "/uploads/seed-kitchen-tap.png";
+        for (int i = 1; i <= 8; i++) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", 9100 + i);
+            photo.addProperty("name", "portfolio");
+            photo.addProperty("original", url);
+            photo.addProperty("thumb", url);
+            photo.addProperty("position", i);
+            photo.addProperty("photoType", "portfolio");
+            business.getAsJsonArray("portfolios").add(photo);
+        }
+        try {
+            MainActivity main = ProfileTab.open();
+            View hub = main.getWindow().getDecorView();
+            ((RecyclerView) ProfileTab.find(hub, R.id.business_hub_recyclerview)).scrollToPosition(2);
+            ProfileTab.waitUntil("the eighth photo", () -> ProfileTab.find(hub, R.id.recycler_view_portfolio) != null
+                    && ((RecyclerView) ProfileTab.find(hub, R.id.recycler_view_portfolio)).findViewHolderForAdapterPosition(7) != null);
+            View eighth = ((RecyclerView) ProfileTab.find(hub, R.id.recycler_view_portfolio)).findViewHolderForAdapterPosition(7).itemView;
+            assertEquals(View.VISIBLE, ProfileTab.find(eighth, R.id.photo_thumbnail).getVisibility());
+        } finally {
+            business.add("portfolios", seeded);
+        }
     }
 
     private static String avatarUrl() {
