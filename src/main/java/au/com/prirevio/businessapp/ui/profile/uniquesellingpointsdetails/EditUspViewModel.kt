@@ -98,7 +98,9 @@ class EditUspViewModel : ViewModel() {
             dataManager.updateBusinessHubProfileDb(businessProfile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(),
+                .subscribe({ }, { throwable ->
+                    FirebaseCrashlytics.getInstance().recordException(throwable)
+                }),
         )
     }
 }
