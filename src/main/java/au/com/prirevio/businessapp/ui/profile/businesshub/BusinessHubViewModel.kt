@@ -128,7 +128,9 @@ class BusinessHubViewModel : ViewModel() {
         disposables.add(dataManager.updateBusinessHubProfileDb(businessProfile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { throwable ->
+                FirebaseCrashlytics.getInstance().recordException(throwable)
+            })
         )
     }
 
