@@ -103,15 +103,14 @@ class EditImageDescriptionViewModel : ViewModel() {
     }
 
     /**
-     * With an empty subscribe(), a failed write has no handler and goes to the RxJava global error
-     * handler.
+     * A failed write is recorded.
      */
     fun updateImageGallerysDb(businessProfile: BusinessProfile) {
           disposables.add(
               dataManager.updateBusinessHubProfileDb(businessProfile)
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
-                  .subscribe()
+                  .subscribe({ }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
           )
     }
 }
