@@ -94,13 +94,14 @@ class PaymentMethodDetailsViewModel : ViewModel() {
     }
 
     fun updatePaymentMethodsDb(businessProfile: BusinessProfile) {
-        // The write is fire-and-forget: with no error callback, a failure goes to RxJava's global
-        // error handler.
+        // The write is fire-and-forget: a failure is only recorded.
         disposables.add(
             dataManager.updateBusinessHubProfileDb(businessProfile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { throwable ->
+                    FirebaseCrashlytics.getInstance().recordException(throwable)
+                })
         )
     }
 }
