@@ -10,6 +10,9 @@ import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.socialmediadetails.SocialMediaDetailsActivity;
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
@@ -57,5 +60,22 @@ public class SocialMediaTest {
         }
         assertTrue(instagram);
         assertTrue(facebookKept);
+    }
+
+    @Test
+    public void typingALinkForANewPlatformEnablesSave() throws IOException {
+        Store store = StartTestSupport.store();
+        store.business(store.users.get(0)).add("socialMediaLinks", JsonParser.parseString(
+                "[{\"platform\": \"facebook\", \"url\": \"https://facebook.test/bondiplumbing\"}]"));
+        MainActivity main = ProfileTab.open();
+        SocialMediaDetailsActivity links =
+                ProfileTab.openFrom(main, R.id.edit_social_media_button, SocialMediaDetailsActivity.class);
+        EditText facebook = (EditText) ProfileTab.find(links.getWindow().getDecorView(), R.id.et_facebook);
+        ProfileTab.waitUntil("the saved links", () -> facebook.getText().length() > 0);
+
+        EditText linkedin = (EditText) ProfileTab.find(links.getWindow().getDecorView(), R.id.et_linkedin);
+        linkedin.requestFocus();
+        linkedin.setText("https://linkedin.test/bondiplumbing");
+        assertTrue(shadowOf(links).getOptionsMenu().findItem(R.id.action_done).isEnabled());
     }
 }
