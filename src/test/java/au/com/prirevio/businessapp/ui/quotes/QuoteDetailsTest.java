@@ -15,6 +15,7 @@ import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
 import au.com.prirevio.businessapp.ui.quotes.quote_details.QuoteDetailsActivity;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -78,6 +79,23 @@ public class QuoteDetailsTest extends QuotingScreens {
                     quote.addProperty("archived", false);
                 }
             }
+        }
+    }
+
+    @Test
+    public void aQuoteWithAPriceAndEmptyHoursShowsThePrice() throws IOException {
+        JsonObject jordans = null;
+        for (JsonObject quote : StartTestSupport.store().table("quotes")) {
+            if ("6001".equals(quote.get("id").getAsString())) {
+                jordans = quote;
+            }
+        }
+        jordans.addProperty("hours", "");
+        try {
+            QuoteDetailsActivity details = QuotesTab.open().openQuote("Jordan L");
+            QuotingScreens.waitForText(details, "$4200.00");
+        } finally {
+            jordans.add("hours", JsonNull.INSTANCE);
         }
     }
 }
