@@ -62,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The Reviews tab and the screens it opens, against the stand-in server (jobs 57 to 63).
@@ -252,6 +253,33 @@ public class ReviewsTest {
             tap(screen.findViewById(R.id.sendRequestButton));
             waitUntil("the request to be scheduled", screen::isFinishing);
             assertTrue(ReviewsScreens.job("Jordan L.").getRequestedFeedback());
+        } finally {
+            quotes.set(quotes.indexOf(row(quotes, "6001")), found);
+        }
+    }
+
+    /** Job 60: a date picked before editing the message still schedules the request for it. */
+    @Test
+    public void aRequestKeepsItsDateAfterTheMessageIsEdited() throws IOException {
+        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
+        JsonObject found = row(quotes, "6001");
+        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
+        try {
+            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+            ActivityController<NewRequestReviewActivity> controller = Robolectric.buildActivity(NewRequestReviewActivity.class,
+                    NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), ReviewsScreens.job("Jordan L."), false)).setup();
+            NewRequestReviewActivity screen = controller.get();
+            tap(screen.findViewById(R.id.tv_date));
+            ((DayMonthYearPickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePicker"))
+                    .onDateSet(null, 2030, 0, 15);
+            waitForText(screen, "Schedule request");
+            // The message editor covers the screen and hands back to it.
+            controller.pause().stop().restart().start().resume();
+
+            tap(screen.findViewById(R.id.sendRequestButton));
+            waitUntil("the request to be scheduled", screen::isFinishing);
+            JsonObject sent = row(StartTestSupport.store().table("quotes"), "6001").getAsJsonObject("feedback_request");
+            assertEquals("15/01/2030", sent.get("scheduled_at").getAsString());
         } finally {
             quotes.set(quotes.indexOf(row(quotes, "6001")), found);
         }
