@@ -147,4 +147,18 @@ public class RegistrationTest {
         assertFalse(registration.findViewById(R.id.abn_details_layout).isShown());
         assertFalse(registration.findViewById(R.id.register_button).isEnabled());
     }
+
+    @Test
+    public void anAbnShortenedWhileItIsLookedUpStopsTheSpinner() {
+        openStep2();
+        EditText abn = registration.findViewById(R.id.abn_edit_text);
+        abn.setText("53004085616");
+        // The user deletes a digit before the lookup answers.
+        abn.setText("5300408561");
+        StartTestSupport.waitForAnswers();
+
+        TextInputLayout abnInput = registration.findViewById(R.id.abn_input);
+        assertEquals("An ABN has 11 digits. Digits entered: 10", abnInput.getError().toString());
+        assertFalse(registration.findViewById(R.id.abn_progress).isShown());
+    }
 }
