@@ -9,12 +9,18 @@ import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingActivity;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 73: the service areas and service types auto quoting covers, each saved to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +60,30 @@ public class AutoQuotingServicesTest extends SettingsScreens {
                 .anyMatch(a -> "1003".equals(a.id()) && Boolean.TRUE.equals(a.autoQuotingEnabled())));
         assertTrue(server.serviceTypes().stream()
                 .anyMatch(t -> "12".equals(t.id()) && Boolean.TRUE.equals(t.autoQuotingEnabled())));
+    }
+
+    /** The user turns an area on, switches to another app and comes back, then saves. */
+    @Test
+    public void anAreaTurnedOnBeforeLeavingTheAppIsSavedOnReturn() throws IOException {
+        JsonObject autoQuoter = StartTestSupport.store().business(StartTestSupport.store().users.get(0)).getAsJsonObject("autoQuoter");
+        JsonElement enabled = autoQuoter.get("enabledServiceAreaIds").deepCopy();
+        try {
+            autoQuoter.add("enabledServiceAreaIds", JsonParser.parseString("[1001, 1002]"));
+            AutoQuotingActivity aq = overview("Bondi, NSW 2026, Coogee, NSW 2034");
+            SettingsScreens.click(aq, "Service areas");
+            ActivityController<AutoQuotingServiceBaseActivity> areas =
+                    Robolectric.buildActivity(AutoQuotingServiceBaseActivity.class, SettingsScreens.started(aq)).setup();
+            StartTestSupport.waitForAnswers();
+            SettingsScreens.click(areas.get(), "Randwick, NSW 2031");
+            areas.pause().stop();
+            areas.restart().resume();
+            StartTestSupport.waitForAnswers();
+            SettingsScreens.tap(SettingsScreens.find(areas.get(), R.id.toolbar_save_button));
+            StartTestSupport.waitUntil("the screen to close", areas.get()::isFinishing);
+            assertTrue(serverAutoQuoter().serviceAreas().rootServiceAreas().stream()
+                    .anyMatch(a -> "1003".equals(a.id()) && Boolean.TRUE.equals(a.autoQuotingEnabled())));
+        } finally {
+            autoQuoter.add("enabledServiceAreaIds", enabled);
+        }
     }
 }
