@@ -18,6 +18,9 @@ import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingActivity;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dailybudget.DailyBudgetActivity;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dates.AutoQuotingDateBaseActivity;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +149,25 @@ public class AutoQuotingTest extends SettingsScreens {
             assertEquals(true, SettingsScreens.serverUser().has("auto_quoter_interest"));
         } finally {
             StartTestSupport.store().business(StartTestSupport.store().users.get(0)).addProperty("autoQuoteEnabled", true);
+        }
+    }
+
+    /** A pause whose interval the server leaves out is shown as starting today. */
+    @Test
+    public void aPauseWithoutItsIntervalIsShownFromToday() throws IOException {
+        SettingsScreens.logIn();
+        JsonObject autoQuoter = StartTestSupport.store().business(StartTestSupport.store().users.get(0)).getAsJsonObject("autoQuoter");
+        LocalDate end = LocalDate.now().plusDays(3);
+        JsonObject paused = new JsonObject();
+        paused.addProperty("date", end.toString());
+        paused.add("pausedInterval", JsonNull.INSTANCE);
+        autoQuoter.add("pausedDate", paused);
+        try {
+            AutoQuotingActivity aq = overview();
+            DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yy");
+            SettingsScreens.find(aq, "Paused " + LocalDate.now().format(shown) + " to " + end.format(shown));
+        } finally {
+            autoQuoter.add("pausedDate", JsonNull.INSTANCE);
         }
     }
 }
