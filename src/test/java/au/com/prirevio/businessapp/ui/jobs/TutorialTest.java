@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 21: on the leads tab, a business with Prirevio Now calls switched on is shown the Prirevio
@@ -68,6 +69,20 @@ public class TutorialTest {
         StartTestSupport.waitUntil("the intro's texts", () -> StartTestSupport.showsText(intro, "Prirevio Now")
                 && StartTestSupport.showsText(intro, intro.getString(R.string.prirevio_now_call_description)));
         StartTestSupport.tap(intro.findViewById(R.id.btn_explore));
+        assertTrue(intro.isFinishing());
+        assertTrue(Prefs.INSTANCE.isPrirevioNowIntroShown(false));
+    }
+
+    @Test
+    public void thePrirevioNowIntroRecreatedClosesOnBack() throws Exception {
+        Prefs.INSTANCE.setPrirevioNowIntroShown(false);
+        LeadsTab tab = LeadsTab.open();
+        Intent intent = LeadsTab.next(tab.main, TutorialActivity.class);
+        ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup();
+        // Recreated, as after a configuration change, the intro is shown again and back closes it.
+        controller.recreate();
+        TutorialActivity intro = controller.get();
+        intro.onBackPressed();
         assertTrue(intro.isFinishing());
         assertTrue(Prefs.INSTANCE.isPrirevioNowIntroShown(false));
     }
