@@ -1,8 +1,13 @@
 package au.com.prirevio.businessapp.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
@@ -49,6 +54,30 @@ public class SyncAccountsTest extends SettingsScreens {
             SettingsScreens.click(sync, "Sync now");
             StartTestSupport.waitUntil("Google's sign-in", () -> shadowOf(sync).peekNextStartedActivityForResult() != null);
             assertTrue(shadowOf(sync).getNextStartedActivityForResult().intent.getComponent().getClassName().endsWith("SignInHubActivity"));
+        } finally {
+            user.remove("mission_control");
+            user.remove("mission_control_eligible");
+        }
+    }
+
+    @Test
+    public void aCancelledGoogleSignInLeavesTheLinkedAccountAsItIs() throws IOException {
+        JsonObject user = SettingsScreens.serverUser();
+        user.addProperty("mission_control_eligible", true);
+        user.add("mission_control", JsonParser.parseString("{\"id\": 101, \"can_use_mission_control\": true, \"platforms\": [{\"name\": \"google\","
+                + " \"page_name\": \"Bondi Plumbing on Google\", \"state\": \"expired\", \"synced\": false, \"invalid_token\": true}]}"));
+        try {
+            SyncAccountsActivity sync = open();
+            View update = SettingsScreens.find(SettingsScreens.find(sync, R.id.sync_account_google), R.id.error_update_button);
+            StartTestSupport.waitUntil("the Google card's error", update::isShown);
+            SettingsScreens.tap(update);
+            StartTestSupport.waitUntil("Google's sign-in", () -> shadowOf(sync).peekNextStartedActivityForResult() != null);
+            Intent signIn = shadowOf(sync).getNextStartedActivityForResult().intent;
+            // The user closes Google's form without signing in.
+            shadowOf(sync).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+            StartTestSupport.waitForAnswers();
+            assertEquals("expired", user.getAsJsonObject("mission_control").getAsJsonArray("platforms").get(0)
+                    .getAsJsonObject().get("state").getAsString());
         } finally {
             user.remove("mission_control");
             user.remove("mission_control_eligible");
