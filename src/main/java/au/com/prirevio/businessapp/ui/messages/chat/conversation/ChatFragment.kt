@@ -235,7 +235,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
         // When the stored quote loads, setupUI runs again so the ids, status and overlay follow
         // the loaded quote.
         quoteId?.let {
-            chatViewModel?.getQuoteFromDB(it)?.observe(requireActivity()) { quote ->
+            chatViewModel?.getQuoteFromDB(it)?.observe(viewLifecycleOwner) { quote ->
                 mQuote = quote
                 setupUI()
                 (activity as ChatActivity).updateUI(quote)
