@@ -3,6 +3,7 @@ package au.com.prirevio.businessapp.ui.leads.leadmanagement
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -25,6 +26,7 @@ import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicecreate.CreateS
 import au.com.prirevio.businessapp.ui.leads.leadmanagement.servicesearch.ServiceSearchActivity
 import au.com.prirevio.businessapp.ui.views.remove
 import au.com.prirevio.businessapp.ui.views.show
+import au.com.prirevio.businessapp.ui.views.snackbar.servicearea.PrirevioSnackBarState
 import au.com.prirevio.businessapp.ui.views.snackbar.servicearea.PrirevioSnackbar
 import au.com.prirevio.businessapp.util.loadingDialog
 import com.xwray.groupie.Group
@@ -119,6 +121,13 @@ class LeadServicesFragment : BaseFragment() {
         // arrives through the same LiveData.
         loadingDialog?.dismiss()
         setupUI()
+      }
+    }
+    // A failed update posts false; the dialog shown after a delete is closed and the error shown.
+    leadServicesViewModel.serviceTypesUpdated.observe(viewLifecycleOwner) { updated ->
+      if (!updated) {
+        loadingDialog?.dismiss()
+        PrirevioSnackbar.make(view, getString(R.string.failed_save_service), Gravity.TOP, PrirevioSnackBarState.ERROR).show()
       }
     }
   }
