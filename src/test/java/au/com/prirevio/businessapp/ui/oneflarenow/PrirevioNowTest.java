@@ -224,6 +224,41 @@ public class PrirevioNowTest {
     }
 
     @Test
+    public void theTimeframeTickedAgainSendsTheShownEndTimeWithAPickedStart() {
+        Prefs.INSTANCE.setDirectLeadsStartTime("08:00 AM");
+        Prefs.INSTANCE.setDirectLeadsEndTime("04:00 PM");
+        PrirevioNowTimeframeActivity screen = Robolectric.buildActivity(PrirevioNowTimeframeActivity.class).setup().get();
+        // Unticked, the schedule goes back to the defaults; ticked again, they are shown.
+        tap(screen.findViewById(R.id.layout_scheduled));
+        tap(screen.findViewById(R.id.layout_scheduled));
+        String end = screen.getString(R.string.default_end_time);
+        assertEquals(end, ((TextView) screen.findViewById(R.id.end_time)).getText().toString());
+        tap(screen.findViewById(R.id.change_start_time));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 0);
+        waitUntil("the picker", () -> picker.getButton(DialogInterface.BUTTON_POSITIVE).getWidth() > 0);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        waitUntil("the timeframe saved", () -> "09:00 AM".equals(account.get("direct_leads_start_time").getAsString()));
+        assertEquals(end, account.get("direct_leads_end_time").getAsString());
+    }
+
+    @Test
+    public void tappingAnAnsweredCallOffersToCallBack() throws IOException {
+        MainActivity main = openPrirevioNowTab();
+        waitUntil("the calls", () -> showsText(main, "0411 222 333"));
+        View row = findText(main.findViewById(R.id.recycler_view), "0411 222 333");
+        while (row.getId() != R.id.layout_call_log_holder) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        waitUntil("the question", () -> findText(dialog.getWindow().getDecorView(), "Call 0411222333?") != null);
+        dialog.dismiss();
+    }
+
+    @Test
     public void aRefundIsRequestedForACallWithTheChosenReason() throws IOException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestRefundActivity.class)
                 .putExtra("callId", 9501).putExtra("phone", "0411222333");
