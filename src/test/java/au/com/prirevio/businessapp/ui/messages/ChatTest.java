@@ -140,6 +140,37 @@ public class ChatTest {
     }
 
     @Test
+    public void newMessagesFetchedAfterAPushFollowInTheirOrder() throws Exception {
+        String now = java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
+        JsonObject first = JsonParser.parseString("{\"id\": 8301, \"business_id\": 201, \"quote_id\": \"6001\", \"conversation_id\": 7001,"
+                + " \"message_type\": \"text\", \"raw_message\": \"The 12th is fine\", \"from_me\": false, \"from_id\": 0,"
+                + " \"header\": \"Jordan L.\", \"seen\": false}").getAsJsonObject();
+        JsonObject second = first.deepCopy();
+        second.addProperty("id", 8302);
+        second.addProperty("raw_message", "See you at 8");
+        first.addProperty("created_at", now);
+        second.addProperty("created_at", now);
+        ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
+        synchronized (StartTestSupport.store()) {
+            InboxTab.serverRows("messages").add(first);
+            InboxTab.serverRows("messages").add(second);
+        }
+        try {
+            chat.sendBroadcast(new Intent("updateMsg").setPackage(chat.getPackageName())
+                    .putExtra("message", "See you at 8").putExtra("quoteId", "6001"));
+            RecyclerView list = (RecyclerView) InboxTab.find(chat.getWindow().getDecorView(), R.id.paymentsListView);
+            InboxTab.waitUntil("the new messages", () -> StartTestSupport.findText(list, "The 12th is fine") != null
+                    && StartTestSupport.findText(list, "See you at 8") != null);
+            assertTrue(InboxTab.above(StartTestSupport.findText(list, "The 12th is fine"), StartTestSupport.findText(list, "See you at 8")));
+        } finally {
+            synchronized (StartTestSupport.store()) {
+                InboxTab.serverRows("messages").remove(first);
+                InboxTab.serverRows("messages").remove(second);
+            }
+        }
+    }
+
+    @Test
     public void menuArchivesAndUnarchives() throws Exception {
         ChatActivity chat = InboxTab.chat(InboxTab.open(), "Jordan L.");
         InboxTab.waitUntil("the quote", () -> chat.getMQuote() != null);
