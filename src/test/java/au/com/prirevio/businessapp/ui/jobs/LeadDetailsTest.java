@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +116,24 @@ public class LeadDetailsTest {
         PhotoViewerActivity again = viewer();
         flag(again);
         StartTestSupport.waitUntil("the refusal", () -> again.getString(R.string.flagged_failed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPhotoIsSavedFromTheViewerUnderItsOwnExtension() throws Exception {
+        LeadsTab.signIn();
+        ArrayList<ThumbnailAdapter.ThumbnailItem> photos = new ArrayList<>();
+        photos.add(new ThumbnailAdapter.ThumbnailItem(null, "https://photos.test/jobs/5001/kitchen-tap.jpg?size=full",
+                "Kitchen tap", false, "5001", 41, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewerActivity.class)
+                .putParcelableArrayListExtra(PhotoViewerActivity.ARG_PHOTO_URLS, photos);
+        PhotoViewerActivity viewer = Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_photo));
+        DownloadManager downloads = (DownloadManager) viewer.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
+        try (Cursor request = downloads.query(new DownloadManager.Query())) {
+            assertTrue(request.moveToFirst());
+            assertEquals("attachment1.jpg", request.getString(request.getColumnIndex(DownloadManager.COLUMN_TITLE)));
+        }
     }
 
     private static JobDetailsActivity open(String jobId) throws Exception {
