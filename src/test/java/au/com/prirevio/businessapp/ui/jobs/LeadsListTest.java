@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.data.models.job.Job;
+import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.jobs.filter.JobFilterBottomSheetFragment;
 
@@ -28,7 +29,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 13 to 15: the leads tab lists the new leads page by page (and shows them again from the
@@ -143,6 +146,24 @@ public class LeadsListTest {
         }
     }
 
+    @Test
+    public void theFilterSheetStillAppliesAfterTheScreenTurns() throws Exception {
+        LeadsTab.signIn();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        StartTestSupport.waitForAnswers();
+        StartTestSupport.tap(screen.get().findViewById(R.id.toolbar_leads_filter_button));
+        StartTestSupport.waitUntil("the filter sheet", () -> shownSheet(screen.get()) != null);
+
+        screen.recreate();
+        StartTestSupport.waitUntil("the filter sheet again", () -> shownSheet(screen.get()) != null);
+        JobFilterBottomSheetFragment sheet = shownSheet(screen.get());
+        StartTestSupport.tap(sheet.getView().findViewById(R.id.rb_low_to_high));
+        StartTestSupport.tap(sheet.getView().findViewById(R.id.btn_apply));
+
+        StartTestSupport.waitUntil("the filter sheet closed", () -> shownSheet(screen.get()) == null);
+        assertEquals(JobFilterBottomSheetFragment.SORT_CREDITS_LOW_TO_HIGH, Prefs.INSTANCE.getSortLeadsSelection(1));
+    }
+
     private static JobFilterBottomSheetFragment openFilter(LeadsTab tab) {
         StartTestSupport.tap(tab.main.findViewById(R.id.toolbar_leads_filter_button));
         StartTestSupport.waitUntil("the filter sheet", () -> sheet(tab) != null);
@@ -151,6 +172,15 @@ public class LeadsListTest {
 
     private static JobFilterBottomSheetFragment sheet(LeadsTab tab) {
         for (Fragment f : tab.main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof JobFilterBottomSheetFragment && f.getView() != null && f.isAdded()) {
+                return (JobFilterBottomSheetFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static JobFilterBottomSheetFragment shownSheet(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof JobFilterBottomSheetFragment && f.getView() != null && f.isAdded()) {
                 return (JobFilterBottomSheetFragment) f;
             }
