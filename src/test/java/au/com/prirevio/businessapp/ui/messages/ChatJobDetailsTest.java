@@ -1,6 +1,7 @@
 package au.com.prirevio.businessapp.ui.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -82,5 +83,26 @@ public class ChatJobDetailsTest {
         RecyclerView grid = (RecyclerView) InboxTab.find(details, R.id.recycler_view_grid_photos);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertTrue(InboxTab.above(StartTestSupport.findText(details, "Photos (1)"), grid));
+    }
+
+    @Test
+    public void aSuppliedNumberOnAWonQuoteShowsOnlyItsName() throws Exception {
+        JsonObject job = InboxTab.serverRow("jobs", "5006").deepCopy();
+        JsonObject supplied = new JsonObject();
+        supplied.addProperty("name", "Mobile Phone");
+        supplied.addProperty("state", "supplied");
+        supplied.addProperty("state_description", "Supplied");
+        supplied.addProperty("verified_value", "0455111222");
+        job.getAsJsonObject("customer").getAsJsonArray("verifications").add(supplied);
+        JsonObject found = InboxTab.put("jobs", job);
+        try {
+            ChatActivity chat = InboxTab.chat(InboxTab.open(), "Morgan S.");
+            View details = InboxTab.jobDetails(chat);
+            InboxTab.waitUntil("the mobile number's name",
+                    () -> StartTestSupport.findText(details, chat.getString(R.string.contact_verification_mobile_number)) != null);
+            assertNull(StartTestSupport.findText(details, "045511XXX"));
+        } finally {
+            InboxTab.put("jobs", found);
+        }
     }
 }
