@@ -161,7 +161,7 @@ class ChatPresenter @Inject constructor(private val mDataManager: DataManager) :
             .subscribe(
                 { mvpView.successfulMsgSent(chatMessage, it) },
                 { throwable: Throwable ->
-                    val retrofitException = throwable as RetrofitException
+                    val retrofitException = throwable as? RetrofitException ?: RetrofitException.unexpectedError(throwable)
                     FirebaseCrashlytics.getInstance().log(retrofitException.localizedMessage)
                     mvpView.showErrorToast(retrofitException.showFriendlyMessage())
 
