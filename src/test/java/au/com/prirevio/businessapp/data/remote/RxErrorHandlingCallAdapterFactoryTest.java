@@ -69,4 +69,24 @@ public class RxErrorHandlingCallAdapterFactoryTest {
         server.enqueue(new MockResponse().setBody("{\"settings\":{\"minimum_android_expert_version\":\"5.8.0\"}}"));
         assertEquals("5.8.0", service.getSettings().blockingFirst().getSettings().getMinimumAndroidExpertVersion());
     }
+
+    @Test
+    public void anErrorBodyOfAnotherShapeOrALostConnectionGivesAMessage() {
+        Retrofit previous = ServiceGenerator.retrofit;
+        ServiceGenerator.retrofit = new Retrofit.Builder()
+                .baseUrl(server.url("/api/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        try {
+            server.enqueue(new MockResponse().setResponseCode(422).setBody("{\"errors\":{\"email\":[\"has already been taken\"]}}"));
+            RetrofitException http = (RetrofitException) service.getSettings().test().awaitDone(5, TimeUnit.SECONDS).errors().get(0);
+            assertEquals("An error has occurred, please try again later", http.showFriendlyMessage());
+
+            server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+            RetrofitException network = (RetrofitException) service.getSettings().test().awaitDone(5, TimeUnit.SECONDS).errors().get(0);
+            assertEquals("Network error, please try again or check your connection", network.returnFormattedMessage());
+        } finally {
+            ServiceGenerator.retrofit = previous;
+        }
+    }
 }
