@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.ui.settings.SettingsActivity;
 import au.com.prirevio.businessapp.ui.views.tutorial.TutorialActivity;
 
 import com.google.gson.JsonElement;
@@ -143,5 +144,29 @@ public class MainActivityTest {
 
         assertTrue(Prefs.INSTANCE.isPrirevioNowIntroShown(false));
         assertEquals(Activity.RESULT_OK, shadowOf(tutorial.get()).getResultCode());
+    }
+
+    @Test
+    public void theBarFollowsPrirevioNowTurnedOffWhileTheScreenWasStopped() throws IOException {
+        JsonObject account = StartTestSupport.store().users.get(0).record;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ViewGroup bar = main.findViewById(R.id.lin_container);
+        StartTestSupport.waitUntil("six tabs", () -> bar.getChildCount() == 6);
+        StartTestSupport.waitForAnswers();
+        controller.pause().stop();
+        // The settings screen, opened over the main screen, loads the account settings: Prirevio Now is off.
+        account.addProperty("direct_leads_enabled", false);
+        try {
+            Robolectric.buildActivity(SettingsActivity.class).setup();
+            StartTestSupport.waitForAnswers();
+            controller.restart().resume();
+            StartTestSupport.waitUntil("five tabs", () -> bar.getChildCount() == 5);
+        } finally {
+            account.addProperty("direct_leads_enabled", true);
+        }
+        // Back on, the bar takes the tab again.
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        StartTestSupport.waitUntil("six tabs again", () -> bar.getChildCount() == 6);
     }
 }
