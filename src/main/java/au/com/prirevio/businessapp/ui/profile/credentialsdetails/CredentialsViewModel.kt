@@ -421,7 +421,7 @@ class CredentialsViewModel : ViewModel() {
             businessProfile.business?.categorisedCredentials?.licenseVerificationDocuments?.firstOrNull { it.documentOriginalFileName == license.documentOriginalFileName }?.id =  license.id
         } else {
             list?.add(license)
-            businessProfile.business?.categorisedCredentials?.licenseVerificationDocuments = list ?: mutableListOf()
+            businessProfile.business?.categorisedCredentials?.licenseVerificationDocuments = list ?: mutableListOf(license)
         }
         credentialsLiveData.value = businessProfile
         updateCredentialsDb(businessProfile)
@@ -439,7 +439,7 @@ class CredentialsViewModel : ViewModel() {
             businessProfile.business?.categorisedCredentials?.certificateVerificationDocuments?.firstOrNull { it.documentOriginalFileName == certificate.documentOriginalFileName }?.id =  certificate.id
         } else {
             list?.add(certificate)
-            businessProfile.business?.categorisedCredentials?.certificateVerificationDocuments = list ?: mutableListOf()
+            businessProfile.business?.categorisedCredentials?.certificateVerificationDocuments = list ?: mutableListOf(certificate)
         }
         credentialsLiveData.value = businessProfile
         updateCredentialsDb(businessProfile)
