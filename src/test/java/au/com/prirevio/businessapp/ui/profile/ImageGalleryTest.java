@@ -98,6 +98,36 @@ public class ImageGalleryTest {
         assertFalse(ids().contains(order.get(1)));
     }
 
+    @Test
+    public void aPhotoDraggedAcrossTwoCellsIsTheOneMoved() throws Exception {
+        MainActivity main = ProfileTab.open();
+        int before = ProfileTab.serverBusiness().portfolios().size();
+        ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(2);
+        ImageGalleryDetailsActivity gallery = ProfileTab.openFrom(main,
+                before == 0 ? R.id.image_gallery_add : R.id.edit_image_gallery, ImageGalleryDetailsActivity.class);
+
+        ClipData photos = ClipData.newRawUri("", ProfileTab.photo(gallery, "deck.jpg"));
+        photos.addItem(new ClipData.Item(ProfileTab.photo(gallery, "pergola.jpg")));
+        photos.addItem(new ClipData.Item(ProfileTab.photo(gallery, "fence.jpg")));
+        ProfileTab.pickFromGallery(gallery, R.id.upload_image_btn, ProfileTab.clip(photos));
+        ProfileTab.waitUntil("the photos stored on the server", () -> stored() == before + 3);
+
+        RecyclerView grid = (RecyclerView) ProfileTab.find(gallery.getWindow().getDecorView(), R.id.image_gallery_recycler);
+        ProfileTab.waitUntil("the photos in the grid", () -> grid.getChildCount() == before + 3
+                && grid.findViewHolderForAdapterPosition(2) != null);
+        // The gallery redraws once more as the uploads' answers are stored; the drag starts after.
+        StartTestSupport.waitForAnswers();
+        List<Integer> order = ids();
+        RecyclerView.ViewHolder first = grid.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder third = grid.findViewHolderForAdapterPosition(2);
+        // The first photo dragged over the second and then on over the third, one step at a time.
+        dragCallback(grid).onMove(grid, first, grid.findViewHolderForAdapterPosition(1));
+        ProfileTab.waitUntil("the first step on the server", () -> ids().get(1).equals(order.get(0)));
+        dragCallback(grid).onMove(grid, first, third);
+        ProfileTab.waitUntil("the second step on the server", () -> ids().get(2).equals(order.get(0)));
+        assertEquals(order.subList(1, 3), ids().subList(0, 2));
+    }
+
     private static int stored() {
         int count = 0;
         for (GetBusinessProfileDetailsQuery.Portfolio photo : ProfileTab.serverBusiness().portfolios()) {
