@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
@@ -73,6 +74,37 @@ public class CredentialsTest {
         assertTrue(confirm.isShowing());
         ProfileTab.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         ProfileTab.waitUntil("the document deleted on the server", () -> insurance().size() == before);
+    }
+
+    @Test
+    public void theFirstDocumentCanBeEdited() throws IOException {
+        MainActivity main = ProfileTab.open();
+        ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(1);
+        CredentialsDetailsActivity credentials =
+                ProfileTab.openFrom(main, R.id.edit_credentials_btn, CredentialsDetailsActivity.class);
+        // The seed business has no insurance documents, so the screen opens on its empty state.
+        assertTrue(insurance().isEmpty());
+
+        ProfileTab.pickFromGallery(credentials, R.id.btn_upload_credential, ProfileTab.clip(
+                ClipData.newRawUri("", ProfileTab.photo(credentials, "first-insurance.jpg"))));
+        ProfileTab.waitUntil("the document on the server", () -> insurance().size() == 1);
+        String name = insurance().get(0).documentOriginalFileName();
+        ProfileTab.waitUntil("the document saved", () -> {
+            View shown = StartTestSupport.findText(credentials.getWindow().getDecorView(), name);
+            return shown != null && !ProfileTab.find((View) shown.getParent(), R.id.credential_loader).isShown();
+        });
+        Toolbar toolbar = (Toolbar) ProfileTab.find(credentials.getWindow().getDecorView(), R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.action_done).isVisible());
+
+        // Its Edit, then the document's delete button, take it off again.
+        shadowOf(credentials).clickMenuItem(R.id.action_done);
+        ProfileTab.waitUntil("the delete button", () -> {
+            View delete = ProfileTab.find(credentials.getWindow().getDecorView(), R.id.document_delete_btn);
+            return delete != null && delete.isShown();
+        });
+        ProfileTab.tap(ProfileTab.find(credentials.getWindow().getDecorView(), R.id.document_delete_btn));
+        ProfileTab.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ProfileTab.waitUntil("the document deleted on the server", () -> insurance().isEmpty());
     }
 
     private static List<GetBusinessProfileDetailsQuery.InsuranceVerificationDocument> insurance() {
