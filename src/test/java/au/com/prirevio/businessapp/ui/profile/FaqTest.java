@@ -2,6 +2,8 @@ package au.com.prirevio.businessapp.ui.profile;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +15,20 @@ import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.faqdetails.FAQAddActivity;
 import au.com.prirevio.businessapp.ui.profile.faqdetails.FAQDetailsActivity;
 import au.com.prirevio.businessapp.ui.profile.faqdetails.FAQEditActivity;
+import au.com.prirevio.standin.Store;
+
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 52: an FAQ answered from the list of open questions, its answer edited, and then deleted.
@@ -64,6 +72,42 @@ public class FaqTest {
                 ProfileTab.row(list, "Yes, 24 months on all work."), R.id.faq_delete_ic).isShown());
         ProfileTab.tap(ProfileTab.find(ProfileTab.row(faqs, "Yes, 24 months on all work."), R.id.faq_delete_ic));
         ProfileTab.waitUntil("the answer deleted on the server", () -> answerOnServer() == null);
+    }
+
+    @Test
+    public void theListClosedRightAfterItShowsStaysUp() throws IOException {
+        String answer = "Usually within the week.";
+        Store store = StartTestSupport.store();
+        JsonObject faq = new JsonObject();
+        synchronized (store) {
+            JsonObject question = store.table("profile_questions").get(2).deepCopy();
+            faq.add("id", question.get("id"));
+            faq.addProperty("answer", answer);
+            faq.add("profileQuestion", question);
+            business(store).getAsJsonArray("faqs").add(faq);
+        }
+        try {
+            ProfileTab.open();
+            ActivityController<FAQDetailsActivity> screen = Robolectric.buildActivity(FAQDetailsActivity.class).setup();
+            StartTestSupport.waitUntil("the answer", () -> StartTestSupport.showsText(screen.get(), answer));
+            // Back at once: the screen is gone before the list's menu is set, 300 ms after it shows.
+            screen.get().finish();
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        } finally {
+            synchronized (store) {
+                business(store).getAsJsonArray("faqs").remove(faq);
+            }
+        }
+    }
+
+    private static JsonObject business(Store store) {
+        for (Store.User user : store.users) {
+            if (StartTestSupport.SEED_EMAIL.equals(user.email)) {
+                return store.business(user);
+            }
+        }
+        throw new AssertionError("no seed user");
     }
 
     /**
