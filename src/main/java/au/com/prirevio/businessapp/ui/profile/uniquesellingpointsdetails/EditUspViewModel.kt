@@ -82,7 +82,10 @@ class EditUspViewModel : ViewModel() {
                         doneUpdate.value = true
                     },
                     {
-                        doneUpdate.value = true
+                        it?.let {
+                            FirebaseCrashlytics.getInstance().recordException(it)
+                        }
+                        doneUpdate.value = false
                     },
                 ),
         )
@@ -95,7 +98,9 @@ class EditUspViewModel : ViewModel() {
             dataManager.updateBusinessHubProfileDb(businessProfile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(),
+                .subscribe({ }, { throwable ->
+                    FirebaseCrashlytics.getInstance().recordException(throwable)
+                }),
         )
     }
 }
