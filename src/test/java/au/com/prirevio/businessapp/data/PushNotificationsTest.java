@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 92, 93 and 94: a lead push shows its notification under the leads' summary and is marked delivered; tapping
+ * A lead push shows its notification under the leads' summary and is marked delivered; tapping
  * it opens the lead; swiping it away clears the stored lead.
  */
 @RunWith(RobolectricTestRunner.class)

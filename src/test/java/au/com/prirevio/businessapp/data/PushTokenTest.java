@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 91: a new push token from Firebase is stored on the server and remembered as sent; with Prirevio Now on,
- * the device registers it with Twilio Voice for calls (job 81).
+ * A new push token from Firebase is stored on the server and remembered as sent; with Prirevio Now on,
+ * the device registers it with Twilio Voice for calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {

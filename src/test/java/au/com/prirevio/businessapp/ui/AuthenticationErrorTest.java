@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: when the server refuses the saved session, the app signs out and opens log-in with its
+ * When the server refuses the saved session, the app signs out and opens log-in with its
  * session-expired message.
  */
 @RunWith(RobolectricTestRunner.class)

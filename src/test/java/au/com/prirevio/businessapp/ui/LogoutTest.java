@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: "Log out" in the settings ends the session on the server and on the device, and goes
+ * "Log out" in the settings ends the session on the server and on the device, and goes
  * back to the launcher screen.
  */
 @RunWith(RobolectricTestRunner.class)

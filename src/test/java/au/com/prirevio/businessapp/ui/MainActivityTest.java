@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 11, 12 and 21: the main screen opens on the Leads tab, loads the current user and asks
+ * The main screen opens on the Leads tab, loads the current user and asks
  * for the permissions that the app needs; the tutorials mark themselves as seen.
  */
 @RunWith(RobolectricTestRunner.class)

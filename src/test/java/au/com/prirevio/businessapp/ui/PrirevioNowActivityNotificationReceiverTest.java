@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 82: the incoming call's notification; dismissing it sends the receiver its broadcast, which
+ * The incoming call's notification; dismissing it sends the receiver its broadcast, which
  * cancels that notification only.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: "Forgot password" on the log-in screen asks the server to email a reset link.
+ * "Forgot password" on the log-in screen asks the server to email a reset link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {

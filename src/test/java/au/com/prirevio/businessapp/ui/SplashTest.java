@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: the launcher screen waits 2.5 s, then opens log-in without a saved token and the main
+ * The launcher screen waits 2.5 s, then opens log-in without a saved token and the main
  * screen with one, and leaves the back stack.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 22 and 24: a quote written with an hourly estimate is saved as a draft and reopens with its
+ * A quote written with an hourly estimate is saved as a draft and reopens with its
  * price and hours; once the balance is short, with auto top-up on and a card on file, it goes to
  * the auto top-up preview (balance after the default pack, the pack's price on the card), shows
  * its preview, and is sent.

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26: a card entered in the payment view goes to Stripe for a token (Stripe's server stood in
+ * A card entered in the payment view goes to Stripe for a token (Stripe's server stood in
  * for by this test), and the token is saved as the account's card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: a lead that can be quoted for free goes from the form to the free quote screen, which
+ * A lead that can be quoted for free goes from the form to the free quote screen, which
  * shows what the quote costs and what the customer receives, and is sent without paying.
  */
 @RunWith(RobolectricTestRunner.class)

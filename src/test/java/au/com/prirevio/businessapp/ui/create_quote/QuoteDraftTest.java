@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 22: the quote form refuses an estimate without a price with its own message.
+ * The quote form refuses an estimate without a price with its own message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteDraftTest extends QuotingScreens {

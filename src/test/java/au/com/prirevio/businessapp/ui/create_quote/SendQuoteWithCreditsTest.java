@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 23 and 27: the seed's draft, previewed with too few credits, offers the store's ten credit
+ * The seed's draft, previewed with too few credits, offers the store's ten credit
  * pack, which the pack dialog changes to the 20; Play Billing leaves the purchase unpaid until this
  * test's own call pays it, and then the pack's credits and bonus are bought at its price, the quote
  * is sent with them and the confirmation names job and customer.

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 90: the Prirevio Now troubleshooter checks the permissions, asks for a test call and sees it arrive. */
+/** The Prirevio Now troubleshooter checks the permissions, asks for a test call and sees it arrive. */
 @RunWith(RobolectricTestRunner.class)
 public class CallDiagnosticsTest {
 

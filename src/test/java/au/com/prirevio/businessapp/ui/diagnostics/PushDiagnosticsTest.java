@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 89: the push troubleshooter runs its checks, re-sends the device's Firebase token, asks the server for a
+ * The push troubleshooter runs its checks, re-sends the device's Firebase token, asks the server for a
  * test push and passes when that push arrives.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 8: the impersonate flavour logs in as the business, and marks the session so that logging
+ * The impersonate flavour logs in as the business, and marks the session so that logging
  * out ends the impersonation.
  */
 @RunWith(RobolectricTestRunner.class)

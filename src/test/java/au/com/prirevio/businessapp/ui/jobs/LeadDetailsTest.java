@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 16 and 17: a lead's details with the customer's answers and its quote button, the app's
+ * A lead's details with the customer's answers and its quote button, the app's
  * message for a lead the server no longer has, and a lead's photo flagged from the full-size viewer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 13 to 15: the leads tab lists the new leads page by page (and shows them again from the
+ * The leads tab lists the new leads page by page (and shows them again from the
  * cache when offline), sorts and filters them, and ignores a lead swiped aside.
  */
 @RunWith(RobolectricTestRunner.class)

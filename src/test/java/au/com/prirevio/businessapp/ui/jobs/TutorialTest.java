@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 21: on the leads tab, a business with Prirevio Now calls switched on is shown the Prirevio
+ * On the leads tab, a business with Prirevio Now calls switched on is shown the Prirevio
  * Now intro once; it reads what Prirevio Now does, and Explore closes it for good. A business new
  * to Prirevio, logged in, is shown the intro tour once, whose Explore leads through the leads
  * filter, draft and Inbox tab tooltips; then the Inbox filter tooltip on the Inbox, and the job

@@ -45,7 +45,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 18 to 20: the leads tab's banner (drawn once) opens lead management, where a stat tile's tap
+ * The leads tab's banner (drawn once) opens lead management, where a stat tile's tap
  * explains the stat, the similar-locations row shows the estimate the server computes and its
  * switch changes the lead settings on the server; a suggested area is shown and added; from the
  * Services row's list, a service found by the search is added, and a search with no match shows

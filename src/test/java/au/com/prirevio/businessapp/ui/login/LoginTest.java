@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 2, 3 and 7: log in with email and password, the minimum version check, and the staging
+ * Log in with email and password, the minimum version check, and the staging
  * user switcher's list and its host dialog.
  */
 @RunWith(RobolectricTestRunner.class)

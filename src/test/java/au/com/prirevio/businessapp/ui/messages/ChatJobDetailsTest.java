@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 38: the chat's job pane shows the customer's phone and email hidden, reveals them when
+ * The chat's job pane shows the customer's phone and email hidden, reveals them when
  * tapped, marks the job won and then asks the customer for a review; a job's photos show under their count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 34, 35 and 39: a chat opened from the inbox shows its customer, tabs, messages and send
+ * A chat opened from the inbox shows its customer, tabs, messages and send
  * box, reads and sends messages and images, keeps a message that could not be sent until it is
  * resent, shows the job's images on the enquiry and runs its menu's actions.
  */

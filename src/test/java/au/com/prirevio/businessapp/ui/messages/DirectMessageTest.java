@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 36 and 37: a pending direct message or quote invite shows its Accept/Decline bar in the
+ * A pending direct message or quote invite shows its Accept/Decline bar in the
  * chat; accepted, the chat opens for replies, declined with a reason it stays closed. An invite
  * opens its intro first, and accepting it costs its quote's credits, refused when they are short.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33: the Inbox tab lists conversations with the time of their latest message, filters,
+ * The Inbox tab lists conversations with the time of their latest message, filters,
  * searches and archives them.
  */
 @RunWith(RobolectricTestRunner.class)

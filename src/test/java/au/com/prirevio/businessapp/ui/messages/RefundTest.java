@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 40: a refund request from the chat's menu opens the outcome that the server's policy checks
+ * A refund request from the chat's menu opens the outcome that the server's policy checks
  * lead to, each left by its labelled button, and an eligible quote's request reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)

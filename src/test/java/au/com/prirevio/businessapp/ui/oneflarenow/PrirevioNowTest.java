@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 81, 83 to 88: the incoming call and the set-up for calls (also on a cold start), the call list, the call
+ * The incoming call and the set-up for calls (also on a cold start), the call list, the call
  * settings, the timeframe, do-not-disturb, a refund for a call, and the presence ping with the last-known location.
  */
 @RunWith(RobolectricTestRunner.class)

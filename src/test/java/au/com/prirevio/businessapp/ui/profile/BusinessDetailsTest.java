@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 43: the business details, each under its label, saved once the server has checked the ABN,
+ * The business details, each under its label, saved once the server has checked the ABN,
  * with the description written in its own screen and a suburb picked in the location search, its
  * suburb, state and postcode kept apart and read back when the screen opens again; and the app's
  * own messages for an empty name and for an ABN that the server finds

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 41 and 56: the Profile tab shows the business hub, and a photo picked from the gallery
+ * The Profile tab shows the business hub, and a photo picked from the gallery
  * becomes the business's avatar (sent to the storage URL the server signs); View profile opens the
  * public profile in the browser.
  */

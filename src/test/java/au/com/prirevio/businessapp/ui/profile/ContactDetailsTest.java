@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 44: the contact details, with the organisation's size and type chosen from their lists,
+ * The contact details, with the organisation's size and type chosen from their lists,
  * saved from the hub's contact card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 51: an insurance document is uploaded to the signed storage URL and added to the profile,
+ * An insurance document is uploaded to the signed storage URL and added to the profile,
  * then deleted again in edit mode.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 52: an FAQ answered from the list of open questions, its answer edited, and then deleted.
+ * An FAQ answered from the list of open questions, its answer edited, and then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {

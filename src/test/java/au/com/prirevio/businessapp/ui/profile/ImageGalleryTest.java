@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 48 and 49: photos picked from the gallery fill blank photos that the server hands out and
+ * Photos picked from the gallery fill blank photos that the server hands out and
  * are sent to its signed storage URLs; a dragged photo is moved on the server, a photo gets a
  * caption in its own screen, and a selected photo is deleted.
  */

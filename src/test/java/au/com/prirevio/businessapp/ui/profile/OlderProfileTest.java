@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42: the older profile shows the business with its score, rating and review count over the
+ * The older profile shows the business with its score, rating and review count over the
  * profile's sections, and a section's row opens its screen. Its way in is
  * NewReviewsActivity.showProfile() (the reviews navigation graph); here it is shown in the main
  * screen's content, whose toolbar holds the credits and settings views it reads.

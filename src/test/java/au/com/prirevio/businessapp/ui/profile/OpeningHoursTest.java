@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 47: the opening hours, one row per weekday, saved with the public-holidays choice; leaving
+ * The opening hours, one row per weekday, saved with the public-holidays choice; leaving
  * with the change unsaved first asks whether to discard it.
  */
 @RunWith(RobolectricTestRunner.class)

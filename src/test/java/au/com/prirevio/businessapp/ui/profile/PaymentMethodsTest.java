@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 45: the accepted payment methods, ticked and saved from the hub's payment card.
+ * The accepted payment methods, ticked and saved from the hub's payment card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsTest {

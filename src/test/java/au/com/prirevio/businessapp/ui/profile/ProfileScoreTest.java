@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 53: the link in the hub's header opens the profile score checklist, where a business without
+ * The link in the hub's header opens the profile score checklist, where a business without
  * a logo earns none of the logo's points, and whose rows open the sections that earn the points.
  */
 @RunWith(RobolectricTestRunner.class)

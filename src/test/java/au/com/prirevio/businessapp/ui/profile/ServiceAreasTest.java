@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 54: the business's service areas listed, a suburb found by the search and added, and
+ * The business's service areas listed, a suburb found by the search and added, and
  * removed again from the list in its edit mode; the Map tab's page, drawn at 100% height, has the
  * tab's whole area.
  */

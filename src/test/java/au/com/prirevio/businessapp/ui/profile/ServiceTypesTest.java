@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 55: a service type found by the search is added to the business, and removed again from the
+ * A service type found by the search is added to the business, and removed again from the
  * list in its edit mode. The list is opened directly: its only way in, the older profile's Service
  * types row (NewProfileAdapter), is listed only while lead management is off, and the app's
  * compiled-in flag (FeatureFlag.LEAD_MANAGEMENT) has it on.

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 46: the social media links, edited from the hub and saved with the ones already there.
+ * The social media links, edited from the hub and saved with the ones already there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialMediaTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 50: the unique selling points: one edited in its own screen, one deleted in edit mode and a
+ * The unique selling points: one edited in its own screen, one deleted in edit mode and a
  * new one added in the slot that the delete freed.
  */
 @RunWith(RobolectricTestRunner.class)

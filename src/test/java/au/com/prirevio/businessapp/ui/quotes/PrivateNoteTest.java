@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31: a private note is added to a quote from its details, and then edited.
+ * A private note is added to a quote from its details, and then edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateNoteTest extends QuotingScreens {

@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 30: a quote opened from the dashboard shows its job; further down, calling the customer dials the
+ * A quote opened from the dashboard shows its job; further down, calling the customer dials the
  * number and reveals it to the business, Message opens the chat, and the quote can be refunded, marked won
- * (job 32: the won info) and archived.
+ * (with the won info) and archived.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteDetailsTest extends QuotingScreens {
@@ -58,7 +58,7 @@ public class QuoteDetailsTest extends QuotingScreens {
             WonInfoActivity won = QuotingScreens.next(details, WonInfoActivity.class);
             assertEquals(View.GONE, details.findViewById(R.id.markAsWonButton).getVisibility());
 
-            // Job 32: the won info's second page, asked not to show again, closes and stays away.
+            // The won info's second page, asked not to show again, closes and stays away.
             StartTestSupport.swipeLeft(won.mPager);
             // The host draws no frames: each turn steps the page's settling as a frame's drawing does.
             StartTestSupport.waitWhileTimePasses("the last page", () -> {

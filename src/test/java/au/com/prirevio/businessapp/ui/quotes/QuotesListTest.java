@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 28 and 29: the dashboard lists the sent quotes with their prices, and a quote swiped to its archive action
+ * The dashboard lists the sent quotes with their prices, and a quote swiped to its archive action
  * leaves the active list for the archived one.
  */
 @RunWith(RobolectricTestRunner.class)

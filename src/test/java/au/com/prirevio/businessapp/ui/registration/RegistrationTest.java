@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 5: a new business registers in two steps: the service type and area it works in, picked
+ * A new business registers in two steps: the service type and area it works in, picked
  * from searches, then its details with an ABN that the lookup finds. The new account is logged
  * in and asked to verify its mobile number.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 75: the auto-quoting pricing (fixed or hourly, materials included), with its additional comments
+ * The auto-quoting pricing (fixed or hourly, materials included), with its additional comments
  * edited on their own screen, saved to the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 73: the service areas and service types auto quoting covers, each saved to the server. */
+/** The service areas and service types auto quoting covers, each saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoQuotingServicesTest extends SettingsScreens {
 

@@ -33,7 +33,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
- * Jobs 71 to 74: the auto-quoting overview (or the interest form of a business without it), its
+ * The auto-quoting overview (or the interest form of a business without it), its
  * daily budget and its blocked dates, each saved to the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class AutoQuotingTest extends SettingsScreens {
         assertEquals(1, serverAutoQuoter().blockedDates().size());
     }
 
-    /** Job 74: a pause up to the day picked is saved, and the overview opens again showing it. */
+    /** A pause up to the day picked is saved, and the overview opens again showing it. */
     @Test
     public void aPauseIsSavedAndTheOverviewShowsIt() throws IOException {
         AutoQuotingActivity aq = overview();

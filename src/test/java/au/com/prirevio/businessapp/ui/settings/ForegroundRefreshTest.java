@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 80: when the app comes back to the foreground it reloads the account, so a credit balance
+ * When the app comes back to the foreground it reloads the account, so a credit balance
  * changed meanwhile on the server is the one the app holds.
  */
 @RunWith(RobolectricTestRunner.class)

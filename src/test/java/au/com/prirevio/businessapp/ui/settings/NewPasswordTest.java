@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 66: a refused password change shows the server's message and changes nothing. */
+/** A refused password change shows the server's message and changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPasswordTest extends SettingsScreens {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 65: the notification preferences come from the server and a change goes back to it; the
+ * The notification preferences come from the server and a change goes back to it; the
  * timezone chosen in its dialog is saved too and reads back when the screen opens again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 76 to 79: plan details with the amount due, the plan's information, the history of
+ * Plan details with the amount due, the plan's information, the history of
  * quoting credits and the payments.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 64, 68, 69 and 70: the settings menu and its sync row, help, terms, privacy and about,
+ * The settings menu and its sync row, help, terms, privacy and about,
  * deleting the account, and the in-app purchase screen behind its flag.
  */
 @RunWith(RobolectricTestRunner.class)

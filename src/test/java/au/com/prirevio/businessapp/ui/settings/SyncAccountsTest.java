@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 67: the connected page with its synced tick, Google's sign-in, and disabled cards for a business not eligible. */
+/** The connected page with its synced tick, Google's sign-in, and disabled cards for a business not eligible. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncAccountsTest extends SettingsScreens {
 

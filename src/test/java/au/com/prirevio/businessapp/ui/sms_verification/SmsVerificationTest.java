@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6: the mobile number is verified with the code the server texts to it. The stand-in server
+ * The mobile number is verified with the code the server texts to it. The stand-in server
  * "texts" the code by printing it, which is where the user's phone would show it.
  */
 @RunWith(RobolectricTestRunner.class)

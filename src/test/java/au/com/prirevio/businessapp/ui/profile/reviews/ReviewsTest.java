@@ -65,7 +65,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The Reviews tab and the screens it opens, against the stand-in server (jobs 57 to 63).
+ * The Reviews tab and the screens it opens, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
@@ -86,7 +86,7 @@ public class ReviewsTest {
         StartTestSupport.waitForAnswers();
     }
 
-    /** Job 57: the tab lists Prirevio reviews with the synced Google and Facebook ones. */
+    /** The tab lists Prirevio reviews with the synced Google and Facebook ones. */
     @Test
     public void theReviewsTabListsEveryPlatform() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -108,7 +108,7 @@ public class ReviewsTest {
     }
 
     /**
-     * Job 57 from the profile score: its reviews row opens NewReviewsActivity on the reviews pager,
+     * From the profile score: its reviews row opens NewReviewsActivity on the reviews pager,
      * and with no reviews yet the sync button of the empty list opens the business profile there.
      */
     @Test
@@ -144,7 +144,7 @@ public class ReviewsTest {
         }
     }
 
-    /** Job 58: a Google review gets its reply through the Google endpoint; a blank one can't be sent. */
+    /** A Google review gets its reply through the Google endpoint; a blank one can't be sent. */
     @Test
     public void aGoogleReviewIsRepliedTo() {
         Review review = ReviewsScreens.review("Dana F.");
@@ -172,7 +172,7 @@ public class ReviewsTest {
                 ReviewsScreens.review("Dana F.").getBusinessReply().getComment());
     }
 
-    /** Jobs 58 and 62: the details screen refuses an empty reply and sends a written one. */
+    /** The details screen refuses an empty reply and sends a written one. */
     @Test
     public void theDetailsScreenRepliesToAPrirevioReview() {
         Review review = ReviewsScreens.review("Morgan S.");
@@ -190,7 +190,7 @@ public class ReviewsTest {
         assertEquals("Thanks Morgan!", ReviewsScreens.review("Morgan S.").getBusinessReply().getComment());
     }
 
-    /** Job 62: the legacy list shows the reviews and opens one in the details screen. */
+    /** The legacy list shows the reviews and opens one in the details screen. */
     @Test
     public void theLegacyListOpensAReview() {
         ReviewsActivity reviews = launch(ReviewsActivity.class, new Intent());
@@ -201,7 +201,7 @@ public class ReviewsTest {
         assertEquals("Dana F.", ((Review) next.getSerializableExtra(ReviewDetailsActivity.ARG_REVIEW)).getCustomerName());
     }
 
-    /** Job 59: see-all of the request dashboard lists the won job that has no review. */
+    /** See-all of the request dashboard lists the won job that has no review. */
     @Test
     public void seeAllListsTheUnreviewedJobs() {
         SeeAllActivity seeAll = launch(SeeAllActivity.class,
@@ -209,7 +209,7 @@ public class ReviewsTest {
         waitForText(seeAll, "Morgan S.");
     }
 
-    /** Job 60: a request goes out now with the message as edited. */
+    /** A request goes out now with the message as edited. */
     @Test
     public void aReviewRequestIsSentWithAnEditedMessage() {
         NotReviewedJob job = ReviewsScreens.job("Morgan S.");
@@ -231,7 +231,7 @@ public class ReviewsTest {
         assertTrue(ReviewsScreens.job("Morgan S.").getRequestedFeedback());
     }
 
-    /** Job 60: a request is scheduled for the date picked. */
+    /** A request is scheduled for the date picked. */
     @Test
     public void aReviewRequestIsScheduled() throws IOException {
         // Jordan's quote starts as seeded (an earlier test of the run marks it won) and is put back after.
@@ -258,7 +258,7 @@ public class ReviewsTest {
         }
     }
 
-    /** Job 60: a date picked before editing the message still schedules the request for it. */
+    /** A date picked before editing the message still schedules the request for it. */
     @Test
     public void aRequestKeepsItsDateAfterTheMessageIsEdited() throws IOException {
         List<JsonObject> quotes = StartTestSupport.store().table("quotes");
@@ -286,7 +286,7 @@ public class ReviewsTest {
     }
 
     /**
-     * Jobs 59 and 60 from the Reviews tab: the Requests page lists the won job, its "Request a
+     * From the Reviews tab: the Requests page lists the won job, its "Request a
      * review" opens the request, "Schedule for later" opens the date picker, and the request goes
      * out for the date picked.
      */
@@ -333,7 +333,7 @@ public class ReviewsTest {
         throw new AssertionError("no row " + id);
     }
 
-    /** Job 61: the analytics page holds the review-rate and reply-rate pages. */
+    /** The analytics page holds the review-rate and reply-rate pages. */
     @Test
     public void theAnalyticsPageShowsBothRates() {
         ReviewsActivity host = launch(ReviewsActivity.class, new Intent());
@@ -352,7 +352,7 @@ public class ReviewsTest {
         return false;
     }
 
-    /** Job 63: with mission control available and the carousel unseen, the tab opens it. */
+    /** With mission control available and the carousel unseen, the tab opens it. */
     @Test
     public void theReviewsTabOpensTheCarousel() {
         ReviewsScreens.data().insertMissionControlSetting(
@@ -371,7 +371,7 @@ public class ReviewsTest {
         });
     }
 
-    /** Job 63: the carousel is marked seen and its last step closes it. */
+    /** The carousel is marked seen and its last step closes it. */
     @Test
     public void theCarouselWalksToItsLastStep() {
         MissionControlCarouselActivity carousel = launch(MissionControlCarouselActivity.class, new Intent());
