@@ -45,11 +45,11 @@ import au.com.prirevio.businessapp.ui.profile.socialmediadetails.SocialMediaDeta
 import au.com.prirevio.businessapp.ui.profile.uniquesellingpointsdetails.EditUspViewModel;
 import au.com.prirevio.businessapp.ui.profile.uniquesellingpointsdetails.UspDetailsViewModel;
 import au.com.prirevio.businessapp.ui.quotes.add_note.AddNoteViewModel;
-import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingSettingsViewModal;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingSettingsViewModel;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dailybudget.DailyBudgetViewModel;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dates.AutoQuotingDateViewModel;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.pricing.AutoQuotingPricingViewModel;
-import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseViewModal;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseViewModel;
 import au.com.prirevio.businessapp.ui.settings.delete_account.DeleteAccountViewModel;
 import au.com.prirevio.businessapp.ui.settings.newsetting.MissionControlViewModel;
 import au.com.prirevio.businessapp.ui.settings.syncaccounts.viewmodel.SyncAccountsViewModel;
@@ -189,7 +189,7 @@ public interface ApplicationComponent {
     /**
      * The names ending in "Modal" must match the class names exactly as they are declared.
      */
-    void inject(AutoQuotingSettingsViewModal autoQuotingSettingsViewModal);
+    void inject(AutoQuotingSettingsViewModel autoQuotingSettingsViewModel);
 
     void inject(DailyBudgetViewModel dailyBudgetViewModel);
 
@@ -197,7 +197,7 @@ public interface ApplicationComponent {
 
     void inject(AutoQuotingPricingViewModel autoQuotingPricingViewModel);
 
-    void inject(AutoQuotingServiceBaseViewModal autoQuotingServiceBaseViewModal);
+    void inject(AutoQuotingServiceBaseViewModel autoQuotingServiceBaseViewModel);
 
     void inject(DeleteAccountViewModel deleteAccountViewModel);
 

@@ -90,16 +90,16 @@ import au.com.prirevio.businessapp.ui.profile.uniquesellingpointsdetails.UspDeta
 import au.com.prirevio.businessapp.ui.profile.uniquesellingpointsdetails.UspDetailsViewModel_MembersInjector;
 import au.com.prirevio.businessapp.ui.quotes.add_note.AddNoteViewModel;
 import au.com.prirevio.businessapp.ui.quotes.add_note.AddNoteViewModel_MembersInjector;
-import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingSettingsViewModal;
-import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingSettingsViewModal_MembersInjector;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingSettingsViewModel;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingSettingsViewModel_MembersInjector;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dailybudget.DailyBudgetViewModel;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dailybudget.DailyBudgetViewModel_MembersInjector;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dates.AutoQuotingDateViewModel;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.dates.AutoQuotingDateViewModel_MembersInjector;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.pricing.AutoQuotingPricingViewModel;
 import au.com.prirevio.businessapp.ui.settings.autoquoting.pricing.AutoQuotingPricingViewModel_MembersInjector;
-import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseViewModal;
-import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseViewModal_MembersInjector;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseViewModel;
+import au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type.AutoQuotingServiceBaseViewModel_MembersInjector;
 import au.com.prirevio.businessapp.ui.settings.delete_account.DeleteAccountViewModel;
 import au.com.prirevio.businessapp.ui.settings.delete_account.DeleteAccountViewModel_MembersInjector;
 import au.com.prirevio.businessapp.ui.settings.newsetting.MissionControlViewModel;
@@ -355,8 +355,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(AutoQuotingSettingsViewModal autoQuotingSettingsViewModal) {
-    injectAutoQuotingSettingsViewModal(autoQuotingSettingsViewModal);
+  public void inject(AutoQuotingSettingsViewModel autoQuotingSettingsViewModel) {
+    injectAutoQuotingSettingsViewModel(autoQuotingSettingsViewModel);
   }
 
   @Override
@@ -375,8 +375,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(AutoQuotingServiceBaseViewModal autoQuotingServiceBaseViewModal) {
-    injectAutoQuotingServiceBaseViewModal(autoQuotingServiceBaseViewModal);
+  public void inject(AutoQuotingServiceBaseViewModel autoQuotingServiceBaseViewModel) {
+    injectAutoQuotingServiceBaseViewModel(autoQuotingServiceBaseViewModel);
   }
 
   @Override
@@ -610,11 +610,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Injects GraphqlApi, DataManager and RxEventBus in that order. The order has no effect on the
    * values, since each comes from its own cached provider.
    */
-  private AutoQuotingSettingsViewModal injectAutoQuotingSettingsViewModal(
-      AutoQuotingSettingsViewModal instance) {
-    AutoQuotingSettingsViewModal_MembersInjector.injectGraphqlApi(instance, provideGraphqlApiProvider.get());
-    AutoQuotingSettingsViewModal_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    AutoQuotingSettingsViewModal_MembersInjector.injectRxEventBus(instance, rxEventBusProvider.get());
+  private AutoQuotingSettingsViewModel injectAutoQuotingSettingsViewModel(
+      AutoQuotingSettingsViewModel instance) {
+    AutoQuotingSettingsViewModel_MembersInjector.injectGraphqlApi(instance, provideGraphqlApiProvider.get());
+    AutoQuotingSettingsViewModel_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    AutoQuotingSettingsViewModel_MembersInjector.injectRxEventBus(instance, rxEventBusProvider.get());
     return instance;
   }
 
@@ -640,11 +640,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
-  private AutoQuotingServiceBaseViewModal injectAutoQuotingServiceBaseViewModal(
-      AutoQuotingServiceBaseViewModal instance) {
-    AutoQuotingServiceBaseViewModal_MembersInjector.injectGraphqlApi(instance, provideGraphqlApiProvider.get());
-    AutoQuotingServiceBaseViewModal_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    AutoQuotingServiceBaseViewModal_MembersInjector.injectRxEventBus(instance, rxEventBusProvider.get());
+  private AutoQuotingServiceBaseViewModel injectAutoQuotingServiceBaseViewModel(
+      AutoQuotingServiceBaseViewModel instance) {
+    AutoQuotingServiceBaseViewModel_MembersInjector.injectGraphqlApi(instance, provideGraphqlApiProvider.get());
+    AutoQuotingServiceBaseViewModel_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    AutoQuotingServiceBaseViewModel_MembersInjector.injectRxEventBus(instance, rxEventBusProvider.get());
     return instance;
   }
 

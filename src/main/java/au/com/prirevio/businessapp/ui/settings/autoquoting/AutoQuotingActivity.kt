@@ -20,7 +20,7 @@ import au.com.prirevio.businessapp.ui.views.snackbar.servicearea.PrirevioSnackba
  */
 class AutoQuotingActivity : BaseActivity() {
 
-    private lateinit var viewModel: AutoQuotingSettingsViewModal
+    private lateinit var viewModel: AutoQuotingSettingsViewModel
     private var emptyBinding: FragmentAutoQuotingSettingsEmptyBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class AutoQuotingActivity : BaseActivity() {
         supportActionBar!!.setHomeAsUpIndicator(AppCompatResources.getDrawable(this, R.drawable.ic_back))
         setToolbarTitle(getString(R.string.title_auto_quoting))
 
-        viewModel = ViewModelProviders.of(this).get(AutoQuotingSettingsViewModal::class.java)
+        viewModel = ViewModelProviders.of(this).get(AutoQuotingSettingsViewModel::class.java)
         viewModel.autoQuotingEnableLiveData.observe(this, Observer { data ->
             if (data?.business()?.autoQuoteEnabled() == true) showSettings() else showEmptyState()
         })

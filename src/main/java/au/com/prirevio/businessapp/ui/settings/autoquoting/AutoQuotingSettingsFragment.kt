@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.auto_quoting_settings_fragment.*
 
 class AutoQuotingSettingsFragment : BaseFragment() {
 
-    private lateinit var viewModel: AutoQuotingSettingsViewModal
+    private lateinit var viewModel: AutoQuotingSettingsViewModel
     private lateinit var adaptor: AutoQuotingSettingsFragmentAdaptor
     private lateinit var skeleton: Skeleton
 
@@ -113,7 +113,7 @@ class AutoQuotingSettingsFragment : BaseFragment() {
 
     private fun initViewModel() {
         viewModel =
-            ViewModelProviders.of(this).get(AutoQuotingSettingsViewModal::class.java)
+            ViewModelProviders.of(this).get(AutoQuotingSettingsViewModel::class.java)
     }
 
     private fun showSuccessSnackBar(section: AutoQuotingSettingsSection) {

@@ -27,7 +27,7 @@ import au.com.prirevio.businessapp.ui.settings.autoquoting.AutoQuotingSettingsSe
 class AutoQuotingServiceBaseFragment : BaseFragment() {
 
     private lateinit var adaptor: AutoQuotingServiceBaseAdaptor
-    lateinit var viewModal: AutoQuotingServiceBaseViewModal
+    lateinit var viewModel: AutoQuotingServiceBaseViewModel
     val serviceTypes = mutableListOf<GetAutoQuotingInfoQuery.ServiceType>()
     val serviceAreas = mutableListOf<GetAutoQuotingInfoQuery.RootServiceArea>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -69,10 +69,10 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
 
         when {
             parentActivity.type == SERVICE_TYPE -> {
-                if (serviceTypes.isEmpty()) viewModal.getServiceTypes()
+                if (serviceTypes.isEmpty()) viewModel.getServiceTypes()
             }
             parentActivity.type == SERVICE_AREA -> {
-                if (serviceAreas.isEmpty()) viewModal.getServiceAreas()
+                if (serviceAreas.isEmpty()) viewModel.getServiceAreas()
             }
         }
     }
@@ -134,14 +134,14 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
     fun observeSaveButton() {
         val activity = activity as AutoQuotingServiceBaseActivity
         if (activity.type == SERVICE_TYPE) {
-            val shouldEnableButton = viewModal.shouldEnableSaveButtonServiceType(serviceTypes)
+            val shouldEnableButton = viewModel.shouldEnableSaveButtonServiceType(serviceTypes)
             if (shouldEnableButton) {
                 enableSaveButton()
             } else if (!shouldEnableButton) {
                 disableSaveButton()
             }
         } else if (activity.type == SERVICE_AREA) {
-            val shouldEnableButton = viewModal.shouldEnableSaveButtonServiceArea(serviceAreas)
+            val shouldEnableButton = viewModel.shouldEnableSaveButtonServiceArea(serviceAreas)
             if (shouldEnableButton) {
                 enableSaveButton()
             } else if (!shouldEnableButton) {
@@ -179,17 +179,17 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
             showActionProgressBar(true)
             when {
                 parentActivity.type == SERVICE_TYPE -> {
-                    viewModal.setServiceTypes(serviceTypes)
+                    viewModel.setServiceTypes(serviceTypes)
                 }
                 parentActivity.type == SERVICE_AREA -> {
-                    viewModal.setServiceAreas(serviceAreas)
+                    viewModel.setServiceAreas(serviceAreas)
                 }
             }
         }
     }
 
     private fun initViewModel() {
-        viewModal = ViewModelProviders.of(this).get(AutoQuotingServiceBaseViewModal::class.java)
+        viewModel = ViewModelProviders.of(this).get(AutoQuotingServiceBaseViewModel::class.java)
     }
 
     /**
@@ -198,7 +198,7 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
      */
     private fun setupObserver() {
         val parentActivity = activity as AutoQuotingServiceBaseActivity
-        viewModal.serviceTypesLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.serviceTypesLiveData.observe(viewLifecycleOwner, Observer {
             showActionProgressBar(false)
             // The local list is replaced rather than merged, so the adaptor and later save calls
             // see exactly the latest server data.
@@ -207,26 +207,26 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
             adaptor.setServiceType(serviceTypes)
             adaptor.notifyDataSetChanged()
         })
-        viewModal.serviceAreasLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.serviceAreasLiveData.observe(viewLifecycleOwner, Observer {
             showActionProgressBar(false)
             serviceAreas.clear()
             serviceAreas.addAll(it)
             adaptor.setServiceArea(serviceAreas)
             adaptor.notifyDataSetChanged()
         })
-        viewModal.networkErrorLiveData.observe(viewLifecycleOwner, Observer { errorMsg ->
+        viewModel.networkErrorLiveData.observe(viewLifecycleOwner, Observer { errorMsg ->
             showToastieBoyError(errorMsg, view)
             showActionProgressBar(false)
             // Restores the save button state that the save click disabled, letting the user retry.
             observeSaveButton()
         })
-        viewModal.serviceTypeUpdatedLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.serviceTypeUpdatedLiveData.observe(viewLifecycleOwner, Observer {
             showActionProgressBar(false)
             // Passing true signals that the change was saved, unlike the plain goBack used when
             // leaving without saving.
             parentActivity.goBack(true)
         })
-        viewModal.serviceAreaUpdatedLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.serviceAreaUpdatedLiveData.observe(viewLifecycleOwner, Observer {
             showActionProgressBar(false)
             parentActivity.goBack(true)
         })

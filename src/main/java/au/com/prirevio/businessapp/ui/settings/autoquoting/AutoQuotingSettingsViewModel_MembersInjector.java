@@ -1,4 +1,4 @@
-package au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type;
+package au.com.prirevio.businessapp.ui.settings.autoquoting;
 
 import au.com.prirevio.businessapp.data.DataManager;
 import au.com.prirevio.businessapp.data.GraphqlApi;
@@ -9,18 +9,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for AutoQuotingServiceBaseViewModal. It assigns graphqlApi, dataManager and
- * rxEventBus directly, so those fields need package or wider visibility.
+ * Sets the three injectable fields of an AutoQuotingSettingsViewModel by direct assignment. Those
+ * fields must therefore be non-private and visible from this package.
  */
-public final class AutoQuotingServiceBaseViewModal_MembersInjector
-    implements MembersInjector<AutoQuotingServiceBaseViewModal> {
+public final class AutoQuotingSettingsViewModel_MembersInjector
+    implements MembersInjector<AutoQuotingSettingsViewModel> {
   private final Provider<GraphqlApi> graphqlApiProvider;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<RxEventBus> rxEventBusProvider;
 
-  public AutoQuotingServiceBaseViewModal_MembersInjector(
+  public AutoQuotingSettingsViewModel_MembersInjector(
       Provider<GraphqlApi> graphqlApiProvider,
       Provider<DataManager> dataManagerProvider,
       Provider<RxEventBus> rxEventBusProvider) {
@@ -29,41 +29,41 @@ public final class AutoQuotingServiceBaseViewModal_MembersInjector
     this.rxEventBusProvider = rxEventBusProvider;
   }
 
-  public static MembersInjector<AutoQuotingServiceBaseViewModal> create(
+  public static MembersInjector<AutoQuotingSettingsViewModel> create(
       Provider<GraphqlApi> graphqlApiProvider,
       Provider<DataManager> dataManagerProvider,
       Provider<RxEventBus> rxEventBusProvider) {
-    return new AutoQuotingServiceBaseViewModal_MembersInjector(
+    return new AutoQuotingSettingsViewModel_MembersInjector(
         graphqlApiProvider, dataManagerProvider, rxEventBusProvider);
   }
 
   /**
-   * Providers are read in the order of the fields. Each get() happens per injection, so scoping
-   * decides whether instances are shared across view models.
+   * Each provider is queried once per call. Whether the values are shared or new depends on the
+   * providers' scopes.
    */
   @Override
-  public void injectMembers(AutoQuotingServiceBaseViewModal instance) {
+  public void injectMembers(AutoQuotingSettingsViewModel instance) {
     injectGraphqlApi(instance, graphqlApiProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
     injectRxEventBus(instance, rxEventBusProvider.get());
   }
 
   /**
-   * The static form allows a single field to be set without a full injectMembers call. A null
-   * value is stored unchecked.
+   * These static helpers let other injectors set one field without building this class. Calling
+   * one overwrites any earlier value.
    */
   public static void injectGraphqlApi(
-      AutoQuotingServiceBaseViewModal instance, GraphqlApi graphqlApi) {
+      AutoQuotingSettingsViewModel instance, GraphqlApi graphqlApi) {
     instance.graphqlApi = graphqlApi;
   }
 
   public static void injectDataManager(
-      AutoQuotingServiceBaseViewModal instance, DataManager dataManager) {
+      AutoQuotingSettingsViewModel instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }
 
   public static void injectRxEventBus(
-      AutoQuotingServiceBaseViewModal instance, RxEventBus rxEventBus) {
+      AutoQuotingSettingsViewModel instance, RxEventBus rxEventBus) {
     instance.rxEventBus = rxEventBus;
   }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Dependencies are injected when the object is constructed, so the lateinit fields are set before
  * any method runs.
  */
-class AutoQuotingServiceBaseViewModal : ViewModel() {
+class AutoQuotingServiceBaseViewModel : ViewModel() {
     @Inject
     lateinit var dataManager: DataManager
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Holds the auto-quoting settings and enable state and the register-interest result; every request
  * failure goes to networkErrorLiveData as its localized message.
  */
-class AutoQuotingSettingsViewModal : ViewModel() {
+class AutoQuotingSettingsViewModel : ViewModel() {
 
   @Inject lateinit var dataManager: DataManager
   @Inject lateinit var graphqlApi: GraphqlApi

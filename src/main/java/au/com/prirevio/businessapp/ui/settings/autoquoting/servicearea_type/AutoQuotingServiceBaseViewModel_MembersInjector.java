@@ -1,4 +1,4 @@
-package au.com.prirevio.businessapp.ui.settings.autoquoting;
+package au.com.prirevio.businessapp.ui.settings.autoquoting.servicearea_type;
 
 import au.com.prirevio.businessapp.data.DataManager;
 import au.com.prirevio.businessapp.data.GraphqlApi;
@@ -9,18 +9,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the three injectable fields of an AutoQuotingSettingsViewModal by direct assignment. Those
- * fields must therefore be non-private and visible from this package.
+ * Field injector for AutoQuotingServiceBaseViewModel. It assigns graphqlApi, dataManager and
+ * rxEventBus directly, so those fields need package or wider visibility.
  */
-public final class AutoQuotingSettingsViewModal_MembersInjector
-    implements MembersInjector<AutoQuotingSettingsViewModal> {
+public final class AutoQuotingServiceBaseViewModel_MembersInjector
+    implements MembersInjector<AutoQuotingServiceBaseViewModel> {
   private final Provider<GraphqlApi> graphqlApiProvider;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<RxEventBus> rxEventBusProvider;
 
-  public AutoQuotingSettingsViewModal_MembersInjector(
+  public AutoQuotingServiceBaseViewModel_MembersInjector(
       Provider<GraphqlApi> graphqlApiProvider,
       Provider<DataManager> dataManagerProvider,
       Provider<RxEventBus> rxEventBusProvider) {
@@ -29,41 +29,41 @@ public final class AutoQuotingSettingsViewModal_MembersInjector
     this.rxEventBusProvider = rxEventBusProvider;
   }
 
-  public static MembersInjector<AutoQuotingSettingsViewModal> create(
+  public static MembersInjector<AutoQuotingServiceBaseViewModel> create(
       Provider<GraphqlApi> graphqlApiProvider,
       Provider<DataManager> dataManagerProvider,
       Provider<RxEventBus> rxEventBusProvider) {
-    return new AutoQuotingSettingsViewModal_MembersInjector(
+    return new AutoQuotingServiceBaseViewModel_MembersInjector(
         graphqlApiProvider, dataManagerProvider, rxEventBusProvider);
   }
 
   /**
-   * Each provider is queried once per call. Whether the values are shared or new depends on the
-   * providers' scopes.
+   * Providers are read in the order of the fields. Each get() happens per injection, so scoping
+   * decides whether instances are shared across view models.
    */
   @Override
-  public void injectMembers(AutoQuotingSettingsViewModal instance) {
+  public void injectMembers(AutoQuotingServiceBaseViewModel instance) {
     injectGraphqlApi(instance, graphqlApiProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
     injectRxEventBus(instance, rxEventBusProvider.get());
   }
 
   /**
-   * These static helpers let other injectors set one field without building this class. Calling
-   * one overwrites any earlier value.
+   * The static form allows a single field to be set without a full injectMembers call. A null
+   * value is stored unchecked.
    */
   public static void injectGraphqlApi(
-      AutoQuotingSettingsViewModal instance, GraphqlApi graphqlApi) {
+      AutoQuotingServiceBaseViewModel instance, GraphqlApi graphqlApi) {
     instance.graphqlApi = graphqlApi;
   }
 
   public static void injectDataManager(
-      AutoQuotingSettingsViewModal instance, DataManager dataManager) {
+      AutoQuotingServiceBaseViewModel instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }
 
   public static void injectRxEventBus(
-      AutoQuotingSettingsViewModal instance, RxEventBus rxEventBus) {
+      AutoQuotingServiceBaseViewModel instance, RxEventBus rxEventBus) {
     instance.rxEventBus = rxEventBus;
   }
 }
