@@ -13,12 +13,6 @@ import okhttp3.Response
 @Singleton
 class HostSelectionInterceptor @Inject constructor() : Interceptor {
 
-    /**
-     * Volatile so a value written on one request thread is visible to others.
-     */
-    @Volatile
-    private var host: HttpUrl? = null
-
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
 
