@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.data.models.misc.ErrorResponse;
-import au.com.prirevio.businessapp.injection.HostSelectionInterceptor;
 import au.com.prirevio.businessapp.util.Utility;
 import au.com.prirevio.businessapp.util.datadog.DatadogHelper;
 
@@ -89,7 +88,6 @@ public class ServiceGenerator {
                 return chain.proceed(request);
             });
 
-        new HostSelectionInterceptor();
         //Enable HTTP call logging
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Full bodies, including tokens and passwords, are logged only in debuggable builds;
