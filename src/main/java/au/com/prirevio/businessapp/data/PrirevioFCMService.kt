@@ -435,24 +435,24 @@ class PrirevioFCMService : FirebaseMessagingService() {
             // Posting waits for the image to load. When the load fails, the notification is posted
             // without a picture. A cleared load posts nothing.
             Handler(Looper.getMainLooper()).post {
-            Glide.with(applicationContext).asBitmap()
-                    .load(remoteNotification.url)
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            builder.setLargeIcon(resource)
-                            // Passing null to bigLargeIcon hides the large icon while the
-                            // notification is expanded, so the picture is not shown twice.
-                            builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null))
-                            createNotificationChannel()
-                            notificationManagerService?.notify(requestCode, builder.build())
-                        }
+                Glide.with(applicationContext).asBitmap()
+                        .load(remoteNotification.url)
+                        .into(object : CustomTarget<Bitmap>() {
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                builder.setLargeIcon(resource)
+                                // Passing null to bigLargeIcon hides the large icon while the
+                                // notification is expanded, so the picture is not shown twice.
+                                builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null))
+                                createNotificationChannel()
+                                notificationManagerService?.notify(requestCode, builder.build())
+                            }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {}
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            createNotificationChannel()
-                            notificationManagerService?.notify(requestCode, builder.build())
-                        }
-                    })
+                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                createNotificationChannel()
+                                notificationManagerService?.notify(requestCode, builder.build())
+                            }
+                        })
             }
         }
 
