@@ -646,9 +646,9 @@ class PrirevioFCMService : FirebaseMessagingService() {
 
     private fun cancelNotification(cancelledCallInvite: CancelledCallInvite) {
         SoundPoolManager.getInstance(this).stopRinging()
-        val nots = notificationManagerService?.activeNotifications
-        if (nots != null) {
-            for (notification in nots) {
+        val activeNotifications = notificationManagerService?.activeNotifications
+        if (activeNotifications != null) {
+            for (notification in activeNotifications) {
                 // getInt returns 0 when the extra is absent. Notifications are matched by the call
                 // sid kept in their extras.
                 val notificationId = notification.notification.extras.getInt(NOTIFICATION_ID_KEY)
