@@ -36,7 +36,6 @@ class RequestReviewsJobDetailsFragment : BaseFragment(),
   private var quoteId: String? = null
   private var jobId: String? = null
   @set:Inject var mDataManager: DataManager? = null
-  var mQuote: Quote? = null
   /**
    * Scoped to this fragment, so the model and its loaded quote survive configuration changes.
    */
