@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 
 import androidx.core.view.isVisible
-import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import au.com.prirevio.businessapp.R
 import au.com.prirevio.businessapp.data.models.businesshub.Portfolio
@@ -30,14 +29,7 @@ class ImageGalleryItem(
     override fun initializeViewBinding(view: View): ItemImageGalleryBinding = ItemImageGalleryBinding.bind(view)
 
     override fun getLayout() = R.layout.item_image_gallery
-    /**
-     * The progress drawable is configured but never passed to Glide here, so it is not shown.
-     */
     override fun bind(view: ItemImageGalleryBinding, position: Int) {
-        val circularProgressDrawable = context?.let { CircularProgressDrawable(it) }
-        circularProgressDrawable?.strokeWidth = 5f
-        circularProgressDrawable?.centerRadius = 30f
-
         val transitionOptions = DrawableTransitionOptions().crossFade()
 
         context?.let {
