@@ -85,7 +85,7 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
         this.quotesList = quotesList;
 
         // For this tab don't display the swipe info card
-        if (filter == 2) {
+        if (filter == QuotesListFragment.FILTER_ARCHIVED) {
             showSwipeInfoLayout = false;
         }
     }
@@ -172,7 +172,7 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
 
 
         // Only meaningful for view type 1; with the card shown, row 1 binds quotesList[0].
-        int updatedPosition = (showSwipeInfoLayout && filter == 1) ? position - 1 : position;// if swipe Layout is visible then reducing 1 else normal position
+        int updatedPosition = (showSwipeInfoLayout && filter == QuotesListFragment.FILTER_ACTIVE) ? position - 1 : position;// if swipe Layout is visible then reducing 1 else normal position
 
 
         ///SWIPE INFORMATION LAYOUT
@@ -355,7 +355,7 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
 
 
             //Won & Archive
-            if (filter == 2) {
+            if (filter == QuotesListFragment.FILTER_ARCHIVED) {
                 viewHolder.statusLabel.setVisibility(View.GONE);
             } else {
 
@@ -369,7 +369,7 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
             // Only filter 1 gets the archive drag; other filters remove both action views from
             // this holder for good, so a holder reused for filter 1 afterwards finds no
             // archive_wrapper.
-            if (filter == 1) {
+            if (filter == QuotesListFragment.FILTER_ACTIVE) {
 
                 viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
                 viewHolder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, viewHolder.swipeLayout.findViewById(R.id.archive_wrapper));
@@ -398,7 +398,7 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
         if (quotesList == null) return 0;
 
         // The extra row is the tip card, shown only on filter 1.
-        if (showSwipeInfoLayout && filter == 1) {
+        if (showSwipeInfoLayout && filter == QuotesListFragment.FILTER_ACTIVE) {
             return quotesList.size() + 1;
         }
 
@@ -410,7 +410,7 @@ public class QuotesSwipeRecyclerAdapter extends RecyclerSwipeAdapter<QuotesSwipe
     public int getItemViewType(int position) {
 
         // Must match getItemCount: the card exists only in row 0 under the same two conditions.
-        if (position == 0 && showSwipeInfoLayout && filter == 1) { // Swipe info card is the first row
+        if (position == 0 && showSwipeInfoLayout && filter == QuotesListFragment.FILTER_ACTIVE) { // Swipe info card is the first row
 
             return 0;
         }
