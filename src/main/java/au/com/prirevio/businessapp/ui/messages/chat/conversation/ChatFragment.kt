@@ -523,7 +523,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
                 mChatMessages.add(
                     ChatMessage(
                         msg,
-                        2,
+                        ChatMessage.STATUS_SENT,
                         quoteId
                     )
                 )
@@ -531,7 +531,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
                 mChatMessages.add(
                     ChatMessage(
                         msg,
-                        2,
+                        ChatMessage.STATUS_SENT,
                         quoteId
                     )
                 )
@@ -629,7 +629,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
                 list.add(
                     0, ChatMessage(
                         msg,
-                        2,
+                        ChatMessage.STATUS_SENT,
                         quoteId
                     )
                 )
@@ -663,7 +663,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
                         list.add(
                             ChatMessage(
                                 msg,
-                                2,
+                                ChatMessage.STATUS_SENT,
                                 quoteId
                             )
                         )
@@ -746,7 +746,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
         mChatMessages.add(
             ChatMessage(
                 response,
-                2,
+                ChatMessage.STATUS_SENT,
                 quoteId
             )
         )
@@ -800,7 +800,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
             list.add(
                 ChatMessage(
                     message.message,
-                    1,
+                    ChatMessage.STATUS_FAILED_TO_SEND,
                     message.quoteId
                 )
             )
@@ -812,7 +812,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, ChatAdapter.ChatAdapterListene
     private fun removeChatMessage(message: String?) {
         // Status 1 marks messages restored from unsent storage. They are matched by text because
         // they are separate objects from the pending one.
-        val removeMsg: ChatMessage? = mChatMessages.find { it.status == 1 && it.message.rawMessage == message}
+        val removeMsg: ChatMessage? = mChatMessages.find { it.status == ChatMessage.STATUS_FAILED_TO_SEND && it.message.rawMessage == message}
         if (removeMsg != null) {
             mChatMessages.remove(removeMsg)
         }

@@ -145,7 +145,7 @@ class ChatPresenter @Inject constructor(private val mDataManager: DataManager) :
         m.setFromMe(true)
         // Built before sending so the same object can be shown at once and then marked sent or
         // failed.
-        val chatMessage = ChatMessage(m, 0, quoteId)
+        val chatMessage = ChatMessage(m, ChatMessage.STATUS_SENDING, quoteId)
 
         // Only the first attempt adds a row. A retry reuses the row already shown, so appending
         // again would duplicate it.
@@ -185,7 +185,7 @@ class ChatPresenter @Inject constructor(private val mDataManager: DataManager) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { mvpView.appendToMsgsList(ChatMessage(it, 2, attachmentQuoteId)) },
+                { mvpView.appendToMsgsList(ChatMessage(it, ChatMessage.STATUS_SENT, attachmentQuoteId)) },
                 { throwable: Throwable ->
                     mvpView.onGetMessagesFailed(
                         throwable
