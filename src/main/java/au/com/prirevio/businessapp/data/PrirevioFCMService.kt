@@ -435,24 +435,24 @@ class PrirevioFCMService : FirebaseMessagingService() {
             // Posting waits for the image to load. When the load fails, the notification is posted
             // without a picture. A cleared load posts nothing.
             Handler(Looper.getMainLooper()).post {
-            Glide.with(applicationContext).asBitmap()
-                    .load(remoteNotification.url)
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            builder.setLargeIcon(resource)
-                            // Passing null to bigLargeIcon hides the large icon while the
-                            // notification is expanded, so the picture is not shown twice.
-                            builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null))
-                            createNotificationChannel()
-                            notificationManagerService?.notify(requestCode, builder.build())
-                        }
+                Glide.with(applicationContext).asBitmap()
+                        .load(remoteNotification.url)
+                        .into(object : CustomTarget<Bitmap>() {
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                builder.setLargeIcon(resource)
+                                // Passing null to bigLargeIcon hides the large icon while the
+                                // notification is expanded, so the picture is not shown twice.
+                                builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null))
+                                createNotificationChannel()
+                                notificationManagerService?.notify(requestCode, builder.build())
+                            }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {}
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            createNotificationChannel()
-                            notificationManagerService?.notify(requestCode, builder.build())
-                        }
-                    })
+                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                createNotificationChannel()
+                                notificationManagerService?.notify(requestCode, builder.build())
+                            }
+                        })
             }
         }
 
@@ -646,9 +646,9 @@ class PrirevioFCMService : FirebaseMessagingService() {
 
     private fun cancelNotification(cancelledCallInvite: CancelledCallInvite) {
         SoundPoolManager.getInstance(this).stopRinging()
-        val nots = notificationManagerService?.activeNotifications
-        if (nots != null) {
-            for (notification in nots) {
+        val activeNotifications = notificationManagerService?.activeNotifications
+        if (activeNotifications != null) {
+            for (notification in activeNotifications) {
                 // getInt returns 0 when the extra is absent. Notifications are matched by the call
                 // sid kept in their extras.
                 val notificationId = notification.notification.extras.getInt(NOTIFICATION_ID_KEY)
