@@ -417,15 +417,20 @@ open class BaseServiceListViewFragment : BaseFragment() {
 
                     override fun onError(error: Throwable) {
                         Timber.e(error)
-                        val stored = Prefs.INSTANCE.isAllOfAustraliaSelected()
-                        requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_australia).isChecked = stored
-                        disableAllArea(stored)
-                        showToastieBoyError(
-                                resources.getString(R.string.something_went_wrong),
-                                requireView().findViewById<View>(R.id.service_list_swipe_refresh))
+                        showAllOfAustraliaFailed()
                     }
                 }))
 
+    }
+
+    /** Puts the checkbox and the disabled state back from the saved preference and tells the user. */
+    private fun showAllOfAustraliaFailed() {
+        val stored = Prefs.INSTANCE.isAllOfAustraliaSelected()
+        requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_australia).isChecked = stored
+        disableAllArea(stored)
+        showToastieBoyError(
+                resources.getString(R.string.something_went_wrong),
+                requireView().findViewById<View>(R.id.service_list_swipe_refresh))
     }
 
     private fun removeAllOfAustralia() {
@@ -456,12 +461,7 @@ open class BaseServiceListViewFragment : BaseFragment() {
                     override fun onError(error: Throwable) {
 
                         Timber.e(error)
-                        val stored = Prefs.INSTANCE.isAllOfAustraliaSelected()
-                        requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_australia).isChecked = stored
-                        disableAllArea(stored)
-                        showToastieBoyError(
-                                resources.getString(R.string.something_went_wrong),
-                                requireView().findViewById<View>(R.id.service_list_swipe_refresh))
+                        showAllOfAustraliaFailed()
                     }
                 }))
     }
