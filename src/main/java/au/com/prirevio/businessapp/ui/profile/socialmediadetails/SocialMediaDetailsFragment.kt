@@ -333,11 +333,7 @@ class SocialMediaDetailsFragment : BaseFragment() {
     }
 
     private fun withAllPlatforms(links: List<SocialMediaLink>): List<SocialMediaLink> {
-        val all = listOf(
-            SocialMediaType.INSTAGRAM, SocialMediaType.FACEBOOK, SocialMediaType.LINKEDIN,
-            SocialMediaType.TWITTER, SocialMediaType.PINTEREST, SocialMediaType.YOUTUBE
-        )
-        return links + all.filter { t -> links.none { it.platform == t.type } }
+        return links + SocialMediaType.values().filter { t -> links.none { it.platform == t.type } }
             .map { SocialMediaLink(it.type, "") }
     }
 
