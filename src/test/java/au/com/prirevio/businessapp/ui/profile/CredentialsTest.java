@@ -45,12 +45,16 @@ public class CredentialsTest {
         StartTestSupport.waitForAnswers();
     }
 
-    @Test
-    public void anInsuranceDocumentIsAddedAndDeleted() throws IOException {
+    /** Opens the credentials screen from the hub's credentials card, its second row. */
+    private static CredentialsDetailsActivity openCredentials() throws IOException {
         MainActivity main = ProfileTab.open();
         ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(1);
-        CredentialsDetailsActivity credentials =
-                ProfileTab.openFrom(main, R.id.edit_credentials_btn, CredentialsDetailsActivity.class);
+        return ProfileTab.openFrom(main, R.id.edit_credentials_btn, CredentialsDetailsActivity.class);
+    }
+
+    @Test
+    public void anInsuranceDocumentIsAddedAndDeleted() throws IOException {
+        CredentialsDetailsActivity credentials = openCredentials();
         int before = insurance().size();
 
         ProfileTab.pickFromGallery(credentials, R.id.btn_upload_credential, ProfileTab.clip(
@@ -78,10 +82,7 @@ public class CredentialsTest {
 
     @Test
     public void theFirstDocumentCanBeEdited() throws IOException {
-        MainActivity main = ProfileTab.open();
-        ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(1);
-        CredentialsDetailsActivity credentials =
-                ProfileTab.openFrom(main, R.id.edit_credentials_btn, CredentialsDetailsActivity.class);
+        CredentialsDetailsActivity credentials = openCredentials();
         // The seed business has no insurance documents, so the screen opens on its empty state.
         assertTrue(insurance().isEmpty());
 

@@ -51,14 +51,20 @@ public class ImageGalleryTest {
         StartTestSupport.waitForAnswers();
     }
 
-    @Test
-    public void photosAreAddedMovedCaptionedAndDeleted() throws Exception {
+    /** Opens the gallery from the hub: its Add button when no photo is stored, else Edit. */
+    private static ImageGalleryDetailsActivity openGallery() throws IOException {
         MainActivity main = ProfileTab.open();
-        int before = ProfileTab.serverBusiness().portfolios().size();
+        int stored = ProfileTab.serverBusiness().portfolios().size();
         // The hub's gallery card is its third row, laid out once the list shows it.
         ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(2);
-        ImageGalleryDetailsActivity gallery = ProfileTab.openFrom(main,
-                before == 0 ? R.id.image_gallery_add : R.id.edit_image_gallery, ImageGalleryDetailsActivity.class);
+        return ProfileTab.openFrom(main,
+                stored == 0 ? R.id.image_gallery_add : R.id.edit_image_gallery, ImageGalleryDetailsActivity.class);
+    }
+
+    @Test
+    public void photosAreAddedMovedCaptionedAndDeleted() throws Exception {
+        ImageGalleryDetailsActivity gallery = openGallery();
+        int before = ProfileTab.serverBusiness().portfolios().size();
 
         ClipData photos = ClipData.newRawUri("", ProfileTab.photo(gallery, "kitchen.jpg"));
         photos.addItem(new ClipData.Item(ProfileTab.photo(gallery, "bathroom.jpg")));
@@ -100,11 +106,8 @@ public class ImageGalleryTest {
 
     @Test
     public void aPhotoDraggedAcrossTwoCellsIsTheOneMoved() throws Exception {
-        MainActivity main = ProfileTab.open();
+        ImageGalleryDetailsActivity gallery = openGallery();
         int before = ProfileTab.serverBusiness().portfolios().size();
-        ((RecyclerView) ProfileTab.find(main.getWindow().getDecorView(), R.id.business_hub_recyclerview)).scrollToPosition(2);
-        ImageGalleryDetailsActivity gallery = ProfileTab.openFrom(main,
-                before == 0 ? R.id.image_gallery_add : R.id.edit_image_gallery, ImageGalleryDetailsActivity.class);
 
         ClipData photos = ClipData.newRawUri("", ProfileTab.photo(gallery, "deck.jpg"));
         photos.addItem(new ClipData.Item(ProfileTab.photo(gallery, "pergola.jpg")));
