@@ -37,6 +37,7 @@ import au.com.prirevio.businessapp.ui.PrirevioNowActivity;
 import au.com.prirevio.businessapp.ui.Splash;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.oneflarenow.dnd.DoNotDisturbActivity;
+import au.com.prirevio.businessapp.ui.oneflarenow.notifications.bottomsheet.DspBottomSheetFragment;
 import au.com.prirevio.businessapp.ui.oneflarenow.notifications.request_refund.RequestRefundActivity;
 import au.com.prirevio.businessapp.ui.oneflarenow.settings.PrirevioNowSettingsActivity;
 import au.com.prirevio.businessapp.ui.oneflarenow.timeframe.PrirevioNowTimeframeActivity;
@@ -59,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -165,6 +167,26 @@ public class PrirevioNowTest {
         tap(settings.findViewById(R.id.call_availability));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(PrirevioNowTimeframeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSettingsSheetOpenWhenTheScreenTurnsClosesAndOpensAgain() throws IOException {
+        Prefs.INSTANCE.setPrirevioNowIntroShown(true);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        StartTestSupport.tapTab(screen.get(), "Prirevio Now");
+        waitUntil("the call list", () -> screen.get().findViewById(R.id.recycler_view) != null);
+        tap(screen.get().findViewById(R.id.toolbar_notifications_settings_button));
+        waitUntil("the sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        // Recreated, the sheet has lost what opened it and closes; the tab still opens it.
+        screen.recreate();
+        MainActivity main = screen.get();
+        waitUntil("the sheet closed", () -> main.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof DspBottomSheetFragment));
+        tap(main.findViewById(R.id.toolbar_notifications_settings_button));
+        waitUntil("the sheet again", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_dnd_container));
+        QuotingScreens.next(main, DoNotDisturbActivity.class);
     }
 
     @Test

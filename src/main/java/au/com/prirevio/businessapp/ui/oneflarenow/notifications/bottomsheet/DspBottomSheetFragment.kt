@@ -19,9 +19,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The listener comes in through the constructor and receives both row clicks.
+ * The listener comes in through the constructor and receives both row clicks. A sheet the system
+ * re-creates has no listener and closes itself.
  */
-class DspBottomSheetFragment(var listener: DspBottomsheetListener) : BottomSheetDialogFragment() {
+class DspBottomSheetFragment(var listener: DspBottomsheetListener? = null) : BottomSheetDialogFragment() {
 
     var dialog: BottomSheetDialog? = null
 
@@ -29,6 +30,7 @@ class DspBottomSheetFragment(var listener: DspBottomsheetListener) : BottomSheet
         super.onCreate(savedInstanceState)
         // The theme has to be set in onCreate, before onCreateDialog builds the dialog.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FilterBottomSheetDialogTheme);
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -69,12 +71,12 @@ class DspBottomSheetFragment(var listener: DspBottomsheetListener) : BottomSheet
 
         // The listener is called first and the sheet is dismissed after it.
         view!!.findViewById<View>(R.id.layout_dnd_container).setOnClickListener {
-            listener.showDoNotDisturb()
+            listener?.showDoNotDisturb()
             dialog!!.dismiss()
         }
 
         view!!.findViewById<View>(R.id.layout_settings_container).setOnClickListener {
-            listener.showSettings()
+            listener?.showSettings()
             dialog!!.dismiss()
         }
     }
