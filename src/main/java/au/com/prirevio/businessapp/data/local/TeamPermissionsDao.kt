@@ -19,6 +19,6 @@ interface TeamPermissionsDao {
     /**
      * LiveData query runs off the main thread and updates observers on table changes.
      */
-    @Query("SELECT * FROM team_permissions")
+    @Query("SELECT * FROM teampermissions WHERE id = 1")
     fun getPermissions(): LiveData<TeamPermissions>
 }
