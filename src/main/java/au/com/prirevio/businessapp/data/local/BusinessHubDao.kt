@@ -21,8 +21,8 @@ interface BusinessHubDao {
     fun update(businessProfile: BusinessProfile)
 
     /**
-     * Emits the whole table again on every change to business_profile.
+     * Emits the whole table again on every change to business_hub.
      */
-    @Query("SELECT * FROM business_profile")
+    @Query("SELECT * FROM business_hub")
     fun get(): Flowable<List<BusinessProfile>>
 }

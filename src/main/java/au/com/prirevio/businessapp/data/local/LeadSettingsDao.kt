@@ -17,15 +17,15 @@ interface LeadSettingsDao {
     /**
      * Blocking read that returns one row; must not run on the main thread.
      */
-    @Query("SELECT * FROM lead_settings")
+    @Query("SELECT * FROM leadsettings WHERE id = 1")
     fun getLeadSettings(): LeadSettings
 
     /**
-     * Observed LiveData re-emits whenever lead_settings changes.
+     * Observed LiveData re-emits whenever LeadSettings changes.
      */
-    @Query("SELECT * FROM lead_settings")
+    @Query("SELECT * FROM leadsettings WHERE id = 1")
     fun getLiveLeadSettings(): LiveData<LeadSettings>
 
-    @Query("SELECT * FROM lead_settings")
+    @Query("SELECT * FROM leadsettings WHERE id = 1")
     fun getFlowableLeadSettings(): Flowable<LeadSettings>
 }

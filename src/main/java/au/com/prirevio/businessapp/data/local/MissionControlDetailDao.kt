@@ -16,7 +16,7 @@ interface MissionControlDetailDao {
     /**
      * Maps the table to a single setting, so only the first row returned is emitted.
      */
-    @Query("SELECT * FROM mission_control_setting")
+    @Query("SELECT * FROM mission_control_details LIMIT 1")
     fun get(): Flowable<MissionControlSetting>
 
 }
