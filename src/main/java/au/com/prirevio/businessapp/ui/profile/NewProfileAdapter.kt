@@ -16,10 +16,10 @@ import au.com.prirevio.businessapp.util.FeatureFlagManager
 class NewProfileAdapter(var context: Context) : RecyclerView.Adapter<NewProfileViewHolder>() {
 
     private lateinit var listener: NewProfileViewHolder.OnItemClickListener
-    // Built before the flags below are initialised, so it stays empty until reloadData()
-    private var profileList : List<ProfileItem> = updateItem()
     var showBusDetails = true
     var showLeadSettings = true
+    // Built after the flags above are initialised, so a new adapter shows its rows before any reloadData()
+    private var profileList : List<ProfileItem> = updateItem()
     private var reviewCount = 0
     private var jobWonCount = 0
 

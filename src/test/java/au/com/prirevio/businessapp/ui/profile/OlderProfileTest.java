@@ -46,4 +46,11 @@ public class OlderProfileTest {
         ProfileTab.tap(ProfileTab.row(main, "Business details"));
         ProfileTab.next(main, BusinessDetailsActivity.class);
     }
+
+    @Test
+    public void aNewSectionsListHasItsRowsBeforeAnyReload() throws IOException {
+        MainActivity main = ProfileTab.open();
+        // With both flags at their default (true) the business rows are there at once.
+        assertTrue(new NewProfileAdapter(main).getItemCount() >= 3);
+    }
 }
