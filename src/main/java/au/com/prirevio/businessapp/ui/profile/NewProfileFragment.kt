@@ -120,7 +120,7 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
         shouldShowSettingAutomatically()
         shouldShowSyncAccount()
         // The fragment registers itself so avatar changes made elsewhere in the app reload the
-        // image.
+        // image, until onDestroyView removes it.
         prirevioApp.addProfileUpdateListener(this)
         updateProfileAdapter()
     }
@@ -147,8 +147,9 @@ class NewProfileFragment : BaseFragment(), PrirevioApp.ProfileListener {
     override fun onDestroyView() {
         super.onDestroyView()
         // The bus subscription is disposed with the view, because its handler touches view
-        // content.
+        // content; the app-level profile listener registered with the view is removed with it.
         removeObservable()
+        prirevioApp.removeProfileUpdateListener(this)
     }
 
 

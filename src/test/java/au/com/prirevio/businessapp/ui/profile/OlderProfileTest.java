@@ -1,5 +1,6 @@
 package au.com.prirevio.businessapp.ui.profile;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import au.com.prirevio.businessapp.R;
@@ -8,12 +9,15 @@ import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.businessdetails.BusinessDetailsActivity;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The older profile shows the business with its score, rating and review count over the
@@ -52,5 +56,18 @@ public class OlderProfileTest {
         MainActivity main = ProfileTab.open();
         // With both flags at their default (true) the business rows are there at once.
         assertTrue(new NewProfileAdapter(main).getItemCount() >= 3);
+    }
+
+    @Test
+    public void theClosedProfileNoLongerListensForProfileChanges() throws IOException {
+        MainActivity main = ProfileTab.open();
+        NewProfileFragment profile = new NewProfileFragment();
+        main.getSupportFragmentManager().beginTransaction().hide(main.getVisibleFragment())
+                .add(R.id.main_content, profile).commitNow();
+        ProfileTab.waitUntil("the business", () -> StartTestSupport.showsText(main, ProfileTab.BUSINESS_NAME));
+        main.getSupportFragmentManager().beginTransaction().remove(profile).commitNow();
+
+        List<?> listeners = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mProfileUpdateListeners");
+        assertFalse(listeners.contains(profile));
     }
 }
