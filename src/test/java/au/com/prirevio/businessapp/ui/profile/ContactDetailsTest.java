@@ -21,7 +21,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The contact details, with the organisation's size and type chosen from their lists,
@@ -58,6 +60,20 @@ public class ContactDetailsTest {
         assertEquals("4-9", business.organizationSize());
         assertEquals("Partnership", business.organizationType());
         assertEquals("0298765432", business.landline());
+    }
+
+    @Test
+    public void aListOpenWhenTheScreenTurnsClosesAndTheSizeIsStillChosen() throws IOException {
+        ProfileTab.open();
+        ActivityController<ProfileContactDetailsActivity> screen =
+                Robolectric.buildActivity(ProfileContactDetailsActivity.class).setup();
+        ProfileTab.waitUntil("the stored contact", () -> "Sam Rivers".equals(ProfileTab.text(screen.get(), R.id.userName)));
+        ProfileTab.tap(ProfileTab.find(screen.get().getWindow().getDecorView(), R.id.organization_size));
+        ProfileTab.waitUntil("the size list", () -> selector(screen.get()) != null);
+
+        screen.recreate();
+        ProfileTab.waitUntil("the list closed", () -> selector(screen.get()) == null);
+        choose(screen.get(), R.id.organization_size, "4-9");
     }
 
     private static void choose(ProfileContactDetailsActivity contact, int field, String item) {

@@ -19,9 +19,10 @@ import au.com.prirevio.businessapp.R
 
 /**
  * Shows one selector list chosen by selectorType; the chosen label or a cancel goes to listener,
- * and every path then dismisses the dialog.
+ * and every path then dismisses the dialog. The listener can't be rebuilt, so a sheet the system
+ * recreates closes itself.
  */
-class ListSelectorBottomSheetFragment(private var dialogTitle: String, private var selectorType: SelectorType, private var listener: ListSelectorListener) : BottomSheetDialogFragment() {
+class ListSelectorBottomSheetFragment(private var dialogTitle: String = "", private var selectorType: SelectorType = SelectorType.Type, private var listener: ListSelectorListener? = null) : BottomSheetDialogFragment() {
 
     private var dialog: BottomSheetDialog? = null
 
@@ -30,6 +31,7 @@ class ListSelectorBottomSheetFragment(private var dialogTitle: String, private v
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FilterBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     /**
@@ -67,7 +69,7 @@ class ListSelectorBottomSheetFragment(private var dialogTitle: String, private v
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupUI()
+        if (savedInstanceState == null) setupUI()
     }
 
     private fun setupUI() {
@@ -85,7 +87,7 @@ class ListSelectorBottomSheetFragment(private var dialogTitle: String, private v
                 // the on-screen list.
                 OrganizationType.values().forEach { type ->
                     groupAdapter.add(ListSelectorItem(context, type.stringValue) {
-                        listener.onSelected(it)
+                        listener?.onSelected(it)
                         dialog?.dismiss()
                     })
                 }
@@ -94,7 +96,7 @@ class ListSelectorBottomSheetFragment(private var dialogTitle: String, private v
             SelectorType.Size -> {
                 OrganizationSize.values().forEach { size ->
                     groupAdapter.add(ListSelectorItem(context, size.stringValue) {
-                        listener.onSelected(it)
+                        listener?.onSelected(it)
                         dialog?.dismiss()
                     })
                 }
@@ -108,7 +110,7 @@ class ListSelectorBottomSheetFragment(private var dialogTitle: String, private v
         }
 
         view!!.findViewById<TextView>(R.id.selector_cancel).setOnClickListener {
-            listener.onCancelClicked()
+            listener?.onCancelClicked()
             dialog?.dismiss()
         }
 
