@@ -16,6 +16,9 @@ import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.openinghoursdetails.OpeningHoursDetailsActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 
 import org.junit.After;
@@ -73,5 +76,29 @@ public class OpeningHoursTest {
         assertEquals(7, ProfileTab.serverBusiness().openingHours().size());
         assertEquals("mon", ProfileTab.serverBusiness().openingHours().get(0).day());
         assertEquals(openOnHolidays, ProfileTab.serverBusiness().openPublicHolidays());
+    }
+
+    @Test
+    public void aSaveTheServerFailsLeavesTheScreenOpen() throws IOException {
+        MainActivity main = ProfileTab.open();
+        int button = ProfileTab.serverBusiness().openingHours().isEmpty()
+                ? R.id.additional_details_button : R.id.edit_opening_hours;
+        OpeningHoursDetailsActivity hours = ProfileTab.openFrom(main, button, OpeningHoursDetailsActivity.class);
+        RecyclerView days = (RecyclerView) ProfileTab.find(hours.getWindow().getDecorView(),
+                R.id.opening_hours_details_recycler);
+        ProfileTab.waitUntil("the week", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == 7);
+        ProfileTab.tap(ProfileTab.find(hours.getWindow().getDecorView(), R.id.cb_public_holidays));
+
+        // The server fails the save: while it is sent, the account names no business it holds.
+        JsonObject account = StartTestSupport.store().users.get(0).record;
+        JsonElement business = account.get("business_id");
+        account.addProperty("business_id", -1);
+        try {
+            shadowOf(hours).clickMenuItem(R.id.action_done);
+            StartTestSupport.waitForAnswers();
+        } finally {
+            account.add("business_id", business);
+        }
+        assertFalse(hours.isFinishing());
     }
 }

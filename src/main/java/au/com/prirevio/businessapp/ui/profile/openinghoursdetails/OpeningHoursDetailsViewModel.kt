@@ -100,7 +100,7 @@ class OpeningHoursDetailsViewModel : ViewModel() {
                 // saved hours when they reload.
                 updateOpeningHoursDb(businessProfile)
             }, { error ->
-                doneUpdate.value = true
+                doneUpdate.value = false
                 error?.let { FirebaseCrashlytics.getInstance().recordException(it) }
             })
         )
