@@ -30,7 +30,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -129,6 +131,21 @@ public class ImageGalleryTest {
         dragCallback(grid).onMove(grid, first, third);
         ProfileTab.waitUntil("the second step on the server", () -> ids().get(2).equals(order.get(0)));
         assertEquals(order.subList(1, 3), ids().subList(0, 2));
+    }
+
+    @Test
+    public void thePickerOpenWhenTheScreenTurnsClosesAndOpensAgain() throws IOException {
+        ProfileTab.open();
+        ActivityController<ImageGalleryDetailsActivity> screen =
+                Robolectric.buildActivity(ImageGalleryDetailsActivity.class).setup();
+        StartTestSupport.waitForAnswers();
+        ProfileTab.tap(ProfileTab.find(screen.get().getWindow().getDecorView(), R.id.upload_image_btn));
+        ProfileTab.waitUntil("the photo picker", () -> ProfileTab.picker(screen.get()) != null);
+
+        screen.recreate();
+        ProfileTab.waitUntil("the picker closed", () -> ProfileTab.picker(screen.get()) == null);
+        ProfileTab.tap(ProfileTab.find(screen.get().getWindow().getDecorView(), R.id.upload_image_btn));
+        ProfileTab.waitUntil("the photo picker again", () -> ProfileTab.picker(screen.get()) != null);
     }
 
     private static int stored() {

@@ -149,7 +149,7 @@ final class ProfileTab {
         return result;
     }
 
-    private static ImagePickerBottomSheetFragment picker(FragmentActivity activity) {
+    static ImagePickerBottomSheetFragment picker(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ImagePickerBottomSheetFragment && fragment.getView() != null) {
                 return (ImagePickerBottomSheetFragment) fragment;

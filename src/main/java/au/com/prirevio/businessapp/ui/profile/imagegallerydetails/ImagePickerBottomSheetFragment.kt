@@ -16,14 +16,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Title and listener come in through the constructor, so they are lost if the system re-creates
- * this fragment from saved state.
+ * this fragment from saved state; a re-created sheet closes itself.
  */
-class ImagePickerBottomSheetFragment(private val dialogTitle: String, private val listener: ImagePickerListener) : BottomSheetDialogFragment() {
+class ImagePickerBottomSheetFragment(private val dialogTitle: String = "", private val listener: ImagePickerListener? = null) : BottomSheetDialogFragment() {
     private var dialog: BottomSheetDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FilterBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -58,7 +59,7 @@ class ImagePickerBottomSheetFragment(private val dialogTitle: String, private va
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupUI()
+        if (savedInstanceState == null) setupUI()
     }
 
     private fun setupUI() {
@@ -66,17 +67,17 @@ class ImagePickerBottomSheetFragment(private val dialogTitle: String, private va
         view!!.findViewById<TextView>(R.id.upload_dialog_title).text = dialogTitle
         view!!.findViewById<TextView>(R.id.pick_from_gallery).setOnClickListener {
             // The listener runs before dismiss, so it is called while the sheet is still showing.
-            listener.onGalleryClicked()
+            listener?.onGalleryClicked()
             dialog?.dismiss()
         }
 
         view!!.findViewById<TextView>(R.id.pick_from_camera).setOnClickListener {
-            listener.onCameraClicked()
+            listener?.onCameraClicked()
             dialog?.dismiss()
         }
 
         view!!.findViewById<TextView>(R.id.pick_cancel).setOnClickListener {
-            listener.onCancelClicked()
+            listener?.onCancelClicked()
             dialog?.dismiss()
         }
     }
