@@ -295,6 +295,7 @@ class BusinessHubFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener
     // onViewCreated.
     override fun onDestroy() {
         mBusEvent?.unregister(this)
+        prirevioApp.removeProfileUpdateListener(this)
         val mToolBar: Toolbar = mActivity.findViewById(R.id.toolbar)
         mToolBar.setBackgroundDrawable( context?.let { ContextCompat.getColor(it, R.color.white) }
             ?.let { ColorDrawable(it) }
