@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.BusEvent;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.data.models.job.Job;
 import au.com.prirevio.businessapp.ui.MainActivity;
@@ -144,6 +146,18 @@ public class LeadsListTest {
         } finally {
             LeadsTab.removeLeads(Arrays.asList("5950"));
         }
+    }
+
+    @Test
+    public void aLeadQuotedWhileTheNextPageLoadsLeavesTheList() throws Exception {
+        LeadsTab tab = LeadsTab.open();
+        tab.waitFor(TAP);
+        // Scrolled to its end, the list shows the loading row until the next page comes.
+        tab.leads.addNullObject();
+        StartTestSupport.waitUntil("the loading row", () -> tab.leads.getMJobsAdapter().getJobs().contains(null));
+
+        PrirevioApp.Companion.getAppComponent().rxEventBus().post(new BusEvent.QuotedJob("5001"));
+        StartTestSupport.waitUntil("the quoted lead gone", () -> !tab.shows(TAP));
     }
 
     @Test

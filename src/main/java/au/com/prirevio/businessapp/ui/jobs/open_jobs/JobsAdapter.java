@@ -192,7 +192,7 @@ public class JobsAdapter extends RecyclerSwipeAdapter {
 		Iterator<Job> iterator = mJobs.iterator();
 		while (iterator.hasNext()){
 			Job j = iterator.next();
-			if(j.getId().equals(jobId)){
+			if(j != null && j.getId().equals(jobId)){
 				iterator.remove();
 			}
 		}
@@ -209,7 +209,7 @@ public class JobsAdapter extends RecyclerSwipeAdapter {
 		if(mJobs == null || jobId == null) return;
 
 		for (Job j : mJobs) {
-			if(j.getId().equals(jobId)){
+			if(j != null && j.getId().equals(jobId)){
 				j.setDraftQuote(new DraftQuote(quoteId));
 			}
 		}
