@@ -16,9 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Shows a single BusinessStat: value as the title, title as the subtitle and subtitle as the body.
- * Fields are copied once at construction.
+ * Fields are copied once at construction. The stat can't be rebuilt after the system recreates
+ * the sheet (no-argument constructor), so a recreated sheet closes itself.
  */
-class LeadManagementBottomSheetFragment(stat: BusinessStat) : BottomSheetDialogFragment() {
+class LeadManagementBottomSheetFragment(stat: BusinessStat = BusinessStat(null, null, null, null)) : BottomSheetDialogFragment() {
 
   private var title: String = ""
   private var subtitle: String = ""
@@ -36,7 +37,7 @@ class LeadManagementBottomSheetFragment(stat: BusinessStat) : BottomSheetDialogF
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setStyle(STYLE_NORMAL, R.style.FilterBottomSheetDialogTheme)
-
+    if (savedInstanceState != null) dismiss()
   }
 
   // Apply the bottom sheet window animation
@@ -79,7 +80,7 @@ class LeadManagementBottomSheetFragment(stat: BusinessStat) : BottomSheetDialogF
   ) {
     super.onViewCreated(view, savedInstanceState)
 
-    setupUI()
+    if (savedInstanceState == null) setupUI()
   }
 
   /**

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,6 +102,30 @@ public class LeadManagementTest {
         SwitchCompat toggle = screen.findViewById(R.id.toggle);
         toggle.setChecked(!toggle.isChecked());
         StartTestSupport.waitUntil("the setting changed on the server", () -> adjacentToggled() != before);
+    }
+
+    @Test
+    public void aStatSheetOpenWhenTheScreenTurnsClosesAndTheStatsStillExplain() throws Exception {
+        LeadsTab.signIn();
+        ActivityController<LeadManagementActivity> screen = Robolectric.buildActivity(LeadManagementActivity.class).setup();
+        tapFirstStat(screen.get());
+
+        screen.recreate();
+        StartTestSupport.waitUntil("the sheet closed",
+                () -> screen.get().getSupportFragmentManager().findFragmentByTag("LeadManagementBottomSheet") == null);
+        tapFirstStat(screen.get());
+    }
+
+    /** Taps the first stat tile and waits for the sheet that explains it. */
+    private static void tapFirstStat(LeadManagementActivity screen) {
+        RecyclerView stats = screen.findViewById(R.id.business_stats_recycler);
+        StartTestSupport.waitUntil("the stats", () -> stats.getChildCount() > 0);
+        String title = ((TextView) stats.getChildAt(0).findViewById(R.id.title)).getText().toString();
+        StartTestSupport.tap(stats.getChildAt(0).findViewById(R.id.container));
+        StartTestSupport.waitUntil("the stat explained", () -> {
+            Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag("LeadManagementBottomSheet");
+            return sheet != null && sheet.getView() != null && StartTestSupport.findText(sheet.getView(), title) != null;
+        });
     }
 
     @Test
