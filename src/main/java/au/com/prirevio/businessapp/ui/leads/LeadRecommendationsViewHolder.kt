@@ -57,12 +57,15 @@ class LeadRecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         itemView.findViewById<RecyclerView>(R.id.recommendationsRecyclerView).layoutManager =
             linearLayoutManager
-        itemView.findViewById<RecyclerView>(R.id.recommendationsRecyclerView)
-            .addItemDecoration(
-                SpacesItemDecoration(
-                    16,
-                ),
-            )
+        // The row keeps its one spacing decoration when it is bound again.
+        if (itemView.findViewById<RecyclerView>(R.id.recommendationsRecyclerView).itemDecorationCount == 0) {
+            itemView.findViewById<RecyclerView>(R.id.recommendationsRecyclerView)
+                .addItemDecoration(
+                    SpacesItemDecoration(
+                        16,
+                    ),
+                )
+        }
         // The animator is assigned first, so the apply below configures this SlideInLeftAnimator.
         itemView.findViewById<RecyclerView>(R.id.recommendationsRecyclerView).itemAnimator =
             SlideInLeftAnimator()

@@ -129,6 +129,31 @@ public class LeadManagementTest {
     }
 
     @Test
+    public void theRecommendationsKeepOneGapBetweenThemWhenTheScreenComesBack() throws Exception {
+        LeadsTab.signIn();
+        // Blocked drains, which a seed lead asks for, is recommended while the business doesn't offer it.
+        JsonArray offered = LeadsTab.business().getAsJsonArray("serviceTypeIds").deepCopy();
+        JsonArray others = new JsonArray();
+        for (JsonElement type : offered) {
+            if (!"14".equals(type.getAsString())) {
+                others.add(type);
+            }
+        }
+        LeadsTab.business().add("serviceTypeIds", others);
+        try {
+            ActivityController<LeadManagementActivity> screen = Robolectric.buildActivity(LeadManagementActivity.class).setup();
+            StartTestSupport.waitForAnswers();
+            // Back from Services, the screen binds its rows again.
+            screen.pause().resume();
+            StartTestSupport.waitForAnswers();
+            RecyclerView recommendations = screen.get().findViewById(R.id.recommendationsRecyclerView);
+            assertEquals(1, recommendations.getItemDecorationCount());
+        } finally {
+            LeadsTab.business().add("serviceTypeIds", offered);
+        }
+    }
+
+    @Test
     public void aFoundServiceIsAddedAndAnEmptySearchSaysSo() throws Exception {
         LeadServicesActivity services = openServices();
         StartTestSupport.waitUntil("the chosen services", () -> StartTestSupport.showsText(services, "Plumbing and gas"));
