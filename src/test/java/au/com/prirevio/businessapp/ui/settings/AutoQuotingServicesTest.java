@@ -1,6 +1,10 @@
 package au.com.prirevio.businessapp.ui.settings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
 
 import au.com.prirevio.business.GetAutoQuotingInfoQuery;
 import au.com.prirevio.businessapp.PrirevioApp;
@@ -45,6 +49,11 @@ public class AutoQuotingServicesTest extends SettingsScreens {
         StartTestSupport.waitUntil("the screen to close", screen::isFinishing);
     }
 
+    private static View tick(Activity screen, String row) {
+        StartTestSupport.waitUntil("a frame", () -> true);
+        return ((View) SettingsScreens.find(screen, row).getParent()).findViewById(R.id.tick_button);
+    }
+
     @After
     public void waitForAnswers() {
         StartTestSupport.waitForAnswers();
@@ -84,6 +93,29 @@ public class AutoQuotingServicesTest extends SettingsScreens {
                     .anyMatch(a -> "1003".equals(a.id()) && Boolean.TRUE.equals(a.autoQuotingEnabled())));
         } finally {
             autoQuoter.add("enabledServiceAreaIds", enabled);
+        }
+    }
+
+    /** All of Australia turned on greys out the other areas; turned off again, they show their own ticks. */
+    @Test
+    public void allOfAustraliaTurnedOnDisablesTheOtherAreasUntilTurnedOff() throws IOException {
+        JsonObject business = StartTestSupport.store().business(StartTestSupport.store().users.get(0));
+        JsonElement zones = business.get("zoneIds").deepCopy();
+        JsonElement enabled = business.getAsJsonObject("autoQuoter").get("enabledServiceAreaIds").deepCopy();
+        try {
+            business.getAsJsonArray("zoneIds").add(1);
+            business.getAsJsonObject("autoQuoter").add("enabledServiceAreaIds", JsonParser.parseString("[1001, 1002]"));
+            AutoQuotingActivity aq = overview("Bondi, NSW 2026, Coogee, NSW 2034");
+            AutoQuotingServiceBaseActivity areas = SettingsScreens.openRow(aq, "Service areas", AutoQuotingServiceBaseActivity.class);
+            SettingsScreens.click(areas, "Randwick, NSW 2031");
+            SettingsScreens.click(areas, "All of Australia");
+            assertFalse(tick(areas, "Randwick, NSW 2031").isEnabled());
+            SettingsScreens.click(areas, "All of Australia");
+            assertTrue(tick(areas, "Randwick, NSW 2031").isEnabled());
+            assertTrue(tick(areas, "Randwick, NSW 2031").isSelected());
+        } finally {
+            business.add("zoneIds", zones);
+            business.getAsJsonObject("autoQuoter").add("enabledServiceAreaIds", enabled);
         }
     }
 }

@@ -85,7 +85,8 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
     private fun setupRecyclerView() {
         val parentActivity = activity as AutoQuotingServiceBaseActivity
         adaptor = AutoQuotingServiceBaseAdaptor(parentActivity, parentActivity.type)
-        // Replace the toggled item with a copy carrying the new auto quoting flag
+        // Replace the toggled item with a copy carrying the new auto quoting flag, and hand the list
+        // to the adaptor so rebound rows show it
         adaptor.setOnItemClickListener { position, enabled, id ->
             var serviceTypeIndex = -1
             var serviceAreaIndex = -1
@@ -102,6 +103,7 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
                     // IndexOutOfBoundsException; the click id must come from an item already in
                     // serviceTypes.
                     serviceTypes[serviceTypeIndex] = serviceTypes[serviceTypeIndex].toBuilder().autoQuotingEnabled(enabled).build()
+                    adaptor.setServiceType(serviceTypes)
                 }
                 parentActivity.type == SERVICE_AREA -> {
                     for (i in serviceAreas.indices) {
@@ -114,6 +116,9 @@ class AutoQuotingServiceBaseFragment : BaseFragment() {
                     // Same rule as for service types: an id absent from serviceAreas leaves the
                     // index at -1 and the assignment throws.
                     serviceAreas[serviceAreaIndex] = serviceAreas[serviceAreaIndex].toBuilder().autoQuotingEnabled(enabled).build()
+                    adaptor.setServiceArea(serviceAreas)
+                    // Every row is rebound, so toggling all of Australia disables or enables the others.
+                    adaptor.notifyDataSetChanged()
                 }
             }
             // Re-evaluated after every toggle so the save button reflects whether the edited list
