@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
@@ -17,8 +18,12 @@ import au.com.prirevio.businessapp.ui.settings.plandetails.NewSettingActivity;
 import au.com.prirevio.businessapp.ui.settings.plandetails.planinfo.PlanInfoActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +82,33 @@ public class PlanDetailsTest extends SettingsScreens {
         View returns = page(history, CreditsHistoryFragment.Companion.getFILTER_REFUNDS());
         StartTestSupport.waitUntil("a return", () -> StartTestSupport.findText(returns, "Refund approved") != null);
         assertNull(StartTestSupport.findText(returns, "Quote sent: Bathroom renovation plumbing"));
+    }
+
+    /** Twenty older purchases make a second page: once the user has scrolled down to it, every row of both is listed. */
+    @Test
+    public void theCreditHistoryKeepsTheFirstPagesRowsWhenTheNextComesIn() throws IOException {
+        List<JsonObject> rows = StartTestSupport.store().table("credit_transactions");
+        List<JsonObject> added = new ArrayList<>();
+        for (int day = 10; day < 30; day++) {
+            added.add(JsonParser.parseString("{\"id\": " + (9900 + day) + ", \"business_id\": 201, \"created_at\": \"2020-01-" + day
+                    + "T10:00:00Z\", \"amount\": \"10\", \"friendly_amount\": \"10 credits\", \"description\": \"Credit pack " + day
+                    + "\", \"note\": null, \"type\": \"purchased\"}").getAsJsonObject());
+        }
+        rows.addAll(added);
+        try {
+            NewSettingActivity plan = planDetails();
+            StartTestSupport.tap(SettingsScreens.find(plan, R.id.credit_history_layout));
+            CreditsHistoryActivity history = SettingsScreens.next(plan, CreditsHistoryActivity.class);
+            // Newest first: the seed's four, then the 29th down to the 14th on the first page.
+            SettingsScreens.find(history, "Credit pack 10");
+            StartTestSupport.waitForAnswers();
+            ((RecyclerView) page(history, CreditsHistoryFragment.Companion.getFILTER_ALL()).findViewById(R.id.rcv_quote_history)).scrollToPosition(0);
+            for (int day = 29; day >= 10; day--) {
+                SettingsScreens.find(history, "Credit pack " + day);
+            }
+        } finally {
+            rows.removeAll(added);
+        }
     }
 
     private static View page(CreditsHistoryActivity history, int filter) {

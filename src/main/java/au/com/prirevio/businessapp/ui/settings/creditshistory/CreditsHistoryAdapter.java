@@ -56,11 +56,12 @@ public class CreditsHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Removes the last entry without checking it is null, so call this only right after
-     * addNullTransaction.
+     * Removes the trailing null placeholder; a real row in last place (the placeholder not yet
+     * added) is kept.
      */
     public void removeNullTransaction() {
         int pos = mQuotingCreditTransactions.size() - 1;
+        if (mQuotingCreditTransactions.get(pos) != null) return;
         mQuotingCreditTransactions.remove(pos);
         notifyItemRemoved(pos);
     }
