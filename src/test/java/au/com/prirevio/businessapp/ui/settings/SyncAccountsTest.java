@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.settings.syncaccounts.SyncAccountsActivity;
+import au.com.prirevio.businessapp.ui.settings.syncaccounts.SyncGoogleLocationFragment;
+import au.com.prirevio.businessapp.ui.settings.syncaccounts.viewmodel.SyncAccountsViewModel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,7 +27,9 @@ import java.io.IOException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The connected page with its synced tick, Google's sign-in, and disabled cards for a business not eligible. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +97,31 @@ public class SyncAccountsTest extends SettingsScreens {
         StartTestSupport.waitUntil("the cards", () -> SettingsScreens.find(sync, R.id.sync_account_google) != null);
         assertFalse(SettingsScreens.find(sync, R.id.sync_account_google).isEnabled());
         assertFalse(SettingsScreens.find(sync, R.id.sync_account_facebook).isEnabled());
+    }
+
+    /** The screen turns while the Google location picker is open: the picker shows once, and closing it leaves the cards. */
+    @Test
+    public void theLocationPickerOpenWhenTheScreenTurnsShowsOnceAndCloses() throws IOException {
+        SettingsActivity settings = SettingsScreens.open("Sync accounts");
+        StartTestSupport.waitUntil("the plan id", () -> Prefs.INSTANCE.getPlanId() == 9001);
+        SettingsScreens.click(settings, "Sync accounts");
+        ActivityController<SyncAccountsActivity> sync =
+                Robolectric.buildActivity(SyncAccountsActivity.class, SettingsScreens.started(settings)).setup();
+        StartTestSupport.waitForAnswers();
+        // Google's sign-in and token can't be reached here: the screen asks for the locations as it does after them.
+        Fragment accounts = sync.get().getSupportFragmentManager().findFragmentById(R.id.sync_accounts_fragment);
+        ViewModelProviders.of(accounts).get(SyncAccountsViewModel.class).updateGoogleAccountLocations("refresh-token");
+        StartTestSupport.waitUntil("the picker", () -> StartTestSupport.showsText(sync.get(), "12 Campbell Parade, Bondi NSW 2026"));
+
+        sync.recreate();
+        StartTestSupport.waitUntil("the picker again", () -> StartTestSupport.showsText(sync.get(), "12 Campbell Parade, Bondi NSW 2026"));
+        assertEquals(1, pickers(sync.get()));
+        SettingsScreens.tap(SettingsScreens.find(sync.get(), R.id.ic_close));
+        StartTestSupport.waitUntil("the picker closed", () -> pickers(sync.get()) == 0);
+        assertTrue(SettingsScreens.find(sync.get(), R.id.sync_account_google).isShown());
+    }
+
+    private static long pickers(SyncAccountsActivity sync) {
+        return sync.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SyncGoogleLocationFragment).count();
     }
 }

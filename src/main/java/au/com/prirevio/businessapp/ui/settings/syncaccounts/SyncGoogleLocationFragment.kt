@@ -21,7 +21,7 @@ import au.com.prirevio.businessapp.ui.settings.syncaccounts.viewmodel.SyncAccoun
  * Shows the given Google locations as a single-choice list and hands the chosen one to the host
  * through SyncAccountInterface. The action bar is hidden while resumed and shown again on stop.
  */
-class SyncGoogleLocationFragment(private val googleLocations: GoogleLocations) : BaseFragment() {
+class SyncGoogleLocationFragment(private val googleLocations: GoogleLocations = GoogleLocations(null)) : BaseFragment() {
 
     private lateinit var syncLocationAdapter: SyncLocationAdapter
     private lateinit var syncAccountViewModel: SyncAccountsViewModel
@@ -38,6 +38,8 @@ class SyncGoogleLocationFragment(private val googleLocations: GoogleLocations) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModel()
+        // The locations it was handed are not kept, so a picker rebuilt after recreation closes.
+        if (savedInstanceState != null) parentFragmentManager.popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
