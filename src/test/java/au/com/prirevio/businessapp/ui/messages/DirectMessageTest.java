@@ -96,6 +96,23 @@ public class DirectMessageTest {
     }
 
     @Test
+    public void anAcceptedDirectMessageShowsItsMenuButton() throws Exception {
+        JsonObject[] found = directMessage();
+        JsonObject job = InboxTab.reseed("jobs", "5009");
+        // A customer with no phone number: no call button brings the menu button, only the accepted quote does.
+        InboxTab.serverRow("jobs", "5009").getAsJsonObject("customer").remove("phone");
+        try {
+            ChatActivity chat = pending("Dana M.", R.string.accept_reject_title);
+            assertFalse(chat.findViewById(R.id.btn_see_more).isShown());
+            StartTestSupport.tap(chat.findViewById(R.id.btn_accept));
+            InboxTab.waitUntil("the menu button", () -> chat.findViewById(R.id.btn_see_more).isShown());
+        } finally {
+            restore(found);
+            InboxTab.put("jobs", job);
+        }
+    }
+
+    @Test
     public void acceptsAQuoteInvite() throws Exception {
         JsonObject[] found = quoteInvite();
         JsonObject credit = null;

@@ -309,13 +309,13 @@ class ChatActivity : BaseActivity(), ChatActivityMvpView, ChatMenuListener {
         }
     }
 
-    // The quote is stored and passed on only when the details fragment is attached. Otherwise
-    // mQuote keeps its old value.
+    // The quote is stored first, so setupUI builds the header from it; it is passed on only when
+    // the details fragment is attached.
     fun updateUI(quote: PrepareQuoteResponseModel.Quote) {
+        mQuote = quote
         setupUI()
         if (areFragmentsInitialized()) {
             if (chatJobDetailsFragment.isAdded) {
-                mQuote = quote
                 chatJobDetailsFragment.populateFieldsWithQuote(quote)
             }
         }
