@@ -22,7 +22,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.models.misc.PrirevioNotification;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.messages.chat.ChatActivity;
@@ -33,6 +35,8 @@ import au.com.prirevio.standin.Store;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +46,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import timber.log.Timber;
 
 /**
  * A chat opened from the inbox shows its customer, tabs, messages and send
@@ -167,6 +175,28 @@ public class ChatTest {
                 InboxTab.serverRows("messages").remove(first);
                 InboxTab.serverRows("messages").remove(second);
             }
+        }
+    }
+
+    @Test
+    public void openingAChatReportsItsStoredNotification() throws Exception {
+        MainActivity main = InboxTab.open();
+        // A push for the conversation left one notification stored; opening the chat reports it to the tracker.
+        PrirevioApp.Companion.getAppComponent().dataManager().savePrirevioNotification(new PrirevioNotification(
+                5004, 6001, 0, 6001, "n-6001", "Jordan L.", "Could you start on the 12th?", "message")).subscribeOn(Schedulers.io()).blockingAwait();
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            InboxTab.chat(main, "Jordan L.");
+            InboxTab.waitUntil("the notification reported", () -> logged.contains("Fired off the dismiss tracking event"));
+        } finally {
+            Timber.uproot(tree);
         }
     }
 

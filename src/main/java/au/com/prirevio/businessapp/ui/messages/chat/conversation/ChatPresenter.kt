@@ -202,15 +202,12 @@ class ChatPresenter @Inject constructor(private val mDataManager: DataManager) :
         disposables.add(mDataManager.getNotificationsByTypeAndId("message", id)
             .flatMap { prirevioNotifications: List<PrirevioNotification> ->
                 for (i in 0 until prirevioNotifications.size) {
-                    // The last notification in the list is skipped and never reported to the
-                    // tracker.
-                    if (i != prirevioNotifications.size - 1) {
-                        val notificationId = prirevioNotifications[i].notificationId
-                        if (notificationId != null) mvpView.triggerSnowplowTracker(
-                            notificationId, prirevioNotifications[i].jobId,
-                            prirevioNotifications[i].quoteId
-                        )
-                    }
+                    // Each notification in the list, the last one too, is reported to the tracker.
+                    val notificationId = prirevioNotifications[i].notificationId
+                    if (notificationId != null) mvpView.triggerSnowplowTracker(
+                        notificationId, prirevioNotifications[i].jobId,
+                        prirevioNotifications[i].quoteId
+                    )
                 }
 
                 // Deletion runs in a separate subscription that is neither awaited nor checked for
