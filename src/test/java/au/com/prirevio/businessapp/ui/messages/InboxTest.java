@@ -1,11 +1,13 @@
 package au.com.prirevio.businessapp.ui.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +86,20 @@ public class InboxTest {
 
         StartTestSupport.tap(filter(main).findViewById(R.id.btn_reset));
         InboxTab.row(main, "Jordan L.");
+    }
+
+    @Test
+    public void allMessagesClearsTheFiltersAndStaysTickedAlone() throws Exception {
+        View sheet = filter(InboxTab.open());
+        CheckBox all = sheet.findViewById(R.id.cb_all_messages);
+        StartTestSupport.tap(sheet.findViewById(R.id.container_unread));
+        assertFalse(all.isChecked());
+        // Ticked again, All messages unticks Unread; unticked with no filter ticked, it stays ticked.
+        StartTestSupport.tap(sheet.findViewById(R.id.container_all_messages));
+        assertTrue(all.isChecked());
+        assertFalse(((CheckBox) sheet.findViewById(R.id.cb_unread)).isChecked());
+        StartTestSupport.tap(sheet.findViewById(R.id.container_all_messages));
+        assertTrue(all.isChecked());
     }
 
     private static View filter(MainActivity main) {

@@ -190,18 +190,12 @@ class InboxFilterBottomSheetFragment() : BottomSheetDialogFragment() {
             .setOnCheckedChangeListener { _, isChecked ->
                 if (hasNoActiveFilters()) {
                     requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_messages).isChecked = true
-
+                    checkIfResetNeedsToShow()
                     return@setOnCheckedChangeListener
                 }
                 if (isChecked) {
                     resetFilters()
                 }
-            }
-
-        // This listener only keeps the reset button's visibility current when All messages is
-        // toggled.
-        requireView().findViewById<AppCompatCheckBox>(R.id.cb_all_messages)
-            .setOnCheckedChangeListener { _, _ ->
                 checkIfResetNeedsToShow()
             }
 
