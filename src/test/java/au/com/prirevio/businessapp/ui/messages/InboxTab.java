@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The way into the messages screens that their tests share: the seed account logged in on the
@@ -49,15 +50,20 @@ final class InboxTab {
     }
 
     static MainActivity open() throws IOException {
+        return screen().get();
+    }
+
+    /** As {@link #open}, with the controller that recreates the screen as a rotation does. */
+    static ActivityController<MainActivity> screen() throws IOException {
         Prefs.INSTANCE.saveToken(StartTestSupport.logIn(RuntimeEnvironment.getApplication(),
                 StartTestSupport.SEED_EMAIL, StartTestSupport.SEED_PASSWORD));
         // Started on the Inbox tab, as after a rotation there.
         Bundle state = new Bundle();
         state.putInt("currentIndex", MainActivity.TAB_INBOX);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(state).get();
-        row(main, "Jordan L.");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup(state);
+        row(screen.get(), "Jordan L.");
         StartTestSupport.waitForAnswers();
-        return main;
+        return screen;
     }
 
     /** Opens the chat of the conversation with this customer from its inbox row. */

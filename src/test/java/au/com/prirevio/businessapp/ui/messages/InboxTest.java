@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The Inbox tab lists conversations with the time of their latest message, filters,
@@ -100,6 +101,21 @@ public class InboxTest {
         assertFalse(((CheckBox) sheet.findViewById(R.id.cb_unread)).isChecked());
         StartTestSupport.tap(sheet.findViewById(R.id.container_all_messages));
         assertTrue(all.isChecked());
+    }
+
+    @Test
+    public void theFilterSheetClosesWhenTheScreenTurnsAndOpensAgain() throws Exception {
+        ActivityController<MainActivity> screen = InboxTab.screen();
+        filter(screen.get());
+        screen.recreate();
+        MainActivity main = screen.get();
+        InboxTab.waitUntil("the sheet closed", () -> !hasFilter(main));
+        StartTestSupport.tap(filter(main).findViewById(R.id.btn_cancel));
+        InboxTab.waitUntil("the sheet closed again", () -> !hasFilter(main));
+    }
+
+    private static boolean hasFilter(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InboxFilterBottomSheetFragment);
     }
 
     private static View filter(MainActivity main) {

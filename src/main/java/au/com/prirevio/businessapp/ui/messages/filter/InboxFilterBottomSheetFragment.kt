@@ -32,8 +32,8 @@ class InboxFilterBottomSheetFragment() : BottomSheetDialogFragment() {
     private var dialog: BottomSheetDialog? = null
 
     /**
-     * The listener must be set before any button is tapped. When the no-argument constructor is
-     * used, reading it before assignment throws UninitializedPropertyAccessException.
+     * The listener can't be rebuilt when the system recreates the sheet through the no-argument
+     * constructor, so a recreated sheet closes itself in onCreate.
      */
     constructor(listener: InboxFilterListener) : this() {
         this.listener = listener
@@ -42,6 +42,7 @@ class InboxFilterBottomSheetFragment() : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FilterBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
