@@ -28,6 +28,7 @@ import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
 import au.com.prirevio.businessapp.data.models.NotReviewedJob;
 import au.com.prirevio.businessapp.data.models.Review;
+import au.com.prirevio.businessapp.ui.BaseFragment;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.NewProfileFragment;
@@ -141,6 +142,19 @@ public class ReviewsTest {
         } finally {
             reviews.clear();
             reviews.addAll(seeded);
+        }
+    }
+
+    /** Opened with no main screen yet, as when the app is restarted on the reviews screen, it lists the reviews. */
+    @Test
+    public void theReviewsScreenListsTheReviewsWithoutTheMainScreen() {
+        MainActivity main = BaseFragment.mActivity;
+        BaseFragment.mActivity = null;
+        try {
+            NewReviewsActivity screen = launch(NewReviewsActivity.class, new Intent());
+            waitForText(screen, "On time and tidy. Heater works perfectly.");
+        } finally {
+            BaseFragment.mActivity = main;
         }
     }
 

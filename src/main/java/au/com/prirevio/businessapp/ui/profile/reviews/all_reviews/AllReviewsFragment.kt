@@ -152,8 +152,8 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
                 if(!isCountSaved){
                     val count = Prefs.INSTANCE.getNewReviewsCount(0).toInt()
                     // The count is read from Prefs with a default of 0 and passed with slot 3 to
-                    // the host activity's badge.
-                    mActivity.showBadgeCount(count, 3)
+                    // the main screen's badge, when the main screen has been opened.
+                    mActivity?.showBadgeCount(count, 3)
                     isCountSaved = true
                 }
             }
