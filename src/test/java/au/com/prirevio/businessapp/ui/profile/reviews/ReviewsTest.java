@@ -158,6 +158,21 @@ public class ReviewsTest {
         }
     }
 
+    /** Back from the business profile within the reviews screen shows the reviews again. */
+    @Test
+    public void theReviewsShowAgainAfterTheProfile() {
+        // The main screen is open beneath, as when the reviews are opened from the profile score.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        NewReviewsActivity screen = launch(NewReviewsActivity.class, new Intent());
+        waitForText(screen, "On time and tidy. Heater works perfectly.");
+        // What the empty list's sync button does, then Up within the screen's graph.
+        screen.showProfile();
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        waitUntil("the business profile", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof NewProfileFragment);
+        host.getNavController().navigateUp();
+        waitForText(screen, "On time and tidy. Heater works perfectly.");
+    }
+
     /** A Google review gets its reply through the Google endpoint; a blank one can't be sent. */
     @Test
     public void aGoogleReviewIsRepliedTo() {

@@ -34,9 +34,8 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
     private lateinit var missionControlViewModel: MissionControlViewModel
     private lateinit var adapter: AllReviewsAdapter
 
-    // Built at field initialisation, before the fragment is attached, so context here may be null;
-    // the orientation is set later in setupUI.
-    private val layoutManager = LinearLayoutManager(context)
+    // Built anew in setupUI for each view: a layout manager serves only one list.
+    private lateinit var layoutManager: LinearLayoutManager
 
     private val allReviews: MutableList<Review> = mutableListOf()
 
@@ -87,6 +86,7 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
 
     private fun setupUI() {
         adapter = AllReviewsAdapter(requireActivity(), this)
+        layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
         requireView().recycler_view.layoutManager = layoutManager
