@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +20,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Signs the seed account in against the stand-in server and reads its reviews and jobs through
@@ -97,6 +100,23 @@ final class ReviewsScreens {
             view = (View) view.getParent();
         }
         tap(view);
+    }
+
+    /** Pulls the list down from near its top, as a finger does, far enough to start a refresh. */
+    static void pull(View refreshLayout) {
+        float x = refreshLayout.getWidth() / 2f;
+        float y = refreshLayout.getHeight() / 8f;
+        float step = refreshLayout.getResources().getDisplayMetrics().density * 20;
+        long start = SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y + 10 * step, 0));
+        // The spinner settles by a view animation, whose end Robolectric does not report to the view
+        // as a device's drawing does; reported here, it hands the pull on as a refresh.
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(refreshLayout, "mCircleView"), "onAnimationEnd");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Lets the pager slide to its current page, a frame at a time, as the screen draws it. */

@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import au.com.prirevio.businessapp.R;
 import au.com.prirevio.businessapp.data.local.Prefs;
+import au.com.prirevio.businessapp.data.models.MissionControlSetting;
 import au.com.prirevio.businessapp.data.models.NotReviewedJob;
 import au.com.prirevio.businessapp.data.models.Review;
 import au.com.prirevio.businessapp.ui.BaseFragment;
@@ -171,6 +172,22 @@ public class ReviewsTest {
         waitUntil("the business profile", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof NewProfileFragment);
         host.getNavController().navigateUp();
         waitForText(screen, "On time and tidy. Heater works perfectly.");
+    }
+
+    /** A pull on the list in the reviews screen shows the subscription banner; its find-out-more closes it. */
+    @Test
+    public void theSubscriptionBannerOfTheReviewsScreenCloses() {
+        ReviewsScreens.data().insertMissionControlSetting(new MissionControlSetting(1, false, false, true, new ArrayList<>()))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        NewReviewsActivity screen = launch(NewReviewsActivity.class, new Intent());
+        waitForText(screen, "On time and tidy. Heater works perfectly.");
+        RecyclerView list = (RecyclerView) ReviewsScreens.row(screen.getWindow().getDecorView(), "On time and tidy. Heater works perfectly.").getParent();
+        ReviewsScreens.pull((View) list.getParent());
+        String more = screen.getString(R.string.find_out_more);
+        waitUntil("the subscription banner", () -> StartTestSupport.findText(list, more) != null);
+        tap(StartTestSupport.findText(list, more));
+        assertTrue(Prefs.INSTANCE.getUpSubscribeBannerDidClose());
+        assertFalse(screen.isFinishing());
     }
 
     /** A Google review gets its reply through the Google endpoint; a blank one can't be sent. */

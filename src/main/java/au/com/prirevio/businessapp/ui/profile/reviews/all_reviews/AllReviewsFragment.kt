@@ -243,10 +243,10 @@ class AllReviewsFragment : BaseFragment(), AllReviewsAdapter.Listener {
     override fun onUpSubscriptionBannerLearnMoreDidTap() {
         Prefs.INSTANCE.setUpSubscribeBannerDidClose()
 
-        // This cast throws if the host activity is not MainActivity, unlike the sync button
-        // handler which checks the type first.
-        val mainAct = activity as MainActivity
-        mainAct.goToSyncAccount()
+        // Only the main screen opens the sync accounts settings; hosted elsewhere, the tap only
+        // closes the banner.
+        val mainAct = activity as? MainActivity
+        mainAct?.goToSyncAccount()
     }
 
     override fun onUpSellBannerDidClose() {
