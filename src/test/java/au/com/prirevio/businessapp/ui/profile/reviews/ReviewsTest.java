@@ -190,6 +190,18 @@ public class ReviewsTest {
         assertFalse(screen.isFinishing());
     }
 
+    /** A pull on the reviews list loads them again, the synced Google and Facebook ones too. */
+    @Test
+    public void aPullReloadsEveryReview() {
+        NewReviewsActivity screen = launch(NewReviewsActivity.class, new Intent());
+        waitForText(screen, "On time and tidy. Heater works perfectly.");
+        RecyclerView list = (RecyclerView) ReviewsScreens.row(screen.getWindow().getDecorView(), "On time and tidy. Heater works perfectly.").getParent();
+        waitUntil("the Google and Facebook reviews", () -> list.getAdapter().getItemCount() == 3);
+        ReviewsScreens.pull((View) list.getParent());
+        StartTestSupport.waitForAnswers();
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
     /** A Google review gets its reply through the Google endpoint; a blank one can't be sent. */
     @Test
     public void aGoogleReviewIsRepliedTo() {

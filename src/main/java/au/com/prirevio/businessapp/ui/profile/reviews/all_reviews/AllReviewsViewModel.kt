@@ -126,11 +126,13 @@ class AllReviewsViewModel : ViewModel() {
 
     /**
      * Clears the stored Facebook and Google reviews and starts again at page 1. The removals run
-     * alongside the fetch, with no ordering between them.
+     * alongside the fetch, with no ordering between them; the shown list drops those reviews at
+     * once too, so the fetch does not skip them as already stored.
      */
     fun refreshAllReviews() {
         isReachLastPage = false
         currentPage = 1
+        reviews.value?.let { shown -> reviews.value = shown.filter { !it.isFacebook() && !it.isGoogle() } }
         removeAllFacebook()
         removeAllGoogle()
         getAllReviews(currentPage)
