@@ -40,6 +40,7 @@ import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReplyRateFragmen
 import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReviewRateFragment;
 import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReviewsAnalyticsFragment;
 import au.com.prirevio.businessapp.ui.new_feature_carousel.MissionControlCarouselActivity;
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.RequestsReviewsBottomSheetFragment;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.see_all.SeeAllActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.EditMessageActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.NewRequestReviewActivity;
@@ -341,6 +342,29 @@ public class ReviewsTest {
         } finally {
             quotes.set(quotes.indexOf(row(quotes, "6001")), found);
         }
+    }
+
+    /** The request's actions sheet, open as the screen is recreated, closes and leaves the screen usable. */
+    @Test
+    public void theActionsSheetClosesWhenTheRequestIsRecreated() {
+        ActivityController<NewRequestReviewActivity> controller = Robolectric.buildActivity(NewRequestReviewActivity.class,
+                NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), ReviewsScreens.job("Morgan S."), false)).setup();
+        tap(controller.get().findViewById(R.id.btn_see_more));
+        waitUntil("the actions sheet", () -> actionsSheet(controller.get()) != null);
+        controller.recreate();
+        NewRequestReviewActivity screen = controller.get();
+        waitUntil("the sheet closed", () -> actionsSheet(screen) == null);
+        tap(screen.findViewById(R.id.tv_date));
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("datePicker"));
+    }
+
+    private static Fragment actionsSheet(NewRequestReviewActivity screen) {
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof RequestsReviewsBottomSheetFragment) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     /**

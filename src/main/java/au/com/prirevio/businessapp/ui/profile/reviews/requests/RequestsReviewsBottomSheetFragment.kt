@@ -31,7 +31,7 @@ class RequestsReviewsBottomSheetFragment : BottomSheetDialogFragment {
 
     /**
      * The fragment manager recreates fragments through this constructor. The fields and the
-     * lateinit listener are then unset, so setupUI would fail after a recreation.
+     * lateinit listener are then unset, so a recreated sheet closes itself without setupUI.
      */
     constructor() : super() {
         // Required empty constructor
@@ -52,6 +52,7 @@ class RequestsReviewsBottomSheetFragment : BottomSheetDialogFragment {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FilterBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -83,7 +84,7 @@ class RequestsReviewsBottomSheetFragment : BottomSheetDialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupUI()
+        if (savedInstanceState == null) setupUI()
     }
 
     override fun onCancel(dialog: DialogInterface) {
