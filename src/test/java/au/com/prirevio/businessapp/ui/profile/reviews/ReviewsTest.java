@@ -344,6 +344,30 @@ public class ReviewsTest {
         }
     }
 
+    /** Updating a scheduled request with no new date asks for one and sends the date picked. */
+    @Test
+    public void aScheduledRequestIsUpdatedForThePickedDate() throws IOException {
+        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
+        JsonObject found = row(quotes, "6001");
+        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
+        try {
+            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+            NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
+                    NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), ReviewsScreens.job("Jordan L."), true));
+            waitForText(screen, screen.getString(R.string.reviews_schedule_update));
+            tap(screen.findViewById(R.id.sendRequestButton));
+            waitUntil("the date picker", () -> screen.getSupportFragmentManager().findFragmentByTag("datePicker") != null);
+            ((DayMonthYearPickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePicker"))
+                    .onDateSet(null, 2030, 0, 15);
+            tap(screen.findViewById(R.id.sendRequestButton));
+            waitUntil("the request to be updated", screen::isFinishing);
+            JsonObject sent = row(StartTestSupport.store().table("quotes"), "6001").getAsJsonObject("feedback_request");
+            assertEquals("15/01/2030", sent.get("scheduled_at").getAsString());
+        } finally {
+            quotes.set(quotes.indexOf(row(quotes, "6001")), found);
+        }
+    }
+
     /** The request's actions sheet, open as the screen is recreated, closes and leaves the screen usable. */
     @Test
     public void theActionsSheetClosesWhenTheRequestIsRecreated() {

@@ -150,6 +150,8 @@ class NewRequestReviewActivity : BaseActivity() {
         if (formattedDateToSend.isEmpty()) sendRequestButton.text = if(isScheduled) resources.getString(R.string.reviews_schedule_update) else resources.getString(R.string.reviews_schedule_send_now)
 
         sendRequestButton.setOnClickListener {
+            // An update with no new date picked asks for one rather than sending an empty date
+            if (isScheduled && formattedDateToSend.isEmpty()) return@setOnClickListener onDateSelectChange()
             initTracker(GlobalConstants.FORM_ANSWER_LABEL,1)
             initTracker(GlobalConstants.FORM_COMPLETE_LABEL,1)
             // "Send now" uses today's date, otherwise the date picked in the dialog
