@@ -45,8 +45,8 @@ public class OpeningHoursTest {
         StartTestSupport.waitForAnswers();
     }
 
-    @Test
-    public void theWeekIsSavedWithThePublicHolidaysChoice() throws IOException {
+    /** Opens the opening hours from the business hub and waits for the week. */
+    private static OpeningHoursDetailsActivity openHours() throws IOException {
         MainActivity main = ProfileTab.open();
         // With no hours yet the hub offers them among the additional details; once there are
         // some, the opening hours card has its own edit button.
@@ -56,6 +56,12 @@ public class OpeningHoursTest {
         RecyclerView days = (RecyclerView) ProfileTab.find(hours.getWindow().getDecorView(),
                 R.id.opening_hours_details_recycler);
         ProfileTab.waitUntil("the week", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == 7);
+        return hours;
+    }
+
+    @Test
+    public void theWeekIsSavedWithThePublicHolidaysChoice() throws IOException {
+        OpeningHoursDetailsActivity hours = openHours();
 
         CheckBox holidays = (CheckBox) ProfileTab.find(hours.getWindow().getDecorView(), R.id.cb_public_holidays);
         boolean openOnHolidays = !holidays.isChecked();
@@ -80,13 +86,7 @@ public class OpeningHoursTest {
 
     @Test
     public void aSaveTheServerFailsLeavesTheScreenOpen() throws IOException {
-        MainActivity main = ProfileTab.open();
-        int button = ProfileTab.serverBusiness().openingHours().isEmpty()
-                ? R.id.additional_details_button : R.id.edit_opening_hours;
-        OpeningHoursDetailsActivity hours = ProfileTab.openFrom(main, button, OpeningHoursDetailsActivity.class);
-        RecyclerView days = (RecyclerView) ProfileTab.find(hours.getWindow().getDecorView(),
-                R.id.opening_hours_details_recycler);
-        ProfileTab.waitUntil("the week", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == 7);
+        OpeningHoursDetailsActivity hours = openHours();
         ProfileTab.tap(ProfileTab.find(hours.getWindow().getDecorView(), R.id.cb_public_holidays));
 
         // The server fails the save: while it is sent, the account names no business it holds.

@@ -293,12 +293,7 @@ public class ReviewsTest {
     /** A request is scheduled for the date picked. */
     @Test
     public void aReviewRequestIsScheduled() throws IOException {
-        // Jordan's quote starts as seeded (an earlier test of the run marks it won) and is put back after.
-        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
-        JsonObject found = row(quotes, "6001");
-        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
-        try {
-            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+        withJordansQuoteWon(() -> {
             NotReviewedJob job = ReviewsScreens.job("Jordan L.");
             NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
                     NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), job, false));
@@ -312,19 +307,13 @@ public class ReviewsTest {
             tap(screen.findViewById(R.id.sendRequestButton));
             waitUntil("the request to be scheduled", screen::isFinishing);
             assertTrue(ReviewsScreens.job("Jordan L.").getRequestedFeedback());
-        } finally {
-            quotes.set(quotes.indexOf(row(quotes, "6001")), found);
-        }
+        });
     }
 
     /** A date picked before editing the message still schedules the request for it. */
     @Test
     public void aRequestKeepsItsDateAfterTheMessageIsEdited() throws IOException {
-        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
-        JsonObject found = row(quotes, "6001");
-        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
-        try {
-            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+        withJordansQuoteWon(() -> {
             ActivityController<NewRequestReviewActivity> controller = Robolectric.buildActivity(NewRequestReviewActivity.class,
                     NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), ReviewsScreens.job("Jordan L."), false)).setup();
             NewRequestReviewActivity screen = controller.get();
@@ -339,19 +328,13 @@ public class ReviewsTest {
             waitUntil("the request to be scheduled", screen::isFinishing);
             JsonObject sent = row(StartTestSupport.store().table("quotes"), "6001").getAsJsonObject("feedback_request");
             assertEquals("15/01/2030", sent.get("scheduled_at").getAsString());
-        } finally {
-            quotes.set(quotes.indexOf(row(quotes, "6001")), found);
-        }
+        });
     }
 
     /** Updating a scheduled request with no new date asks for one and sends the date picked. */
     @Test
     public void aScheduledRequestIsUpdatedForThePickedDate() throws IOException {
-        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
-        JsonObject found = row(quotes, "6001");
-        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
-        try {
-            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+        withJordansQuoteWon(() -> {
             NewRequestReviewActivity screen = launch(NewRequestReviewActivity.class,
                     NewRequestReviewActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), ReviewsScreens.job("Jordan L."), true));
             waitForText(screen, screen.getString(R.string.reviews_schedule_update));
@@ -363,9 +346,7 @@ public class ReviewsTest {
             waitUntil("the request to be updated", screen::isFinishing);
             JsonObject sent = row(StartTestSupport.store().table("quotes"), "6001").getAsJsonObject("feedback_request");
             assertEquals("15/01/2030", sent.get("scheduled_at").getAsString());
-        } finally {
-            quotes.set(quotes.indexOf(row(quotes, "6001")), found);
-        }
+        });
     }
 
     /** The request's actions sheet, open as the screen is recreated, closes and leaves the screen usable. */
@@ -398,11 +379,7 @@ public class ReviewsTest {
      */
     @Test
     public void aRequestIsScheduledFromTheRequestsPage() throws IOException {
-        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
-        JsonObject found = row(quotes, "6001");
-        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
-        try {
-            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+        withJordansQuoteWon(() -> {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.onBottomNavChanged(MainActivity.TAB_REVIEWS);
             waitForText(main, "Requests");
@@ -425,6 +402,25 @@ public class ReviewsTest {
             waitUntil("the request to be scheduled", request::isFinishing);
             JsonObject sent = row(StartTestSupport.store().table("quotes"), "6001").getAsJsonObject("feedback_request");
             assertEquals("15/01/2030", sent.get("scheduled_at").getAsString());
+        });
+    }
+
+    /** The steps a test takes on Jordan's won quote. */
+    private interface Steps {
+        void run() throws IOException;
+    }
+
+    /**
+     * Runs the steps with Jordan's quote as seeded (an earlier test of the run marks it won), then
+     * won, and puts the stored row back after.
+     */
+    private static void withJordansQuoteWon(Steps steps) throws IOException {
+        List<JsonObject> quotes = StartTestSupport.store().table("quotes");
+        JsonObject found = row(quotes, "6001");
+        quotes.set(quotes.indexOf(found), row(Store.loadSeed(null).table("quotes"), "6001"));
+        try {
+            ReviewsScreens.data().markQuoteAsWon("5004", "6001").blockingFirst();
+            steps.run();
         } finally {
             quotes.set(quotes.indexOf(row(quotes, "6001")), found);
         }
