@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.PrirevioApp;
 import au.com.prirevio.businessapp.R;
@@ -158,6 +159,38 @@ public class LeadsListTest {
 
         PrirevioApp.Companion.getAppComponent().rxEventBus().post(new BusEvent.QuotedJob("5001"));
         StartTestSupport.waitUntil("the quoted lead gone", () -> !tab.shows(TAP));
+    }
+
+    @Test
+    public void theNextPageTakesTheLoadingRowOffTheBottomOfTheList() throws Exception {
+        List<String> added = new ArrayList<>();
+        for (int i = 1; i <= 35; i++) {
+            added.add(String.valueOf(5900 + i));
+            LeadsTab.addLead(String.valueOf(5900 + i), "Paged lead " + i, 10 + i);
+        }
+        try {
+            LeadsTab tab = LeadsTab.open();
+            tab.waitFor(TAP);
+            // Each row the list is told to take away, and the last row it had then.
+            List<String> removed = new ArrayList<>();
+            tab.list().getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    removed.add("row " + positionStart + " of rows 0 to " + tab.list().getAdapter().getItemCount());
+                }
+            });
+
+            for (int i = 0; i < 40 && !tab.shows("Paged lead 35"); i++) {
+                tab.scrollDown();
+            }
+            tab.waitFor("Paged lead 35");
+            // The loading row, at the bottom below the banner and the first page, goes when the next page comes.
+            assertEquals(1, removed.size());
+            String last = removed.get(0).replaceFirst(".* to ", "");
+            assertEquals("row " + last + " of rows 0 to " + last, removed.get(0));
+        } finally {
+            LeadsTab.removeLeads(added);
+        }
     }
 
     @Test

@@ -271,10 +271,10 @@ public class JobsAdapter extends RecyclerSwipeAdapter {
 	// remove the loading transaction after data is loaded
 	public void removeNullTransaction() {
 		// Assumes the last entry is the null loading row added by addNullTransaction; an empty
-		// list throws here. The notify index is not shifted by the banner count.
+		// list throws here. The notify index is shifted by the banner count to the row's position.
 		int index = mJobs.size() - 1;
 		mJobs.remove(index);
-		notifyItemRemoved(index);
+		notifyItemRemoved(index + getActiveBannerCount());
 	}
 
 	/**
