@@ -22,7 +22,10 @@ import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.jobs.filter.JobFilterBottomSheetFragment;
 
+import au.com.prirevio.standin.Store;
+
 import com.daimajia.swipe.SwipeLayout;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,6 +193,28 @@ public class LeadsListTest {
             assertEquals("row " + last + " of rows 0 to " + last, removed.get(0));
         } finally {
             LeadsTab.removeLeads(added);
+        }
+    }
+
+    @Test
+    public void aRefreshShowsALeadsNewTitleOnItsOwnRow() throws Exception {
+        LeadsTab.addLead("5951", BURST_PIPE, 1);
+        try {
+            LeadsTab tab = LeadsTab.open();
+            tab.waitFor(BURST_PIPE);
+            Store store = StartTestSupport.store();
+            synchronized (store) {
+                for (JsonObject job : store.table("jobs")) {
+                    if ("5951".equals(job.get("id").getAsString())) {
+                        job.addProperty("title", "Repair a burst water main");
+                    }
+                }
+            }
+            // Pulled down, the list loads the leads again.
+            tab.leads.initData();
+            tab.waitFor("Repair a burst water main");
+        } finally {
+            LeadsTab.removeLeads(Arrays.asList("5951"));
         }
     }
 

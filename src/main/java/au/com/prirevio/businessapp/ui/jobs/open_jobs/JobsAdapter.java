@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.businessapp.R;
@@ -278,9 +279,8 @@ public class JobsAdapter extends RecyclerSwipeAdapter {
 	}
 
 	/**
-	 * The diff positions come from list indices and are not shifted by the banner count, so with
-	 * banners shown the animated rows are offset from the real ones. A null argument keeps the
-	 * current list and diffs it against itself.
+	 * The diff positions come from list indices and are shifted by the banner count to adapter
+	 * positions. A null argument keeps the current list and diffs it against itself.
 	 */
 	public void updateJobListItems(List<Job> jobs) {
 
@@ -295,7 +295,24 @@ public class JobsAdapter extends RecyclerSwipeAdapter {
 		final JobDiffCallBack diffCallback = new JobDiffCallBack(oldJobs, mJobs);
 		final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
-		diffResult.dispatchUpdatesTo(this);
+		diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+			@Override
+			public void onInserted(int position, int count) {
+				notifyItemRangeInserted(position + getActiveBannerCount(), count);
+			}
+			@Override
+			public void onRemoved(int position, int count) {
+				notifyItemRangeRemoved(position + getActiveBannerCount(), count);
+			}
+			@Override
+			public void onMoved(int fromPosition, int toPosition) {
+				notifyItemMoved(fromPosition + getActiveBannerCount(), toPosition + getActiveBannerCount());
+			}
+			@Override
+			public void onChanged(int position, int count, Object payload) {
+				notifyItemRangeChanged(position + getActiveBannerCount(), count, payload);
+			}
+		});
 	}
 
 	/**
