@@ -25,6 +25,7 @@ import au.com.prirevio.businessapp.ui.jobs.filter.JobFilterBottomSheetFragment;
 import au.com.prirevio.standin.Store;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -215,6 +216,23 @@ public class LeadsListTest {
             tab.waitFor("Repair a burst water main");
         } finally {
             LeadsTab.removeLeads(Arrays.asList("5951"));
+        }
+    }
+
+    @Test
+    public void aUserNotOnCreditsSeesNoCreditsCostOnALead() throws Exception {
+        JsonObject user = null;
+        for (Store.User u : StartTestSupport.store().users) {
+            if (u.email.equals(StartTestSupport.SEED_EMAIL)) user = u.record;
+        }
+        JsonElement platform = user.get("active_platform");
+        user.addProperty("active_platform", "subscription");
+        try {
+            LeadsTab tab = LeadsTab.open();
+            tab.waitFor(TAP);
+            assertFalse("the credits cost on a lead", tab.row(TAP).findViewById(R.id.lin_credits_cost).isShown());
+        } finally {
+            user.add("active_platform", platform);
         }
     }
 

@@ -711,8 +711,8 @@ public class JobsAdapter extends RecyclerSwipeAdapter {
 			mLinGetInQuick.setVisibility(quotesLeft == 1 ? View.VISIBLE : View.GONE);
 			mLinFreeToConnect.setVisibility(mJob.getFreeQuote() ? View.VISIBLE : View.GONE);
 			// A free quote hides the credits cost, even after the credits block above set it
-			// visible.
-			mLinCreditsCost.setVisibility(mJob.getFreeQuote() ? View.GONE : View.VISIBLE);
+			// visible; otherwise the credits block decides.
+			if (mJob.getFreeQuote()) mLinCreditsCost.setVisibility(View.GONE);
 
 			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mJob.getCustomer() != null)
 		        mLinMoreQuotesRequested.setTooltipText(String.format(mContext.getString(R.string.label_more_quotes_requested_tooltip), mJob.getCustomer().getName()));
