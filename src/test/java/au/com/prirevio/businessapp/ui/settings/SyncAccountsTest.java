@@ -3,6 +3,7 @@ package au.com.prirevio.businessapp.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,6 +121,23 @@ public class SyncAccountsTest extends SettingsScreens {
         SettingsScreens.tap(SettingsScreens.find(sync.get(), R.id.ic_close));
         StartTestSupport.waitUntil("the picker closed", () -> pickers(sync.get()) == 0);
         assertTrue(SettingsScreens.find(sync.get(), R.id.sync_account_google).isShown());
+    }
+
+    /** Once the location picker is closed, nothing keeps its list (and with it the screen) in memory. */
+    @Test
+    public void aClosedLocationPickerLetsItsListGo() throws IOException {
+        SyncAccountsActivity sync = open();
+        Fragment accounts = sync.getSupportFragmentManager().findFragmentById(R.id.sync_accounts_fragment);
+        ViewModelProviders.of(accounts).get(SyncAccountsViewModel.class).updateGoogleAccountLocations("refresh-token");
+        StartTestSupport.waitUntil("the picker", () -> StartTestSupport.showsText(sync, "12 Campbell Parade, Bondi NSW 2026"));
+        WeakReference<View> list = new WeakReference<>(SettingsScreens.find(sync, R.id.locationListView));
+        SettingsScreens.tap(SettingsScreens.find(sync, R.id.ic_close));
+        StartTestSupport.waitUntil("the picker closed", () -> pickers(sync) == 0);
+        for (int i = 0; i < 20 && list.get() != null; i++) {
+            System.gc();
+            StartTestSupport.waitForAnswers();
+        }
+        assertNull("the closed picker's list is still held", list.get());
     }
 
     private static long pickers(SyncAccountsActivity sync) {

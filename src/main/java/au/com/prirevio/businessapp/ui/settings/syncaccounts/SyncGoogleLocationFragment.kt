@@ -30,10 +30,7 @@ class SyncGoogleLocationFragment(private val googleLocations: GoogleLocations = 
 
     private var locationList: List<GoogleLocationDetails>? = null
     private lateinit var layoutManager: LinearLayoutManager
-
-    companion object {
-        lateinit var saveLocationListView: RecyclerView
-    }
+    private lateinit var saveLocationListView: RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
