@@ -2,6 +2,7 @@ package au.com.prirevio.businessapp.ui.profile.reviews
 
 import android.util.Log
 import au.com.prirevio.businessapp.data.DataManager
+import au.com.prirevio.businessapp.data.remote.RetrofitException
 import au.com.prirevio.businessapp.ui.BasePresenter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,8 +33,9 @@ class ReplyToReviewPresenter @Inject constructor(var dataManager: DataManager): 
                     // string() reads the response body, so it can be read only once.
                     Log.d("Result",it.string())
                 }, {
-                    // Failures are only recorded. The view is never notified on error.
+                    // Failures are recorded and shown; the view keeps the reply to be sent again.
                     FirebaseCrashlytics.getInstance().recordException(it)
+                    mvpView.showError((it as RetrofitException).showFriendlyMessage())
                 }, {
                     // The view hears about the reply only on completion.
                     mvpView.submitReply(reply)

@@ -13,6 +13,7 @@ import au.com.prirevio.businessapp.databinding.ActivityReviewDetailsBinding
 import au.com.prirevio.businessapp.ui.BaseActivity
 import au.com.prirevio.businessapp.ui.profile.reviews.send_response.SendResponseActivity
 import au.com.prirevio.businessapp.util.DateUtil
+import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 
 /**
@@ -103,6 +104,11 @@ class ReviewDetailsActivity : BaseActivity(), ReplyToReviewMvpView {
         postedReply = reply
         showReply()
         setResult(Activity.RESULT_OK, SendResponseActivity.getResultIntent(review.reviewId, reply))
+    }
+
+    override fun showError(message: String) {
+        binding.submitButton.isEnabled = true
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

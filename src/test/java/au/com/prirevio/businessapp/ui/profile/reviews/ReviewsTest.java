@@ -489,4 +489,27 @@ public class ReviewsTest {
         }
         assertTrue(carousel.isFinishing());
     }
+
+    /** A reply that the server refuses is reported, and stays in the box with the button on to send it again. */
+    @Test
+    public void aRefusedReplyIsReportedAndKept() throws IOException {
+        List<JsonObject> reviews = StartTestSupport.store().table("reviews");
+        List<JsonObject> found = new ArrayList<>(reviews);
+        reviews.clear();
+        reviews.addAll(Store.loadSeed(null).table("reviews"));
+        try {
+            ReviewDetailsActivity details = launch(ReviewDetailsActivity.class,
+                    ReviewDetailsActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), ReviewsScreens.review("Morgan S.")));
+            type(details, R.id.replyInput, "Thanks Morgan!");
+            // The review is gone from the server by the time the reply is sent.
+            reviews.clear();
+            tap(details.findViewById(R.id.submitButton));
+            waitForText(details, "Review not found");
+            assertEquals("Thanks Morgan!", ((TextView) details.findViewById(R.id.replyInput)).getText().toString());
+            assertTrue(details.findViewById(R.id.submitButton).isEnabled());
+        } finally {
+            reviews.clear();
+            reviews.addAll(found);
+        }
+    }
 }
