@@ -41,6 +41,8 @@ import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReviewRateFragme
 import au.com.prirevio.businessapp.ui.profile.reviews.analytics.ReviewsAnalyticsFragment;
 import au.com.prirevio.businessapp.ui.new_feature_carousel.MissionControlCarouselActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.RequestsReviewsBottomSheetFragment;
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.ReviewsRequestsFragment;
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.job_details.RequestReviewsJobDetailsActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.see_all.SeeAllActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.EditMessageActivity;
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.NewRequestReviewActivity;
@@ -511,5 +513,21 @@ public class ReviewsTest {
             reviews.clear();
             reviews.addAll(found);
         }
+    }
+
+    /** "View job details" on a card of the requests dashboard opens the details of that card's job. */
+    @Test
+    public void aRequestCardOpensItsJobsDetails() {
+        ReviewsActivity host = launch(ReviewsActivity.class, new Intent());
+        Fragment requests = ReviewsRequestsFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, requests).commitNow();
+        waitUntil("the card", () -> StartTestSupport.findText(requests.getView(), "Morgan S.") != null);
+        NotReviewedJob job = ReviewsScreens.job("Morgan S.");
+        // The card's layout gives the button no label, so it is clicked rather than tapped.
+        ReviewsScreens.row(requests.getView(), "Morgan S.").findViewById(R.id.btn_view_job_details).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(RequestReviewsJobDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(job.getJobId()), next.getStringExtra("jobId"));
+        assertEquals(String.valueOf(job.getQuoteId()), next.getStringExtra("quoteId"));
     }
 }

@@ -15,6 +15,7 @@ import au.com.prirevio.businessapp.data.models.NotReviewedJob
 import au.com.prirevio.businessapp.ui.BaseFragment
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.adapters.ReviewsRequestsAdapter
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.adapters.ScheduledRequestsAdapter
+import au.com.prirevio.businessapp.ui.profile.reviews.requests.job_details.RequestReviewsJobDetailsActivity
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.see_all.SeeAllActivity
 import au.com.prirevio.businessapp.ui.profile.reviews.requests.send_request.NewRequestReviewActivity
 import au.com.prirevio.businessapp.ui.views.snackbar.servicearea.PrirevioSnackbar
@@ -26,7 +27,7 @@ import timber.log.Timber
 
 /**
  * Shows the reviews request screen with horizontal, page-snapping lists. It forwards list clicks
- * to analytics, to the request screen and to a bottom sheet of actions.
+ * to analytics, to the request screen, to a bottom sheet of actions and to the job details.
  */
 class ReviewsRequestsFragment : BaseFragment(), ReviewsRequestsAdapter.Listener, ScheduledRequestsAdapter.Listener {
 
@@ -362,7 +363,7 @@ class ReviewsRequestsFragment : BaseFragment(), ReviewsRequestsAdapter.Listener,
         }
     }
 
-    override fun onViewJobDetailsClicked() {
-
+    override fun onViewJobDetailsClicked(jobId: String, quoteId: String) {
+        startActivity(RequestReviewsJobDetailsActivity.getIntent(requireContext(), quoteId, jobId))
     }
 }

@@ -57,7 +57,7 @@ class ReviewsRequestsAdapter(
             }
 
             root.findViewById<TextView>(R.id.btn_view_job_details).setOnClickListener {
-                listener.onViewJobDetailsClicked()
+                listener.onViewJobDetailsClicked(item.jobId.toString(), item.quoteId.toString())
             }
         }
     }
@@ -65,6 +65,6 @@ class ReviewsRequestsAdapter(
     interface Listener {
         fun onRequestReviewClicked(notReviewedJob: NotReviewedJob, isScheduled: Boolean, jobId: String)
         fun onSeeMoreClicked(isScheduled: Boolean, isArchived: Boolean, jobId: String, quoteId: String)
-        fun onViewJobDetailsClicked()
+        fun onViewJobDetailsClicked(jobId: String, quoteId: String)
     }
 }
