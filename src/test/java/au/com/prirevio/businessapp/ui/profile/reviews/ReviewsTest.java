@@ -52,6 +52,7 @@ import au.com.prirevio.standin.Store;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -529,5 +530,31 @@ public class ReviewsTest {
         assertEquals(RequestReviewsJobDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(job.getJobId()), next.getStringExtra("jobId"));
         assertEquals(String.valueOf(job.getQuoteId()), next.getStringExtra("quoteId"));
+    }
+
+    /**
+     * A review that the database refuses (sent with no uuid, its key) is not stored, and the
+     * screen keeps the stored reviews with no unhandled error (on a device, a crash).
+     */
+    @Test
+    public void aReviewThatFailsToSaveLeavesTheOthersShown() throws IOException {
+        List<JsonObject> reviews = StartTestSupport.store().table("reviews");
+        JsonObject unkeyed = reviews.get(0).deepCopy();
+        unkeyed.remove("uuid");
+        unkeyed.addProperty("id", 8004);
+        unkeyed.addProperty("review_text", "Quick and clean.");
+        reviews.add(unkeyed);
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            NewReviewsActivity screen = launch(NewReviewsActivity.class, new Intent());
+            waitForText(screen, "On time and tidy. Heater works perfectly.");
+            StartTestSupport.waitForAnswers();
+            assertEquals(new ArrayList<Throwable>(), unhandled);
+            assertTrue(StartTestSupport.showsText(screen, "Fixed our burst pipe on a Sunday."));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            reviews.remove(unkeyed);
+        }
     }
 }

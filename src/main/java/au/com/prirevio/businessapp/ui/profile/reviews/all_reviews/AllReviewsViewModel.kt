@@ -196,7 +196,7 @@ class AllReviewsViewModel : ViewModel() {
                 dataManager.saveReview(review)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe( )
+                    .subscribe({ }, { FirebaseCrashlytics.getInstance().recordException(it) })
             )
             // Reviews that already match a shown review are skipped and still count, so this only
             // fires if the last review on the page is new.
