@@ -65,21 +65,14 @@ public class LeadsListTest {
     @Test
     public void newLeadsAreListedPageByPageAndShownFromTheCacheOffline() throws Exception {
         // More leads than one page holds: the oldest come with the second page.
-        List<String> added = new ArrayList<>();
-        for (int i = 1; i <= 35; i++) {
-            added.add(String.valueOf(5900 + i));
-            LeadsTab.addLead(String.valueOf(5900 + i), "Paged lead " + i, 10 + i);
-        }
+        List<String> added = addPagedLeads();
         try {
             LeadsTab tab = LeadsTab.open();
             tab.waitFor(TAP);
             assertFalse("an ignored lead stays out of the list", tab.shows(IGNORED));
 
             // Scrolled to its end, the list asks for the next page and shows it below the first.
-            for (int i = 0; i < 40 && !tab.shows("Paged lead 35"); i++) {
-                tab.scrollDown();
-            }
-            tab.waitFor("Paged lead 35");
+            scrollToTheLastPagedLead(tab);
             // The toolbar counts the leads listed, not the ignored one.
             int listed = 0;
             for (Job job : tab.leads.getMJobsAdapter().getJobs()) {
@@ -167,11 +160,7 @@ public class LeadsListTest {
 
     @Test
     public void theNextPageTakesTheLoadingRowOffTheBottomOfTheList() throws Exception {
-        List<String> added = new ArrayList<>();
-        for (int i = 1; i <= 35; i++) {
-            added.add(String.valueOf(5900 + i));
-            LeadsTab.addLead(String.valueOf(5900 + i), "Paged lead " + i, 10 + i);
-        }
+        List<String> added = addPagedLeads();
         try {
             LeadsTab tab = LeadsTab.open();
             tab.waitFor(TAP);
@@ -184,10 +173,7 @@ public class LeadsListTest {
                 }
             });
 
-            for (int i = 0; i < 40 && !tab.shows("Paged lead 35"); i++) {
-                tab.scrollDown();
-            }
-            tab.waitFor("Paged lead 35");
+            scrollToTheLastPagedLead(tab);
             // The loading row, at the bottom below the banner and the first page, goes when the next page comes.
             assertEquals(1, removed.size());
             String last = removed.get(0).replaceFirst(".* to ", "");
@@ -276,5 +262,22 @@ public class LeadsListTest {
             }
         }
         return null;
+    }
+
+    /** Adds 35 leads, more than one page holds, and returns their ids. */
+    private static List<String> addPagedLeads() throws java.io.IOException {
+        List<String> added = new ArrayList<>();
+        for (int i = 1; i <= 35; i++) {
+            added.add(String.valueOf(5900 + i));
+            LeadsTab.addLead(String.valueOf(5900 + i), "Paged lead " + i, 10 + i);
+        }
+        return added;
+    }
+
+    private static void scrollToTheLastPagedLead(LeadsTab tab) throws Exception {
+        for (int i = 0; i < 40 && !tab.shows("Paged lead 35"); i++) {
+            tab.scrollDown();
+        }
+        tab.waitFor("Paged lead 35");
     }
 }
