@@ -180,8 +180,19 @@ public final class StartTestSupport {
      * until the main looper has it: in the background tasks above, in Apollo's calls and in the REST
      * client's calls, each of which posts it before it ends. The pause gives an RxJava task that the
      * main looper has just scheduled the time to start.
+     *
+     * <p>It also lets go of the material library's snackbar manager: Robolectric empties the main
+     * looper between tests, dropping the timeout of a snackbar still showing, so the manager would
+     * keep that one as current and queue the next test's first snackbar behind it, held only weakly,
+     * where a garbage collection drops it unshown. The next snackbar makes a new manager.
      */
     public static void waitForAnswers() {
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"),
+                    "snackbarManager", null);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         if (server == null) {
             return;
         }

@@ -98,6 +98,9 @@ public class BusinessDetailsTest {
         shadowOf(details).clickMenuItem(R.id.action_done);
         String noName = details.getString(R.string.business_details_error_name);
         ProfileTab.waitUntil(noName, () -> StartTestSupport.showsText(details, noName));
+        // The user reads the message out: a snackbar shown while one still shows waits in the
+        // library's queue, held only weakly, where a garbage collection can drop it.
+        ProfileTab.waitUntil("the message to end", () -> !StartTestSupport.showsText(details, noName));
 
         field(details, R.id.businessName).setText(ProfileTab.BUSINESS_NAME);
         field(details, R.id.businessAbn).setText("51824753556");
