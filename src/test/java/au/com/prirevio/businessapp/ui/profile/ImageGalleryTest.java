@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.prirevio.business.GetBusinessProfileDetailsQuery;
 import au.com.prirevio.businessapp.R;
+import au.com.prirevio.businessapp.data.models.businesshub.Portfolio;
 import au.com.prirevio.businessapp.ui.MainActivity;
 import au.com.prirevio.businessapp.ui.StartTestSupport;
 import au.com.prirevio.businessapp.ui.profile.imagegallerydetails.EditImageDescriptionActivity;
@@ -123,6 +124,10 @@ public class ImageGalleryTest {
         // The gallery redraws once more as the uploads' answers are stored; the drag starts after.
         StartTestSupport.waitForAnswers();
         List<Integer> order = ids();
+        // The drag starts once the grid holds the stored photos in the server's order, as the user sees them.
+        ImageGalleryDetailsViewModel shown = new ViewModelProvider(gallery).get(ImageGalleryDetailsViewModel.class);
+        ProfileTab.waitUntil("the stored photos in the grid", () -> order.equals(shownIds(shown))
+                && grid.findViewHolderForAdapterPosition(2) != null);
         RecyclerView.ViewHolder first = grid.findViewHolderForAdapterPosition(0);
         RecyclerView.ViewHolder third = grid.findViewHolderForAdapterPosition(2);
         // The first photo dragged over the second and then on over the third, one step at a time.
@@ -162,6 +167,14 @@ public class ImageGalleryTest {
         List<Integer> ids = new ArrayList<>();
         for (GetBusinessProfileDetailsQuery.Portfolio photo : ProfileTab.serverBusiness().portfolios()) {
             ids.add(photo.id());
+        }
+        return ids;
+    }
+
+    private static List<Integer> shownIds(ImageGalleryDetailsViewModel shown) {
+        List<Integer> ids = new ArrayList<>();
+        for (Portfolio photo : shown.getImageGalleryLiveData().getValue().getBusiness().getPortfolios()) {
+            ids.add(photo.getId());
         }
         return ids;
     }
