@@ -204,7 +204,7 @@ public final class Store {
         sessions.remove(token);
     }
 
-    synchronized User userByEmail(String email) {
+    public synchronized User userByEmail(String email) {
         for (User u : users) if (u.email.equalsIgnoreCase(email)) return u;
         return null;
     }

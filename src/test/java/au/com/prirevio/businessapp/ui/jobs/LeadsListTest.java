@@ -207,10 +207,7 @@ public class LeadsListTest {
 
     @Test
     public void aUserNotOnCreditsSeesNoCreditsCostOnALead() throws Exception {
-        JsonObject user = null;
-        for (Store.User u : StartTestSupport.store().users) {
-            if (u.email.equals(StartTestSupport.SEED_EMAIL)) user = u.record;
-        }
+        JsonObject user = StartTestSupport.store().userByEmail(StartTestSupport.SEED_EMAIL).record;
         JsonElement platform = user.get("active_platform");
         user.addProperty("active_platform", "subscription");
         try {

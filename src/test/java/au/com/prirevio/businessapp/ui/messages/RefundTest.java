@@ -11,7 +11,6 @@ import au.com.prirevio.businessapp.ui.messages.chat.NonSubActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.NotAvailableActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.NotEligibleActivity;
 import au.com.prirevio.businessapp.ui.messages.chat.UnsuccessfulActivity;
-import au.com.prirevio.standin.Store;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -54,10 +53,7 @@ public class RefundTest {
 
     @Test
     public void eachPolicyAnswerOpensItsOutcome() throws Exception {
-        JsonObject user = null;
-        for (Store.User u : StartTestSupport.store().users) {
-            if (u.email.equals(StartTestSupport.SEED_EMAIL)) user = u.record;
-        }
+        JsonObject user = StartTestSupport.store().userByEmail(StartTestSupport.SEED_EMAIL).record;
         JsonElement platform = user.get("active_platform");
         List<JsonObject> messages = InboxTab.serverRows("messages");
         int sent = messages.size();
